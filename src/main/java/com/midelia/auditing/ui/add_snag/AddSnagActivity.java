@@ -1,0 +1,1037 @@
+package com.midelia.auditing.ui.add_snag;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LayoutAnimationController;
+import android.widget.ImageView;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.midelia.auditing.ui.custom.WrapContentLinearLayoutManager;
+import com.midelia.auditing.ui.image_view.ImageViewActivity;
+import com.midelia.auditing.ui.imagemarkup.ImageMarkUpActivity;
+import com.valrivex.R;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import unnamed.AddSnagBinding;
+import unnamed.AlertDialogHelper;
+import unnamed.AlertListener;
+import unnamed.AssigneeObserver;
+import unnamed.BaseActivity;
+import unnamed.CameraPermissionCallback;
+import unnamed.DateObserver;
+import unnamed.DatePickedListener;
+import unnamed.FileHelper;
+import unnamed.FormListener;
+import unnamed.ImageAdapter;
+import unnamed.ImageListener;
+import unnamed.ImageOptionsDialog;
+import unnamed.ImageOptionsListener;
+import unnamed.ImagePickerBuilder;
+import unnamed.ImageUtils;
+import unnamed.IssueComment;
+import unnamed.IssueMedia;
+import unnamed.IssueObserver;
+import unnamed.IssueRecord;
+import unnamed.ItemSpacingDecoration;
+import unnamed.MediaBundle;
+import unnamed.MediaItem;
+import unnamed.MediaPermissionCallback;
+import unnamed.MediaSourceType;
+import unnamed.PhotoItem;
+import unnamed.PhotoSourceDialog;
+import unnamed.PhotoSourceListener;
+import unnamed.PrefsHelper;
+import unnamed.PriorityObserver;
+import unnamed.ReportData;
+import unnamed.ResultListener;
+import unnamed.SnagAdapter;
+import unnamed.SpacingItemDecoration;
+import unnamed.StatusObserver;
+import unnamed.StoragePermissionCallback;
+import unnamed.StringFormatter;
+import unnamed.TagObserver;
+
+/**
+ * Screen for creating a snag or editing one. existingSnag is null in add mode and non-null in edit
+ * mode, and most branches below key off that.
+ */
+public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBinding>
+        implements ImageListener, ResultListener, FormListener, PhotoSourceListener, ImageOptionsListener {
+    public static final String TAG = AddSnagActivity.class.getSimpleName();
+    public ReportData project;
+    public String storageDir;
+
+    public ImageAdapter imageAdapter;
+    /**
+     * Absolute path of the file the camera app is told to write to. It is set before the camera
+     * starts and read back in onActivityResult, because the capture result carries no path.
+     */
+    public String cameraImagePath;
+    /**
+     * Index of the image being replaced or marked up. It is stored before launching so the result
+     * can be applied to the same slot.
+     */
+    public int selectedPosition;
+    public AlertDialogHelper.ButtonListener alertListener;
+    public MediaBundle existingSnag;
+    /**
+     * True when the user picked "save more". The form is then cleared after a successful save
+     * instead of closing the screen.
+     */
+    public boolean saveMore = false;
+    public AddSnagViewModel viewModel;
+    /**
+     * Holds only the current picker result. launchImagePicker clears it before each launch, so the
+     * launchers never resend earlier picks.
+     */
+    public List<PhotoItem> selectedImages = new ArrayList<>();
+    public long locationId;
+    public String locationName;
+
+    public SnagAdapter snagAdapter;
+
+    /**
+     * The launchers are created as field initializers so registration happens before the activity
+     * is started, which registerForActivityResult requires.
+     */
+    public ActivityResultLauncher<String[]> mediaPermissionLauncher =
+            registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new MediaPermissionCallback(this));
+
+    public ActivityResultLauncher<String[]> cameraPermissionLauncher =
+            registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new CameraPermissionCallback(this));
+
+    public ActivityResultLauncher<String[]> storagePermissionLauncher =
+            registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new StoragePermissionCallback(this));
+
+    /**
+     * Multi-select photo picker result. Only results that carry ClipData are read; a result
+     * without ClipData adds nothing.
+     */
+    public ActivityResultLauncher<Intent> pickImagesLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            new ActivityResultCallback<ActivityResult>() {
+                @Override
+                public void onActivityResult(ActivityResult result) {
+                    if (result != null && result.getResultCode() == Activity.RESULT_OK) {
+                        Intent data = result.getData();
+                        if (data != null && data.getClipData() != null) {
+                            int count = result.getData().getClipData().getItemCount();
+                            for (int i = 0; i < count; i++) {
+                                Uri imageUri = result.getData().getClipData().getItemAt(i).getUri();
+                                String filePath = FileHelper.getPathFromUri(getApplicationContext(), imageUri);
+                                String fileName = FileHelper.getFileName(filePath);
+                                // Items whose URI cannot be resolved to a file path are skipped
+                                // silently, so fewer images than picked may be added.
+                                if (!TextUtils.isEmpty(filePath)) {
+                                    PhotoItem item = new PhotoItem();
+                                    item.name = fileName;
+                                    item.path = filePath;
+                                    selectedImages.add(item);
+                                }
+                            }
+                            // The whole list goes to the view model. Because the list was cleared
+                            // at launch, it holds exactly this pick.
+                            viewModel.addAttachments(selectedImages);
+                            imageAdapter.j.b();
+                        }
+                    }
+                }
+            });
+
+    /**
+     * Single-select photo picker result, used when only one image slot remains.
+     */
+    public ActivityResultLauncher<Intent> pickImageLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            new ActivityResultCallback<ActivityResult>() {
+                @Override
+                public void onActivityResult(ActivityResult result) {
+                    if (result != null && result.getResultCode() == Activity.RESULT_OK) {
+                        Intent data = result.getData();
+                        if (data != null) {
+                            Uri imageUri = data.getData();
+                            String filePath = FileHelper.getPathFromUri(getApplicationContext(), imageUri);
+                            String fileName = FileHelper.getFileName(imageUri.getPath());
+                            if (!TextUtils.isEmpty(filePath)) {
+                                PhotoItem item = new PhotoItem();
+                                item.name = fileName;
+                                item.path = filePath;
+                                selectedImages.add(item);
+                            }
+                            // This runs even when the path was empty, in which case the list is
+                            // empty and nothing is added.
+                            viewModel.addAttachments(selectedImages);
+                            imageAdapter.j.b();
+                        }
+                    }
+                }
+            });
+
+    /**
+     * The extra keys here must match the ones read in initViews. Pass a null snag to open the
+     * screen in add mode.
+     */
+    public static Intent createIntent(Context context, ReportData project, long locationId, String locationName, MediaBundle snag) {
+        Intent intent = new Intent(context, AddSnagActivity.class);
+        intent.putExtra("project", project);
+        intent.putExtra("snag", snag);
+        intent.putExtra("location_id", locationId);
+        intent.putExtra("location_name", locationName);
+        return intent;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_add_snag;
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 1;
+    }
+
+    public final void setupToolbar(String title) {
+        setSupportActionBar(((AddSnagBinding) binding).toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().s(title);
+            getSupportActionBar().m(true);
+        }
+    }
+
+    /**
+     * The view model is created once and cached. ViewModelProvider scopes it to this activity, so
+     * it survives configuration changes.
+     */
+    @Override
+    public AddSnagViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this).get(AddSnagViewModel.class);
+        }
+        return viewModel;
+    }
+
+    @Override
+    public void initViews() {
+        // Dropdowns start at their defaults, "Open" and "Medium". In edit mode they are
+        // overwritten below only when the stored names are non-empty.
+        resetDropdowns();
+
+        AddSnagViewModel viewModel = getViewModel();
+        viewModel.setNavigator(this);
+
+        project = getIntent().getParcelableExtra("project");
+        existingSnag = getIntent().getParcelableExtra("snag");
+        // A missing extra yields location id 0.
+        locationId = getIntent().getLongExtra("location_id", 0L);
+        locationName = getIntent().getStringExtra("location_name");
+
+        if (existingSnag == null) {
+            setupToolbar(getString(R.string.add_issue));
+        } else {
+            setupToolbar(getString(R.string.edit_issue));
+        }
+
+        // State is reset before callback is set and before the stored images are copied in.
+        // Reversing the order would wipe the edit-mode data.
+        viewModel.resetState();
+        // A non-null callback marks edit mode. onRemoveImage and removeAttachment use it to decide
+        // whether removals must be recorded.
+        viewModel.callback = existingSnag;
+
+        if (existingSnag != null){
+            if (existingSnag.primary != null) {
+                IssueRecord issue = existingSnag.primary;
+                viewModel.title.set(issue.title);
+                viewModel.description.set(issue.description);
+                //date
+                viewModel.dueDate.set(ImageUtils.formatDate("dd-MMM-yyyy", issue.dueDate));
+                viewModel.tags.set(ImageUtils.formatDate("dd-MMM-yyyy", issue.targetDate));
+                viewModel.priority.set(issue.remarks);
+
+                // The navigator was set to this activity just above, so these null checks pass
+                // here.
+                if (!TextUtils.isEmpty(issue.assigneeName) && viewModel.getNavigator() != null){
+                    viewModel.getNavigator().setAssigneeText(issue.assigneeName);
+                }
+
+                if (!TextUtils.isEmpty(issue.priorityName) && viewModel.getNavigator() != null){
+                    viewModel.getNavigator().setPriorityText(issue.priorityName);
+                }
+
+                if (!TextUtils.isEmpty(issue.statusName) && viewModel.getNavigator() != null){
+                    viewModel.getNavigator().setStatusText(issue.statusName);
+                }
+
+
+                if (viewModel.callback.getVisibleImages() != null){
+                    viewModel.imageItems.addAll(viewModel.callback.getVisibleImages());
+                }
+                if (viewModel.callback.getVisibleVideos() != null){
+                    viewModel.attachmentItems.addAll(viewModel.callback.getVisibleVideos());
+                }
+
+
+            }
+        }
+
+        // This listener handles the OK and Cancel buttons of the permission-denied alerts.
+        alertListener = new AlertListener(this);
+
+        viewModel.priorityData.observe(this, new PriorityObserver(this));
+        viewModel.assigneeData.observe(this, new AssigneeObserver(this));
+        viewModel.issueData.observe(this, new IssueObserver(this));
+        viewModel.tagData.observe(this, new TagObserver(this));
+        viewModel.statusData.observe(this, new StatusObserver(this));
+        viewModel.dateData.observe(this, new DateObserver(this));
+
+        imageAdapter = new ImageAdapter(this);
+        LinearLayoutManager arrangementManager = new WrapContentLinearLayoutManager(this);
+        arrangementManager.D1(0);
+        arrangementManager.E1(false);
+        ((AddSnagBinding) binding).content.imageSection.imageRecycler.setLayoutManager(arrangementManager);
+        ((AddSnagBinding) binding).content.imageSection.imageRecycler.setHasFixedSize(true);
+        LayoutAnimationController animation1 = AnimationUtils.loadLayoutAnimation(this, R.anim.layout_animation_from_bottom);
+        ((AddSnagBinding) binding).content.imageSection.imageRecycler.f(new ItemSpacingDecoration(10));
+        ((AddSnagBinding) binding).content.imageSection.imageRecycler.setLayoutAnimation(animation1);
+        ((AddSnagBinding) binding).content.imageSection.imageRecycler.setAdapter(imageAdapter);
+        ((AddSnagBinding) binding).content.imageSection.imageRecycler.invalidate();
+        ((AddSnagBinding) binding).content.imageSection.imageRecycler.O();
+        imageAdapter.j.b();
+
+        //attachments
+        snagAdapter = new SnagAdapter(this);
+        LinearLayoutManager arrangementManager2 = new WrapContentLinearLayoutManager(this);
+        arrangementManager2.D1(1);
+        arrangementManager2.E1(false);
+        ((AddSnagBinding) binding).content.form.attachmentRecycler.setLayoutManager(arrangementManager2);
+        ((AddSnagBinding) binding).content.form.attachmentRecycler.setHasFixedSize(true);
+        LayoutAnimationController animation2 = AnimationUtils.loadLayoutAnimation(this, R.anim.layout_animation_from_bottom);
+        ((AddSnagBinding) binding).content.form.attachmentRecycler.f(new SpacingItemDecoration(10));
+        ((AddSnagBinding) binding).content.form.attachmentRecycler.setLayoutAnimation(animation2);
+        ((AddSnagBinding) binding).content.form.attachmentRecycler.setAdapter(snagAdapter);
+        ((AddSnagBinding) binding).content.form.attachmentRecycler.invalidate();
+        ((AddSnagBinding) binding).content.form.attachmentRecycler.O();
+        snagAdapter.j.b();
+    }
+
+    public final void resetDropdowns() {
+        ((AddSnagBinding) binding).content.form.statusDropdown.setText("Open", false);
+        ((AddSnagBinding) binding).content.form.priorityDropdown.setText("Medium", false);
+    }
+
+    @Override
+    public void setAssigneeText(String value) {
+        ((AddSnagBinding) binding).content.form.assigneeDropdown.setText(value, false);
+    }
+
+    @Override
+    public void setStatusText(String value) {
+        ((AddSnagBinding) binding).content.form.statusDropdown.setText(value, false);
+    }
+
+    @Override
+    public void setPriorityText(String value) {
+        ((AddSnagBinding) binding).content.form.priorityDropdown.setText(value, false);
+    }
+
+    /**
+     * At most 8 images per snag. For example, with 5 images shown 3 slots remain and the source
+     * dialog opens; with 8 shown the limit alert appears instead.
+     */
+    @Override
+    public void onAddPhotoClicked() {
+        int sdkVersion = Build.VERSION.SDK_INT;
+        // On API 33 and above, both READ_MEDIA_IMAGES and CAMERA must be granted. Otherwise both
+        // are requested and the dialog is not opened on this tap.
+        if (sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+            int hasReadImagePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES);
+            int camera = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
+            if (hasReadImagePermission != PackageManager.PERMISSION_GRANTED || camera != PackageManager.PERMISSION_GRANTED) {
+                cameraPermissionLauncher.launch(new String[]{
+                        Manifest.permission.READ_MEDIA_IMAGES,
+                        Manifest.permission.CAMERA
+                }, null);
+            } else {
+                if ((8 - imageAdapter.d()) > 0) {
+                    showPhotoDialog(1, getString(R.string.add_photo));
+                } else if (!isDestroyed()) {
+                    // The isDestroyed check keeps the alert from being shown on an activity that
+                    // is already gone.
+                    showAlert(getString(R.string.alert), getString(R.string.imgSelectionLimit), getString(R.string.ok), null, null);
+                }
+            }
+        } else {
+            // Below API 33, permissions are requested one at a time with request code 1. The flow
+            // resumes in onRequestPermissionsResult.
+            if (checkCameraPermissions(1)) {
+                if ((8 - imageAdapter.d()) > 0) {
+                    showPhotoDialog(1, getString(R.string.add_photo));
+                } else if (!isDestroyed()) {
+                    showAlert(getString(R.string.alert), getString(R.string.imgSelectionLimit), getString(R.string.ok), null, null);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onRemoveImage(int position) {
+        AddSnagViewModel viewModel = this.viewModel;
+        // position indexes viewModel.imageItems and must be in range.
+        IssueMedia image = viewModel.imageItems.get(position);
+        // only images already stored with the snag are tracked for deletion
+        if (TextUtils.isEmpty(image.filePath) && viewModel.callback != null) {
+            viewModel.removedImages.add(image);
+        }
+        viewModel.imageItems.remove(position);
+    }
+
+    /**
+     * In edit mode every removed attachment is recorded, with no filePath check as done for
+     * images. In add mode it is just dropped.
+     */
+    public void removeAttachment(int position) {
+        AddSnagViewModel viewModel = this.viewModel;
+        IssueComment attachment = viewModel.attachmentItems.get(position);
+        if (viewModel.callback != null) {
+            viewModel.removedAttachments.add(attachment);
+        }
+        viewModel.attachmentItems.remove(position);
+    }
+
+    @Override
+    public void onDateRequested(int field) {
+        // The picker opens on today's date. Calendar.MONTH is zero-based, which is the form
+        // DatePickerDialog expects.
+        Calendar c = Calendar.getInstance();
+        int presentYear = c.get(Calendar.YEAR);
+        int presentMonth = c.get(Calendar.MONTH);
+        int presentDay = c.get(Calendar.DAY_OF_MONTH);
+        // field is passed to the listener so it knows which date the pick belongs to.
+        new DatePickerDialog(this, new DatePickedListener(this, field), presentYear, presentMonth, presentDay).show();
+    }
+
+    /**
+     * The viewer receives every image so it can page through them, opening at pos.
+     */
+    @Override
+    public void onImageClick(View view, int pos) {
+        List<IssueMedia> imageItems = imageAdapter.items;
+        ArrayList<String> selectedImages = new ArrayList<>();
+        for (IssueMedia image : imageItems) {
+            // A local filePath wins; otherwise the path is built from storageDir and the stored
+            // name. For example, an empty filePath with mediaName "a.jpg" gives storageDir +
+            // "/a.jpg".
+            selectedImages.add(!TextUtils.isEmpty(image.filePath) ? image.filePath : storageDir + File.separator + image.mediaName);
+        }
+        String title = getString(R.string.issue);
+        Intent intent = new Intent(this, ImageViewActivity.class);
+        intent.putExtra("TITLE", title);
+        intent.putStringArrayListExtra("IMAGE_PATH", selectedImages);
+        intent.putExtra("IMAGE_INDEX", pos);
+        startActivity(intent);
+    }
+
+    @Override
+    public void onMarkupRequested(int position) {
+        // The position is kept so the result with request code 123 refers to the same image. That
+        // result only refreshes the adapter.
+        selectedPosition = position;
+        List<IssueMedia> imageItems = imageAdapter.items;
+        IssueMedia imageItem = null;
+        if (imageItems != null) {
+            imageItem = imageItems.get(position);
+        }
+        String imgPath = imageItem.filePath;
+        // Images without a local file are addressed as projectId/mediaName.
+        if (TextUtils.isEmpty(imgPath)) {
+            imgPath = viewModel.projectId + File.separator + imageItem.mediaName;
+        }
+        Intent intent = new Intent(this, ImageMarkUpActivity.class);
+        intent.putExtra("filePath", imgPath);
+        startActivityForResult(intent, 123);
+    }
+
+    @Override
+    public void onRequiredFieldError() {
+        // A save attempt shows the loading indicator, so it is hidden before the error is
+        // displayed.
+        hideLoading();
+        viewModel.errorMessage.set(getString(R.string.requried_field));
+    }
+
+    public final void showPhotoDialog(int requestCode, String galleryTitle) {
+        PhotoSourceDialog dialog = PhotoSourceDialog.newInstance(this, requestCode, galleryTitle);
+        dialog.show(getSupportFragmentManager(), PhotoSourceDialog.TAG);
+    }
+
+    /**
+     * Starts a pick for the remaining slots. Callers only get here after checking that at least
+     * one slot is free.
+     */
+    public void launchImagePicker(int requestCode, String galleryTitle) {
+        selectedImages.clear();
+        // For example, with 6 images shown this is 2.
+        int totalImages = 8 - imageAdapter.d();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            Intent intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
+            intent.setType("image/*");
+            // EXTRA_PICK_IMAGES_MAX must be greater than 1, so a single free slot uses the
+            // single-select launcher with no max extra.
+            if (totalImages == 1) {
+                pickImageLauncher.launch(intent, null);
+            } else {
+                intent.putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, totalImages);
+                pickImagesLauncher.launch(intent, null);
+            }
+        } else {
+            // Below API 33 the bundled picker is started with requestCode, and its result arrives
+            // in onActivityResult.
+            ArrayList<MediaItem> addFiles = new ArrayList<>();
+            ImagePickerBuilder.Builder build = new ImagePickerBuilder.Builder(this);
+            build.config.sourceType = MediaSourceType.NONE;
+            build.config.language = PrefsHelper.getPreferences(this).getString("language_key", "en");
+            build.config.folderMode = true;
+            build.config.title = galleryTitle;
+            build.config.tapToSelectText = getString(R.string.tapToSelect);
+            build.config.doneText = getString(R.string.done);
+            build.config.iconColor = ContextCompat.getColor(this, R.color.toolBarIconColor);
+            build.config.showCamera = false;
+            build.config.includeVideo = false;
+            build.setSelectedImages(addFiles);
+            build.config.maxCount = totalImages;
+            build.config.selectionMode = 2;
+            build.config.themeResId = R.style.ImagePickerTheme;
+            build.setCameraOnly(false);
+            Activity pickerActivity = build.activity;
+            pickerActivity.startActivityForResult(build.createIntent(pickerActivity), requestCode);
+        }
+    }
+
+    /**
+     * Entry point for replacing the image at position. On API 33 and above it goes through the
+     * same photo picker flow as adding.
+     */
+    @Override
+    public void onGalleryRequested(int requestCode, String galleryTitle, int position) {
+        selectedPosition = position;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            launchImagePicker(requestCode, galleryTitle);
+        } else {
+            ArrayList<MediaItem> addFiles = new ArrayList<>();
+            ImagePickerBuilder.Builder build = new ImagePickerBuilder.Builder(this);
+            // Below API 33 the result comes back under requestCode. With code 2, the first chosen
+            // item replaces the item at selectedPosition.
+            build.config.sourceType = MediaSourceType.ALL;
+            build.config.language = PrefsHelper.getPreferences(this).getString("language_key", "en");
+            build.config.folderMode = true;
+            build.config.title = galleryTitle;
+            build.config.tapToSelectText = getString(R.string.tapToSelect);
+            build.config.doneText = getString(R.string.done);
+            build.config.iconColor = ContextCompat.getColor(this, R.color.toolBarIconColor);
+            build.config.showCamera = false;
+            build.config.includeVideo = false;
+            build.setSelectedImages(addFiles);
+            build.config.selectionMode = 1;
+            build.config.themeResId = R.style.ImagePickerTheme;
+            build.setCameraOnly(false);
+            Activity pickerActivity = build.activity;
+            pickerActivity.startActivityForResult(build.createIntent(pickerActivity), requestCode);
+        }
+    }
+
+    @Override
+    public void onCameraRequested(int requestCode, String galleryTitle, int position) {
+        selectedPosition = position;
+        launchCamera(requestCode);
+    }
+
+    /**
+     * The output file is created and its path stored before the camera starts. If no camera app
+     * resolves, or file creation throws, nothing is launched.
+     */
+    public final void launchCamera(int requestCode) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE_SECURE);
+            if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
+                File imageFile = null;
+                try {
+                    imageFile = FileHelper.createImageFile(this);
+                    if (imageFile != null) {
+                        cameraImagePath = imageFile.getAbsolutePath();
+                        // The authority must match the FileProvider declared for the app, or
+                        // getUriForFile throws.
+                        Uri imageUri = FileProvider.getUriForFile(this, "com.midelia.auditing.fileprovider",
+                                imageFile);
+                        takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+                        startActivityForResult(takePictureIntent, requestCode);
+                    }
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
+        } else {
+            Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
+                File imageFile = null;
+                try {
+                    imageFile = FileHelper.createImageFile(this);
+                    if (imageFile != null) {
+                        cameraImagePath = imageFile.getAbsolutePath();
+                        Uri imageUri = FileProvider.getUriForFile(this, "com.midelia.auditing.fileprovider",
+                                imageFile);
+                        takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+                        startActivityForResult(takePictureIntent, requestCode);
+                    }
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
+        }
+    }
+
+    /**
+     * Request code 1000 means gallery and any other value means camera. toFind becomes the request
+     * code of the resulting activity.
+     */
+    @Override
+    public void onPhotoSourceSelected(int requestCode, int toFind, String galleryTitle) {
+        if (requestCode == 1000) {
+            launchImagePicker(toFind, galleryTitle);
+        } else {
+            launchCamera(toFind);
+        }
+    }
+
+    /**
+     * Asks for one permission per call: storage first, then camera. It returns false while a
+     * request is pending. The permission callback calls it again with the same code, so the second
+     * permission is requested after the first is granted.
+     */
+    public final boolean checkCameraPermissions(int requestCode) {
+        if (!hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            requestPermissionsSafely(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestCode);
+            return false;
+        } else if (!hasPermission(Manifest.permission.CAMERA)) {
+            requestPermissionsSafely(new String[]{Manifest.permission.CAMERA}, requestCode);
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * Only RESULT_OK is handled; a cancelled result just reaches super. Code 1 adds images, code 2
+     * replaces the image at selectedPosition, and code 123 follows markup.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        int sdkVersion = Build.VERSION.SDK_INT;
+        if (resultCode == Activity.RESULT_OK) {
+            switch (requestCode) {
+                case 1:
+                    // On API 33 and above gallery picks return through the launchers, so this
+                    // branch only handles the camera shot.
+                    if (sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+                        if (!TextUtils.isEmpty(cameraImagePath)) {
+                            ArrayList<PhotoItem> chosenImages = new ArrayList<>();
+                            // The copy target is the app's Pictures directory plus the current
+                            // millis and a dot. For example, millis 1234 gives
+                            // ".../Pictures/1234.", which is passed to appendExtension with
+                            // cameraImagePath.
+                            StringBuilder pathBuilder = new StringBuilder()
+                                    .append(getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath())
+                                    .append(File.separator).append(System.currentTimeMillis()).append(".");
+                            String targetPath = StringFormatter.appendExtension(cameraImagePath, pathBuilder);
+                            try {
+                                FileHelper.copyFile(cameraImagePath, targetPath);
+                                PhotoItem item = new PhotoItem();
+                                item.name = FileHelper.getFileName(targetPath);
+                                item.path = targetPath;
+                                chosenImages.add(item);
+                            } catch (Exception ex) {
+                                // If the copy throws, the method returns at once. Nothing is
+                                // added, the adapter is not refreshed and super.onActivityResult
+                                // is not reached.
+                                return;
+                            }
+                            viewModel.addAttachments(chosenImages);
+                        }
+                    } else {
+                        if (data != null) {
+                            List<MediaItem> chosenImages = new ArrayList<>();
+                            if (!TextUtils.isEmpty(cameraImagePath)) {
+                                StringBuilder pathBuilder = new StringBuilder()
+                                        .append(getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath())
+                                        .append(File.separator).append(System.currentTimeMillis()).append(".");
+                                String targetPath = StringFormatter.appendExtension(cameraImagePath, pathBuilder);
+                                try {
+                                    FileHelper.copyFile(cameraImagePath, targetPath);
+                                    MediaItem item = new MediaItem(0L, FileHelper.getFileName(targetPath), targetPath);
+                                    chosenImages.add(item);
+                                } catch (Exception ex) {
+                                    return;
+                                }
+                                // The path is cleared once consumed. A later gallery result in
+                                // this branch then reads the picker data instead of copying the
+                                // old photo again.
+                                cameraImagePath = "";
+                            } else {
+                                // With no pending camera path, the data is treated as a result
+                                // from the bundled picker.
+                                chosenImages = ImagePickerBuilder.getSelectedImages(data);
+                            }
+                            viewModel.addImages(chosenImages);
+                        } else {
+                            if (!TextUtils.isEmpty(cameraImagePath)) {
+                                ArrayList<MediaItem> chosenImages = new ArrayList<>();
+                                StringBuilder pathBuilder = new StringBuilder()
+                                        .append(getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath())
+                                        .append(File.separator).append(System.currentTimeMillis()).append(".");
+                                String targetPath = StringFormatter.appendExtension(cameraImagePath, pathBuilder);
+                                try {
+                                    FileHelper.copyFile(cameraImagePath, targetPath);
+                                    MediaItem item = new MediaItem(0L, FileHelper.getFileName(targetPath), targetPath);
+                                    chosenImages.add(item);
+                                } catch (Exception ex) {
+                                    return;
+                                }
+                                cameraImagePath = "";
+                                viewModel.addImages(chosenImages);
+                            }
+                        }
+                    }
+                    // Refresh after any add, including when nothing was added.
+                    imageAdapter.j.b();
+                    break;
+                case 2:
+                    if (sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+                        if (!TextUtils.isEmpty(cameraImagePath)) {
+                            ArrayList<PhotoItem> chosenImages = new ArrayList<>();
+                            StringBuilder pathBuilder = new StringBuilder()
+                                    .append(getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath())
+                                    .append(File.separator).append(System.currentTimeMillis()).append(".");
+                            String targetPath = StringFormatter.appendExtension(cameraImagePath, pathBuilder);
+                            try {
+                                FileHelper.copyFile(cameraImagePath, targetPath);
+                                PhotoItem item = new PhotoItem();
+                                item.name = FileHelper.getFileName(targetPath);
+                                item.path = targetPath;
+                                chosenImages.add(item);
+                            } catch (Exception ex) {
+                                return;
+                            }
+                            viewModel.addAttachments(chosenImages);
+                        }
+
+                    } else {
+                        if (data != null) {
+                            List<MediaItem> chosenImages = new ArrayList<>();
+                            if (!TextUtils.isEmpty(cameraImagePath)) {
+                                StringBuilder pathBuilder = new StringBuilder()
+                                        .append(getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath())
+                                        .append(File.separator).append(System.currentTimeMillis()).append(".");
+                                String targetPath = StringFormatter.appendExtension(cameraImagePath, pathBuilder);
+                                try {
+                                    FileHelper.copyFile(cameraImagePath, targetPath);
+                                    MediaItem item = new MediaItem(0L, FileHelper.getFileName(targetPath), targetPath);
+                                    chosenImages.add(item);
+                                } catch (Exception ex) {
+                                    return;
+                                }
+                                cameraImagePath = "";
+                            } else {
+                                chosenImages = ImagePickerBuilder.getSelectedImages(data);
+                            }
+                            // Only the first chosen item is used, since a replacement fills
+                            // exactly one slot.
+                            if (chosenImages != null && !chosenImages.isEmpty()) {
+                                MediaItem image = chosenImages.get(0);
+                                viewModel.setImageItem(image, selectedPosition);
+                            }
+                        } else {
+                            if (!TextUtils.isEmpty(cameraImagePath)) {
+                                ArrayList<MediaItem> chosenImages = new ArrayList<>();
+                                StringBuilder pathBuilder = new StringBuilder()
+                                        .append(getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath())
+                                        .append(File.separator).append(System.currentTimeMillis()).append(".");
+                                String targetPath = StringFormatter.appendExtension(cameraImagePath, pathBuilder);
+                                try {
+                                    FileHelper.copyFile(cameraImagePath, targetPath);
+                                    MediaItem item = new MediaItem(0L, FileHelper.getFileName(targetPath), targetPath);
+                                    chosenImages.add(item);
+                                } catch (Exception ex) {
+                                    return;
+                                }
+                                cameraImagePath = "";
+                                // The list was just given one item, so index 0 exists.
+                                MediaItem image = chosenImages.get(0);
+                                viewModel.setImageItem(image, selectedPosition);
+                            }
+                        }
+                    }
+                    break;
+                // After markup only a redraw is done; the image list itself is not changed here.
+                case 123:
+                    imageAdapter.j.b();
+                    break;
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_add_project, menu);
+        MenuItem saveMenu = menu.findItem(R.id.action_save_more);
+        // "Save more" makes no sense when editing a single snag, so it is hidden in edit mode.
+        if (existingSnag != null) {
+            saveMenu.setVisible(false);
+        }
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        int sdkVersion = Build.VERSION.SDK_INT;
+        switch (item.getItemId()) {
+            case R.id.action_save:
+                // On API 33 and above, saving needs both READ_MEDIA_IMAGES and CAMERA. If either
+                // is missing they are requested and this tap does not save.
+                if (sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+                    int hasReadImagePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES);
+                    int camera = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
+                    if (hasReadImagePermission != PackageManager.PERMISSION_GRANTED || camera != PackageManager.PERMISSION_GRANTED) {
+                        mediaPermissionLauncher.launch(new String[]{
+                                Manifest.permission.READ_MEDIA_IMAGES,
+                                Manifest.permission.CAMERA
+                        }, null);
+                    } else {
+                        saveMore = false;
+                        hideKeyboard();
+                        showLoading();
+                        viewModel.saveSnag(project, locationId, locationName);
+                    }
+                } else {
+                    // Below API 33, code 20 makes onRequestPermissionsResult resume the save once
+                    // the permissions are granted.
+                    if (checkCameraPermissions(20)) {
+                        saveMore = false;
+                        hideKeyboard();
+                        showLoading();
+                        viewModel.saveSnag(project, locationId, locationName);
+                    }
+                }
+                break;
+            case R.id.action_save_more:
+                if (sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+                    int hasReadImagePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES);
+                    int camera = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
+                    if (hasReadImagePermission != PackageManager.PERMISSION_GRANTED || camera != PackageManager.PERMISSION_GRANTED) {
+                        mediaPermissionLauncher.launch(new String[]{
+                                Manifest.permission.READ_MEDIA_IMAGES,
+                                Manifest.permission.CAMERA
+                        }, null);
+                    } else {
+                        // saveMore is read in onSaveComplete to decide between clearing the form
+                        // and closing the screen.
+                        saveMore = true;
+                        hideKeyboard();
+                        showLoading();
+                        viewModel.saveSnag(project, locationId, locationName);
+                    }
+                } else {
+                    if (checkCameraPermissions(20)) {
+                        saveMore = true;
+                        hideKeyboard();
+                        showLoading();
+                        viewModel.saveSnag(project, locationId, locationName);
+                    }
+                }
+                break;
+
+            case android.R.id.home:
+                finish();
+                break;
+
+            default:
+                break;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Each request from checkCameraPermissions asks for a single permission, so only the first
+     * grant result is checked.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        int sdkVersion = Build.VERSION.SDK_INT;
+        switch (requestCode) {
+            case 1:
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    // Calling this again requests the camera permission after storage was granted.
+                    // It returns true only once both are held.
+                    if (checkCameraPermissions(requestCode)) {
+                        showPhotoDialog(1, getString(R.string.add_photo));
+                    }
+                } else {
+                    // Denial alerts are shown only below API 33. If a rationale should be shown,
+                    // the user gets an info alert with OK and Cancel; otherwise a plain alert.
+                    if (sdkVersion < 33) {
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            showAlert(getString(R.string.info), getString(R.string.permission_message),
+                                    getString(R.string.ok), getString(R.string.cancel), alertListener);
+                        } else {
+                            showAlert(getString(R.string.alert), getString(R.string.premission_required), getString(R.string.ok), null, alertListener);
+                        }
+                    }
+                }
+                break;
+            case 2:
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    if (checkCameraPermissions(requestCode)) {
+                        ImageOptionsDialog dialog = ImageOptionsDialog.newInstance(this, new ImageView(this),
+                                selectedPosition, 2, getString(R.string.issue));
+                        dialog.show(getSupportFragmentManager(), ImageOptionsDialog.TAG);
+                    }
+                } else {
+                    if (sdkVersion < 33) {
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            showAlert(getString(R.string.info), getString(R.string.permission_message),
+                                    getString(R.string.ok), getString(R.string.cancel), alertListener);
+                        } else {
+                            showAlert(getString(R.string.alert), getString(R.string.premission_required), getString(R.string.ok), null, alertListener);
+                        }
+                    }
+                }
+                break;
+
+            // Code 20 comes from the save actions. Once both permissions are held the save runs
+            // here.
+            case 20:
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    if (checkCameraPermissions(requestCode)) {
+                        hideKeyboard();
+                        showLoading();
+                        viewModel.saveSnag(project, locationId, locationName);
+                    }
+                } else {
+                    if (sdkVersion < 33) {
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            showAlert(getString(R.string.info), getString(R.string.permission_message),
+                                    getString(R.string.ok), getString(R.string.cancel), alertListener);
+                        } else {
+                            showAlert(getString(R.string.alert), getString(R.string.premission_required), getString(R.string.ok), null, alertListener);
+                        }
+                    }
+                }
+                break;
+        }
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    /**
+     * Shows the add or update message. The caller's result is set to OK on confirm, even when the
+     * screen stays open for another snag.
+     */
+    @Override
+    public void onSaveComplete() {
+        hideLoading();
+        String msg = getString(R.string.snag_add_msg);
+        if (existingSnag != null) {
+            msg = getString(R.string.snag_update_msg);
+        }
+        showAlert(getString(R.string.alert), msg, getString(R.string.ok), null, new AlertDialogHelper.ButtonListener() {
+            @Override
+            public void onPositive() {
+                setResult(RESULT_OK);
+                // The flag is reset first so a later plain save closes the screen again.
+                if (saveMore) {
+                    saveMore = false;
+                    viewModel.title.set("");
+                    viewModel.description.set("");
+                    viewModel.reference.set("");
+                    viewModel.assignee.set("");
+                    viewModel.status.set("");
+                    viewModel.priority.set("");
+                    viewModel.comment.set("");
+                    viewModel.dueDate.set("");
+                    viewModel.tags.set("");
+                    viewModel.errorMessage.set("");
+                    viewModel.imageItems.clear();
+                    viewModel.attachmentItems.clear();
+                    // resetState runs after the fields are blanked, matching the order used when
+                    // the screen is opened.
+                    viewModel.resetState();
+                    ((AddSnagBinding) binding).content.form.titleInput.requestFocus();
+                    // The dropdowns go back to "Open" and "Medium", since blanking the fields does
+                    // not change their shown text.
+                    resetDropdowns();
+                    if (imageAdapter != null) {
+                        List<IssueMedia> imageItems = imageAdapter.items;
+                        if (imageItems != null) {
+                            // The adapters hold their own lists, so they are cleared as well as
+                            // the view model's.
+                            imageItems.clear();
+                        }
+                        imageAdapter.j.f(0, viewModel.imageItems.size());
+                    }
+                    if (snagAdapter != null) {
+                        List<IssueComment> attachmentItems = snagAdapter.items;
+                        if (attachmentItems != null) {
+                            attachmentItems.clear();
+                        }
+                        snagAdapter.j.f(0, viewModel.attachmentItems.size());
+                    }
+                    ((AddSnagBinding) binding).content.imageSection.imageRecycler.invalidate();
+                    ((AddSnagBinding) binding).content.imageSection.imageRecycler.O();
+
+                    ((AddSnagBinding) binding).content.form.attachmentRecycler.invalidate();
+                    ((AddSnagBinding) binding).content.form.attachmentRecycler.O();
+                } else {
+                    finish();
+                }
+            }
+
+            @Override
+            public void onNegative() {
+
+            }
+        });
+    }
+
+    @Override
+    public void onSaveFailed() {
+        // Clear the loading indicator before the failure alert, so the screen is usable again.
+        hideLoading();
+        showAlert(getString(R.string.alert), getString(R.string.fail), getString(R.string.ok), null, null);
+    }
+}

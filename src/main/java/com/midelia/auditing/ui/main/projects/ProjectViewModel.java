@@ -1,0 +1,165 @@
+package com.midelia.auditing.ui.main.projects;
+
+import android.text.TextUtils;
+
+import com.midelia.auditing.ui.base.BaseViewModel;
+
+import java.io.File;
+import java.util.List;
+
+import unnamed.AppContext;
+import unnamed.AppLog;
+import unnamed.FileHelper;
+import unnamed.ImageUtils;
+import unnamed.IssueComment;
+import unnamed.IssueMedia;
+import unnamed.IssueRecord;
+import unnamed.ItemArrayList;
+import unnamed.ItemCollection;
+import unnamed.LocationChildLookup;
+import unnamed.LocationDetail;
+import unnamed.MediaBundle;
+import unnamed.ObservableData;
+import unnamed.ObservableValue;
+import unnamed.ProjectListFragment;
+import unnamed.ProjectListView;
+import unnamed.ProjectLocation;
+import unnamed.ReportData;
+import unnamed.RxFunctions;
+import unnamed.SchedulerProvider;
+
+/**
+ * Project list state, plus copying a location tree with its issues, media and comments into
+ * another project.
+ */
+public class ProjectViewModel extends BaseViewModel<ProjectListView> {
+  public final ItemCollection<ReportData> projectEvents = new ItemArrayList<>();
+  public ObservableValue<Boolean> isLoading = new ObservableValue<>(false);
+  public ObservableValue<String> filter = new ObservableValue<>("");
+  public ObservableValue<Boolean> sortDescending = new ObservableValue<>(false);
+  public final ObservableData<List<ReportData>> projects = new ObservableData<>();
+  public String clientName;
+  public String projectName;
+  public String createdDate;
+  public String location;
+  public String searchQuery;
+  public String folderPath;
+
+  public ProjectViewModel(AppContext context, SchedulerProvider schedulers, String folderPath, String projectName, String clientName,
+                   String createdDate, String location) {
+    super(context, schedulers);
+    this.projectName = projectName;
+    this.clientName = clientName;
+    this.createdDate = createdDate;
+    this.location = location;
+    this.folderPath = folderPath;
+  }
+
+  /**
+   * The query is kept so that a later sort change can run it again. Results reach projects on the
+   * main thread.
+   */
+  public void searchProjects(String query) {
+    searchQuery = query;
+    // Sort order is "DESC" when sortDescending is true, otherwise "ASC".
+    disposables.add(repository.queryProjects(query, ImageUtils.isTrue(sortDescending.value) ? "DESC" : "ASC")
+        .subscribeOn(schedulers.io())
+        .observeOn(schedulers.mainThread())
+        .subscribeCallbacks(projects::setValue, RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+  }
+
+  /**
+   * Copies every issue of one source location into a target location. Each issue has its own try,
+   * so a failure is logged and the remaining issues still copy. Bundles without a primary record
+   * are skipped.
+   */
+  public final void insertIssuesWithLocation(long sourceProjectId, long targetProjectId, long sourceLocationId, long targetLocationId, String targetLocationName) {
+    LocationDetail locationDetail = repository.getLocationDetail(sourceProjectId);
+    if (locationDetail != null) {
+      List<MediaBundle> issues = locationDetail.getIssueBundles(sourceLocationId, "issue_title", true);
+      if (issues != null && !issues.isEmpty()) {
+        for (MediaBundle issue : issues) {
+          try {
+            IssueRecord sourceIssue = issue.primary;
+            if (sourceIssue != null) {
+              IssueRecord targetIssue = sourceIssue.clone();
+              targetIssue.projectId = targetProjectId;
+              targetIssue.locationId = targetLocationId;
+              targetIssue.locationName = targetLocationName;
+              // The new issue id must exist before its media and comments are copied, so they
+              // point at the copy and not the source.
+              long targetIssueId = repository.insertIssue(targetIssue);
+              List<IssueMedia> images = issue.getVisibleImages();
+              if (images != null && !images.isEmpty()) {
+                for (IssueMedia image : images) {
+                  String oldMediaName = image.mediaName;
+                  String newMediaName = "";
+                  if (!TextUtils.isEmpty(oldMediaName)) {
+                    // The new file name is "Issue_" plus the current milliseconds plus whatever
+                    // getExtension returns. No separator is added between them.
+                    newMediaName = "Issue_" + System.currentTimeMillis() + FileHelper.getExtension(oldMediaName);
+                  }
+                  // The file is copied within folderPath. A source without a name copies no file,
+                  // and its record is still inserted with an empty name.
+                  if (!TextUtils.isEmpty(newMediaName)) {
+                    File newPath = new File(folderPath + File.separator + newMediaName);
+                    FileHelper.copyFile(new File(folderPath + File.separator + image.mediaName), newPath);
+                  }
+                  IssueMedia newMedia = image.clone();
+                  newMedia.mediaName = newMediaName;
+                  newMedia.issueId = targetIssueId;
+                  repository.insertMedia(newMedia);
+                }
+              }
+              List<IssueComment> videos = issue.getVisibleVideos();
+              if (videos != null && !videos.isEmpty()) {
+                for (IssueComment video : videos) {
+                  IssueComment newVideo = video.clone();
+                  newVideo.issueId = targetIssueId;
+                  repository.insertComment(newVideo);
+                }
+              }
+            }
+          } catch (Exception e) {
+            AppLog.logError(ProjectListFragment.TAG, e, "While insertProjectIssueWithLocation");
+          }
+        }
+      }
+    }
+  }
+
+  /**
+   * Recursively copies a location, then its issues, then each child under the new id. Every call
+   * catches its own exceptions, so a failing child is logged and its siblings still copy.
+   */
+  public final void insertLocationAndIssue(ProjectLocation existingLocation, LocationChildLookup locationChildLookup, long targetParentId, long sourceProjectId, long targetProjectId) {
+    try {
+      if (existingLocation != null) {
+        ProjectLocation newLocation = existingLocation.clone();
+        newLocation.parentId = targetParentId;
+        newLocation.projectId = targetProjectId;
+        long newId = repository.insertLocation(newLocation);
+        // Issues are read by the source location id but attached to the new id.
+        insertIssuesWithLocation(sourceProjectId, targetProjectId, existingLocation.locationId, newId, newLocation.locationName);
+        List<ProjectLocation> children = locationChildLookup.getChildren(existingLocation.locationId);
+        if (children != null && !children.isEmpty()) {
+          for (ProjectLocation child : children) {
+            // Children are parented to newId so the copy keeps the source tree's shape.
+            insertLocationAndIssue(child, locationChildLookup, newId, sourceProjectId, targetProjectId);
+          }
+        }
+      }
+    } catch (Exception e) {
+      AppLog.logError(ProjectListFragment.TAG, e, "While insertProjectLocationAndIssue");
+    }
+  }
+
+  /**
+   * Reruns the last search so the list shows the new order. searchQuery is null if no search has
+   * run yet.
+   */
+  public void setSortDescending(boolean descending) {
+    sortDescending.setValue(descending);
+    searchProjects(searchQuery);
+  }
+}

@@ -1,0 +1,86 @@
+package com.midelia.auditing.ui.other_apps;
+
+import android.view.MenuItem;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LayoutAnimationController;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.midelia.auditing.ui.base.BaseViewModel;
+import com.midelia.auditing.ui.custom.WrapContentLinearLayoutManager;
+import com.valrivex.R;
+
+import unnamed.AppListObserver;
+import unnamed.BaseViewModelActivity;
+import unnamed.OtherAppsAdapter;
+import unnamed.OtherAppsBinding;
+import unnamed.SpacingItemDecoration;
+import unnamed.ViewModelCreator;
+
+public class OtherAppsActivity extends BaseViewModelActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public OtherAppsViewModel viewModel;
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // The toolbar home button closes the screen. The event is still passed to super.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+
+    /**
+     * Created lazily and cached, so repeated calls return the same instance.
+     */
+    @Override
+    public BaseViewModel getViewModel() {
+        if (viewModel != null) {
+            return viewModel;
+        } else {
+            viewModel = new ViewModelCreator(this).get(OtherAppsViewModel.class);
+            return viewModel;
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_other_app;
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 1;
+    }
+
+    @Override
+    public void setupViews() {
+        // viewModel must already have been created through getViewModel before this runs, or this
+        // call fails.
+        viewModel.attachView(this);
+
+        final String title = getString(R.string.our_other_apps);
+        setSupportActionBar(((OtherAppsBinding) binding).toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().s(title);
+            getSupportActionBar().m(true);
+        }
+
+        LinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager(this);
+        linearLayoutManager.D1(RecyclerView.VERTICAL);
+        linearLayoutManager.E1(false);
+        ((OtherAppsBinding) binding).appBar.recyclerView.setLayoutManager(linearLayoutManager);
+        ((OtherAppsBinding) binding).appBar.recyclerView.setHasFixedSize(true);
+        LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(OtherAppsActivity.this, R.anim.layout_animation_from_bottom);
+        RecyclerView.ItemDecoration divider = new SpacingItemDecoration(2);
+        ((OtherAppsBinding) binding).appBar.recyclerView.f(divider);
+        ((OtherAppsBinding) binding).appBar.recyclerView.setLayoutAnimation(controller);
+        ((OtherAppsBinding) binding).appBar.recyclerView.setAdapter(adapter);
+        // The list appears once the view model's constructor-started load delivers it.
+        viewModel.appList.observe(this, new AppListObserver(this));
+    }
+
+    public OtherAppsAdapter adapter;
+}

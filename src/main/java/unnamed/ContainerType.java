@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Kind of container. Only FOLDER and GALLERY are defined.
+ */
+public enum ContainerType {
+
+    FOLDER,
+
+    GALLERY
+
+}

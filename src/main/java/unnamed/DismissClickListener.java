@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.midelia.auditing.ui.imagemarkup.ImageMarkUpActivity;
+
+public final class DismissClickListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public DismissClickListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog = this.dialog;
+        int requestCode = ImageMarkUpActivity.REQUEST_CODE;
+        dialog.dismiss();
+    }
+}

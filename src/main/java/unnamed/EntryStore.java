@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Row-id resolver for ProjectLocation that can also query entries and set their update times.
+ */
+public abstract class EntryStore extends RowIdResolver<ProjectLocation> {
+    public abstract List<LocationRecord> queryEntries(RoomQuery query);
+
+    public abstract void updateRange(long lo, long hi, Date updateTime);
+
+    public abstract void updateDates(List<Long> ids, Date updateTime);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ErrorToFalseMapperAlt implements ThrowingFunction {
+    public static final ErrorToFalseMapperAlt INSTANCE = new ErrorToFalseMapperAlt();
+
+    @Override
+    public final Object apply(Object th) {
+        return Observable.just(Boolean.valueOf(false));
+    }
+}

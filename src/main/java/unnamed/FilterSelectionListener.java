@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FilterSelectionListener {
+    void onFilterSelected(SnagListFragment fragment);
+}

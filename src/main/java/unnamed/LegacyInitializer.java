@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+
+@Deprecated
+public interface LegacyInitializer {
+    /**
+     * Called with a context and the GlideBuilder it may configure.
+     */
+    void initialize(Context context, GlideBuilder builder);
+}

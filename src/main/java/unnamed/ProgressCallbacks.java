@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ProgressCallbacks {
+    void onStart();
+    void onFinish();
+}

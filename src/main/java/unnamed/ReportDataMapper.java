@@ -1,0 +1,209 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.midelia.auditing.ui.create_report.CreateReportViewModel;
+
+import java.util.List;
+
+/**
+ * Builds one GenReportDto from the view model's form fields plus the given list of settings, and
+ * returns it wrapped in an ItemFlowable.
+ */
+public final class ReportDataMapper implements ThrowingFunction{
+
+    public final CreateReportViewModel viewModel;
+
+    public ReportDataMapper(CreateReportViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object apply(Object t) {
+        // The input must be a List whose elements are Setting; any other element type throws
+        // ClassCastException at the cast in the loop.
+        List val = (List) t;
+
+        GenReportDto genReportDto = new GenReportDto();
+
+        genReportDto.auditor = viewModel.auditor.value;
+        // A null or empty end date leaves endDate unset, so the parser never sees an empty string.
+        if(!TextUtils.isEmpty(viewModel.endDate.value))
+            genReportDto.endDate = DateUtils.parseDate("dd-MMM-yyyy", viewModel.endDate.value);
+        genReportDto.imageQuality = viewModel.imageQuality.value;
+        // startDate is copied as the raw string, while endDate and date are parsed with the
+        // "dd-MMM-yyyy" pattern.
+        genReportDto.startDate = viewModel.startDate.value;
+        genReportDto.imageMode = viewModel.imageModeIndex;
+        genReportDto.reference = viewModel.reference.value;
+        // A null or empty date leaves date unset.
+        if (!TextUtils.isEmpty(viewModel.date.value))
+            genReportDto.date = DateUtils.parseDate("dd-MMM-yyyy", viewModel.date.value);
+        genReportDto.project = viewModel.selectedProject;
+        genReportDto.format = viewModel.formatIndex;
+        String name =viewModel.name.value;
+
+        genReportDto.name = name;
+        genReportDto.site = viewModel.siteName.value;
+        genReportDto.notes = viewModel.notes.value;
+        if (!TextUtils.isEmpty(viewModel.clientName.value))
+            genReportDto.clientName = DateUtils.parseDate("dd-MMM-yyyy", viewModel.clientName.value);
+
+        //theme
+        genReportDto.theme = viewModel.selectedTheme;
+        // Only the number of filter options is passed on. A null list value throws
+        // NullPointerException here.
+        genReportDto.filterCount = viewModel.filterOptions.getValue().size();
+
+        // Settings are applied in list order, so if a name appears twice the later one wins. Names
+        // with no case are ignored, and a null name throws NullPointerException in the string
+        // switch.
+        for (int i = 0; i < val.size(); i++) {
+            Setting setting = (Setting) val.get(i);
+            switch (setting.getName()) {
+                case "pdfSpecifier":
+                    genReportDto.pdfSpecifier = setting.getValue();
+                    break;
+                case "location":
+                    genReportDto.location = setting.getValue();
+                    break;
+                // "project" fills projectLabel. project already holds the selected project from
+                // the view model.
+                case "project":
+                    genReportDto.projectLabel = setting.getValue();
+                    break;
+                case "projects":
+                    genReportDto.projects = setting.getValue();
+                    break;
+                case "tag":
+                    genReportDto.tag = setting.getValue();
+                    break;
+                case "assignTo":
+                    genReportDto.assignTo = setting.getValue();
+                    break;
+                case "preparedFor":
+                    genReportDto.preparedFor = setting.getValue();
+                    break;
+                case "jobRef":
+                    genReportDto.jobRef = setting.getValue();
+                    break;
+                case "dateRaised":
+                    genReportDto.dateRaised = setting.getValue();
+                    break;
+                case "single":
+                    genReportDto.single = setting.getValue();
+                    break;
+                case "plural":
+                    genReportDto.plural = setting.getValue();
+                    break;
+                case "fixByDate":
+                    genReportDto.fixByDate = setting.getValue();
+                    break;
+                case "priority":
+                    genReportDto.priority = setting.getValue();
+                    break;
+                case "prjStartDate":
+                    genReportDto.prjStartDate = setting.getValue();
+                    break;
+                case "prjEndDate":
+                    genReportDto.prjEndDate = setting.getValue();
+                    break;
+                case "footerText":
+                    genReportDto.footerText = setting.getValue();
+                    break;
+                case "dateFormat":
+                    genReportDto.dateFormat = setting.getValue();
+                    break;
+                // Boolean.parseBoolean is true only for "true" in any letter case. Any other
+                // value, including null, gives false; the same holds for every flag below.
+                case "isTimeStampShow":
+                    genReportDto.timeStampShow = Boolean.parseBoolean(setting.getValue());
+                    break;
+                case "isPageNumberShow":
+                    genReportDto.pageNumberShow = Boolean.parseBoolean(setting.getValue());
+                    break;
+                case "isAddressShow":
+                    genReportDto.addressShow = Boolean.parseBoolean(setting.getValue());
+                    break;
+                case "isCoverPageShow":
+                    genReportDto.coverPageShow = Boolean.parseBoolean(setting.getValue());
+                    break;
+
+                case "isShowProjectTitle":
+                    genReportDto.showProjectTitle = Boolean.parseBoolean(setting.getValue());
+                    break;
+                case "isShowProjectReference":
+                    genReportDto.showProjectReference = Boolean.parseBoolean(setting.getValue());
+                    break;
+                case "isShowProjectPhoto":
+                    genReportDto.showProjectPhoto = Boolean.parseBoolean(setting.getValue());
+                    break;
+                case "isShowProjectStartDate":
+                    genReportDto.showProjectStartDate = Boolean.parseBoolean(setting.getValue());
+                    break;
+                case "isShowProjectEndDate":
+                    genReportDto.showProjectEndDate = Boolean.parseBoolean(setting.getValue());
+                    break;
+                case "isShowProjectClientName":
+                    genReportDto.showProjectClientName = Boolean.parseBoolean(setting.getValue());
+                    break;
+                case "isShowProjectClientCompany":
+                    genReportDto.showProjectClientCompany = Boolean.parseBoolean(setting.getValue());
+                    break;
+                case "isShowProjectAuditorName":
+                    genReportDto.showProjectAuditorName = Boolean.parseBoolean(setting.getValue());
+                    break;
+                case "isShowProjectAuditorCompany":
+                    genReportDto.showProjectAuditorCompany = Boolean.parseBoolean(setting.getValue());
+                    break;
+                case "isShowProjectAddress":
+                    genReportDto.showProjectAddress = Boolean.parseBoolean(setting.getValue());
+                    break;
+                case "isShowProjectTotalIssue":
+                    genReportDto.showProjectTotalIssue = Boolean.parseBoolean(setting.getValue());
+                    break;
+                case "isShowProjectTotalLocation":
+                    genReportDto.showProjectTotalLocation = Boolean.parseBoolean(setting.getValue());
+                    break;
+                case "isShowIssueTitle":
+                    genReportDto.showIssueTitle = Boolean.parseBoolean(setting.getValue());
+                    break;
+                case "isShowIssueReference":
+                    genReportDto.showIssueReference = Boolean.parseBoolean(setting.getValue());
+                    break;
+                case "isShowIssueStatus":
+                    genReportDto.showIssueStatus = Boolean.parseBoolean(setting.getValue());
+                    break;
+                case "isShowIssuePriority":
+                    genReportDto.showIssuePriority = Boolean.parseBoolean(setting.getValue());
+                    break;
+                case "isShowIssueTag":
+                    genReportDto.showIssueTag = Boolean.parseBoolean(setting.getValue());
+                    break;
+                case "isShowIssuePhoto":
+                    genReportDto.showIssuePhoto = Boolean.parseBoolean(setting.getValue());
+                    break;
+                case "isShowIssueDescription":
+                    genReportDto.showIssueDescription = Boolean.parseBoolean(setting.getValue());
+                    break;
+                case "isShowIssueLocation":
+                    genReportDto.showIssueLocation = Boolean.parseBoolean(setting.getValue());
+                    break;
+                case "isShowIssueComment":
+                    genReportDto.showIssueComment = Boolean.parseBoolean(setting.getValue());
+                    break;
+                case "isShowIssueDateRaised":
+                    genReportDto.showIssueDateRaised = Boolean.parseBoolean(setting.getValue());
+                    break;
+                case "isShowIssueFixByDate":
+                    genReportDto.showIssueFixByDate = Boolean.parseBoolean(setting.getValue());
+                    break;
+                case "isShowIssueAssignTo":
+                    genReportDto.showIssueAssignTo = Boolean.parseBoolean(setting.getValue());
+                    break;
+            }
+        }
+
+        return new ItemFlowable<>(genReportDto);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ServiceTotalProvider implements ValueSupplier {
+    public static final ValueSupplier INSTANCE = new ServiceTotalProvider();
+
+    @Override
+    public final Object get() {
+        // Touches the flag holder so its class is initialized before the value is read.
+        ConfigFlag<Long> flag = ConfigFlags.flag;
+        // The int cast means callers always receive an Integer, whatever serviceTotal returns.
+        return (int) RemoteConfig2.config.get().serviceTotal();
+    }
+}

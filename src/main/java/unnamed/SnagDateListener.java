@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.midelia.auditing.ui.add_snag.AddSnagViewModel;
+
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+public final class SnagDateListener implements ListConsumer {
+    public final AddSnagViewModel viewModel;
+
+    public SnagDateListener(AddSnagViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onChanged(Object object) {
+        AddSnagViewModel addSnagViewModel = this.viewModel;
+        List<Setting> list = (List) object;
+        Objects.requireNonNull(addSnagViewModel);
+        // A null list changes nothing.
+        if (list != null) {
+            Calendar calendar = Calendar.getInstance();
+            // HOUR_OF_DAY, MINUTE and SECOND are zeroed, so dates start from today at midnight;
+            // milliseconds are left as they are.
+            calendar.set(11, 0);
+            calendar.set(12, 0);
+            calendar.set(13, 0);
+            // One calendar serves every setting, so once noOfDays shifts it, later settings in the
+            // list see the shifted date.
+            Iterator<Setting> iterator = list.iterator();
+            while (iterator.hasNext()) {
+                String current;
+                Setting setting = iterator.next();
+                String name = setting.getName();
+                name.hashCode();
+                byte which = -1;
+                int hash = name.hashCode();
+                // The hash picks the setting name and equals guards against collisions; other
+                // names are skipped.
+                if (hash != -102008019) {
+                    if (hash != 522294255) {
+                        if (hash == 536633206 && name.equals("isFixDateShow"))
+                            which = 2;
+                    } else if (name.equals("noOfDays")) {
+                        which = 1;
+                    }
+                } else if (name.equals("isDateRaisedShow")) {
+                    which = 0;
+                }
+                switch (which) {
+                    default:
+                        continue;
+                    case 2:
+                        if (!setting.getValue().equalsIgnoreCase("true"))
+                            continue;
+                        addSnagViewModel.tags.h(BindingAdapters.formatDate("dd-MMM-yyyy", calendar.getTime()));
+                        continue;
+                    case 1:
+                        name = setting.getValue();
+                        current = addSnagViewModel.tags.k;
+                        // Shifts only when noOfDays has a value and tags.k is not empty; a
+                        // non-numeric value makes parseInt throw.
+                        if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(current)) {
+                            // 5 is DAY_OF_MONTH; e.g. 7 moves the date a week ahead, rolling over
+                            // months as needed.
+                            calendar.add(5, Integer.parseInt(name));
+                            addSnagViewModel.tags.h(BindingAdapters.formatDate("dd-MMM-yyyy", calendar.getTime()));
+                        }
+                        continue;
+                    case 0:
+                        break;
+                }
+                // isDateRaisedShow set to "true", in any case, writes the calendar's date to
+                // dueDate.
+                if (setting.getValue().equalsIgnoreCase("true"))
+                    addSnagViewModel.dueDate.h(BindingAdapters.formatDate("dd-MMM-yyyy", calendar.getTime()));
+            }
+        }
+    }
+}

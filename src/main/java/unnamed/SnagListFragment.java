@@ -1,0 +1,440 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LayoutAnimationController;
+import android.widget.ArrayAdapter;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.midelia.auditing.ui.add_snag.AddSnagActivity;
+import com.midelia.auditing.ui.custom.WrapContentLinearLayoutManager;
+import com.midelia.auditing.ui.project_details.snag.SnagViewModel;
+import com.valrivex.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the snags of one project area, with search, sorting, multi-select deletion and bulk image
+ * import.
+ */
+public class SnagListFragment extends BaseFragment implements SnagRepository, SearchView.OnQueryTextListener, ItemClickListener, ItemLongClickListener, ProjectDetailsListener {
+    public static final String TAG = SnagListFragment.class.getSimpleName();
+    public SnagViewModel viewModel;
+    /**
+     * Area id 0 named "Root" is used until setArea supplies another area.
+     */
+    public long areaId = 0L;
+    public String areaName = "Root";
+    public ReportData project;
+    public SnagListAdapter adapter;
+    public List<PhotoItem> pickedImages = new ArrayList<>();
+    public List<MediaBundle> snags;
+    public ActionMode actionMode;
+    public ActionModeCallback actionModeCallback;
+    public ItemTouchHelper itemTouchHelper;
+    /**
+     * This default sort key is what every loadSnags call here passes.
+     */
+    public String sortBy = "issue_created_date";
+    /**
+     * Receives results from the system photo picker launched on Android 13 and later.
+     */
+    public m<Intent> photoPickerLauncher = registerForActivityResult(new r(), new Callback() {
+        @Override
+        public void a(Object o) {
+            k activityResult = (k) o;
+            if (activityResult == null) return;
+
+            if (activityResult.j == Activity.RESULT_OK) {
+                try {
+                    Intent mData = activityResult.k;
+                    if (mData != null && mData.getClipData() != null) {
+                        int itemCount = activityResult.k.getClipData().getItemCount();
+                        for (int itemIndex = 0; itemIndex < itemCount; itemIndex++) {
+                            Uri fileUri = activityResult.k.getClipData().getItemAt(itemIndex).getUri();
+                            String filePath = FileHelper.getPath(requireContext(), fileUri);
+                            String fileName = FileHelper.getFileName(filePath);
+                            // Items whose path cannot be resolved are left out of pickedImages.
+                            if (!TextUtils.isEmpty(filePath)) {
+                                PhotoItem photoItem = new PhotoItem();
+                                photoItem.name = fileName;
+                                photoItem.path = filePath;
+                                pickedImages.add(photoItem);
+                            }
+                        }
+                        // Import starts only when every picked item resolved to a path. For
+                        // example, 3 picked with 2 paths imports nothing. pickedImages is cleared
+                        // before each launch.
+                        if (itemCount == pickedImages.size()) {
+                            showLoading();
+                            viewModel.importSnags(pickedImages, project.details.id, areaId, areaName);
+                        }
+                    }
+                } catch (Exception ex) {
+                    // On any failure the stack trace is printed and nothing more is imported.
+                    ex.printStackTrace();
+                }
+            }
+        }
+    });
+
+
+    @Override
+    public void setSnags(List<MediaBundle> snags) {
+        this.snags = snags;
+    }
+
+    @Override
+    public void setupOptionsMenu() {
+        setHasOptionsMenu(true);
+    }
+
+    @Override
+    public int getSpanCount() {
+        return 1;
+    }
+
+    @Override
+    public SnagViewModel getViewModel() {
+        // Created lazily and scoped to this fragment.
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this).a(SnagViewModel.class);
+        }
+        return viewModel;
+    }
+
+    @Override
+    public void reloadSnags() {
+        hideLoading();
+        if (project != null) {
+            viewModel.loadSnags(project.details.id, areaId, sortBy);
+        }
+    }
+
+
+    /**
+     * Shows or hides every item except menuItem. This is used to hide the rest of the menu while
+     * the search view is open.
+     */
+    public final void setOtherItemsVisible(Menu menu, MenuItem menuItem, boolean isVisible) {
+        for (int itemIndex = 0; itemIndex < menu.size(); itemIndex++) {
+            MenuItem item = menu.getItem(itemIndex);
+            if (item != menuItem) {
+                item.setVisible(isVisible);
+            }
+        }
+    }
+
+    /**
+     * The new area is stored first. The list reloads only once both the view model and the project
+     * exist; otherwise the next load uses the stored values.
+     */
+    public void setArea(long areaId, String areaName) {
+        this.areaId = areaId;
+        this.areaName = areaName;
+        if (viewModel != null) {
+            if (project != null) {
+                viewModel.loadSnags(project.details.id, areaId, sortBy);
+            }
+        }
+    }
+
+    @Override
+    public void openAddSnag() {
+        finishActionMode();
+        // Request code 1 marks an add. A null bundle opens an empty snag.
+        startActivityForResult(AddSnagActivity.getStartIntent(getContext(), project, areaId, areaName, null), 1);
+    }
+
+    @Override
+    public void deleteSelectedSnags() {
+        SnagViewModel viewModel = this.viewModel;
+        List<MediaBundle> snags = this.snags;
+        // Nothing is scheduled when the list is null or empty.
+        if (snags != null && !snags.isEmpty()) {
+            viewModel.compositeDisposable.c(new pv2<>(snags).b(new DeleteSnagFunction(viewModel))
+                    .j(viewModel.schedulerProvider.io()).f(viewModel.schedulerProvider.ui())
+                    .h(DeleteSnagsConsumer.INSTANCE, uu2.d, uu2.b, uu2.c));
+        }
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String newText) {
+        return false;
+    }
+
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        // Every change of the query refilters the adapter.
+        adapter.filter.filter(newText);
+        return true;
+    }
+
+    public final void finishActionMode() {
+        if (actionMode != null) {
+            actionMode.a();
+        }
+    }
+
+    /**
+     * Starts the action mode on the first selection. The position then flips between selected and
+     * unselected in both sparse arrays. The mode closes when no rows remain selected; otherwise
+     * the title shows the count, e.g. "3" followed by the selected string.
+     */
+    public final void toggleSelection(int flippedPosition) {
+        if (actionMode == null) {
+            actionMode = baseActivity.startSupportActionMode(actionModeCallback);
+        }
+        SnagListAdapter adapter = this.adapter;
+        SnagListAdapter.lastSelectedPosition = flippedPosition;
+        if (adapter.flippedPositions.get(flippedPosition, false)) {
+            adapter.flippedPositions.delete(flippedPosition);
+            adapter.toggledPositions.delete(flippedPosition);
+        } else {
+            adapter.flippedPositions.put(flippedPosition, true);
+            adapter.toggledPositions.put(flippedPosition, true);
+        }
+        adapter.j.d(flippedPosition, 1, null);
+        int selectedCount = this.adapter.flippedPositions.size();
+        if (selectedCount == 0) {
+            // Closing the mode runs onDestroyActionMode, which clears the selection.
+            actionMode.a();
+        } else {
+            actionMode.m(selectedCount + getString(R.string.selected));
+            actionMode.g();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Request codes are 1 for add, 2 for edit and 3 for the image picker used below Android
+        // 13.
+        switch (requestCode) {
+            case 1:
+            case 2:
+                if (resultCode == Activity.RESULT_OK) {
+                    if (project != null) {
+                        viewModel.loadSnags(project.details.id, areaId, sortBy);
+                    }
+                }
+                break;
+            case 3:
+                if (resultCode == Activity.RESULT_OK && data != null) {
+                    List images = ImagePickerBuilder.getSelectedImages(data);
+                    // An empty selection imports nothing and never shows loading.
+                    if (images != null && !images.isEmpty()) {
+                        showLoading();
+                        SnagViewModel viewModel = this.viewModel;
+                        long projectId = this.project.details.id;
+                        viewModel.compositeDisposable.c(new pv2<>(images)
+                                .d(new ImportImageFunction(viewModel, projectId, areaId, areaName))
+                                .j(viewModel.schedulerProvider.io()).f(viewModel.schedulerProvider.ui())
+                                .h(new ImportImagesConsumer(viewModel), uu2.d, uu2.b, uu2.c));
+                    }
+                }
+                break;
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        // Clearing before inflating keeps repeated calls from adding the same items twice.
+        menu.clear();
+        inflater.inflate(R.menu.menu_snag, menu);
+        MenuItem searchItem = menu.findItem(R.id.action_search);
+        SearchView searchView = (SearchView) searchItem.getActionView();
+        searchView.setOnQueryTextListener(this);
+        searchView.setQueryHint(getString(R.string.search));
+        searchItem.setOnActionExpandListener(new MenuItem.OnActionExpandListener() {
+            @Override
+            public boolean onMenuItemActionExpand(MenuItem menuItem) {
+                return true;
+            }
+
+            @Override
+            public boolean onMenuItemActionCollapse(MenuItem menuItem) {
+                setOtherItemsVisible(menu, searchItem, true);
+                return true;
+            }
+        });
+        searchView.setOnSearchClickListener(view -> setOtherItemsVisible(menu, searchItem, false));
+        searchView.setOnCloseListener(() -> {
+            setOtherItemsVisible(menu, searchItem, true);
+            return false;
+        });
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        finishActionMode();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (hidden) {
+            finishActionMode();
+            // Hiding the fragment resets the order to ascending.
+            viewModel.descendingOrder.h(Boolean.FALSE);
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int itemId = item.getItemId();
+        switch (itemId) {
+            case R.id.action_order:
+                ea descendingOrder = viewModel.descendingOrder;
+                // Flips the descending-order flag on each tap.
+                descendingOrder.h(!ValueUtils.isTrue((Boolean) descendingOrder.k));
+                break;
+            case R.id.action_add_all:
+                pickedImages.clear();
+                // Android 13 and later use the system photo picker, capped at 10 images. Older
+                // versions use ImagePickerBuilder with request code 3.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    Intent intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
+                    intent.setType("image/*");
+                    intent.putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 10);
+                    photoPickerLauncher.a(intent, null);
+                } else {
+                    ArrayList<MediaItem> selectionList = new ArrayList<>();
+                    ImagePickerBuilder.FragmentBuilder frb = new ImagePickerBuilder.FragmentBuilder(this);
+                    frb.config.k = MediaSourceType.NONE;
+
+                    String rootDirectory = ((ae.a) null).b(getContext());
+                    frb.config.A = rootDirectory;
+                    frb.config.v = true;
+
+                    String title = getString(R.string.add_photo);
+                    frb.config.o = title;
+                    String tapToSelect = getString(R.string.tapToSelect);
+                    frb.config.p = tapToSelect;
+                    String done = getString(R.string.done);
+                    frb.config.q = done;
+
+                    int mToolbarIconTintColor = i5.b(getContext(), R.color.toolBarIconColor);
+                    frb.config.r = mToolbarIconTintColor;
+
+                    frb.config.w = false;
+                    frb.config.z = false;
+
+                    frb.setSelectedImages(selectionList);
+                    frb.config.s = 2;
+                    frb.config.u = R.style.ImagePickerTheme;
+
+                    frb.setShowCamera(false);
+                    frb.startPicker(3);
+                }
+
+                break;
+        }
+        // The superclass result is returned even for items handled above.
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // getViewModel runs first so the viewModel field is set before loadSnags is called below.
+        getViewModel().attachView(this);
+        actionModeCallback = new ActionModeCallback();
+        // Without a project argument nothing is loaded, and later reloads are skipped too.
+        project = getArguments() == null ? null : getArguments().getParcelable("project");
+        if (project != null) {
+            viewModel.loadSnags(project.details.id, areaId, sortBy);
+        }
+        LinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(getContext());
+        layoutManager.D1(RecyclerView.VERTICAL);
+        layoutManager.E1(false);
+        adapter = new SnagListAdapter(this, this, this);
+        FragmentSnagBinding binding = (FragmentSnagBinding) viewDataBinding;
+        binding.snagRecyclerView.setLayoutManager(layoutManager);
+        binding.snagRecyclerView.setHasFixedSize(true);
+        LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(getContext(), R.anim.layout_animation_from_bottom);
+        binding.snagRecyclerView.f(new SpacingItemDecoration(10));
+
+        ItemTouchCallback callback = new ItemTouchCallback(adapter);
+        itemTouchHelper = new ItemTouchHelper(callback);
+        itemTouchHelper.i(binding.snagRecyclerView);
+        binding.snagRecyclerView.setLayoutAnimation(animation);
+        binding.snagRecyclerView.setAdapter(adapter);
+        binding.snagRecyclerView.g(new OnScrollChangedListener(this));
+        getViewModel().snagsLiveData.e(getViewLifecycleOwner(), new SnagListObserver(this));
+
+        String[] sortOptionArray = new String[]{getString(R.string.title), getString(R.string.assign_to), getString(R.string.status), getString(R.string.created_date), getString(R.string.fix_by_date), getString(R.string.priority), getString(R.string.tag)};
+        ArrayAdapter sortOptionAdapter = new ArrayAdapter(requireContext(), R.layout.dropdown_menu_popup_item, sortOptionArray);
+        binding.sortDropdown.setAdapter(sortOptionAdapter);
+        // The dropdown text matches the default sort key, the created date.
+        binding.sortDropdown.setText(getString(R.string.created_date), false);
+        binding.sortDropdown.setOnItemClickListener(new SortOptionClickListener(this));
+        binding.sortDropdown.setSelection(2);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_snag;
+    }
+
+    /**
+     * Drives multi-select mode. Its only action is delete, which asks for confirmation first.
+     */
+    public class ActionModeCallback implements ActionMode.ActionModeCallback {
+        @Override
+        public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+            mode.d().inflate(R.menu.menu_action_mode, menu);
+            return true;
+        }
+
+        @Override
+        public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+            // Returning false leaves the menu unchanged on prepare.
+            return false;
+        }
+
+        @Override
+        public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+            Drawable icon = item.getIcon();
+            if (icon instanceof Animatable) {
+                ((Animatable) icon).start();
+            }
+            if (item.getItemId() == R.id.action_delete) {
+                showAlertDialog(getString(R.string.alert), getString(R.string.delete_msg), getString(R.string.ok), getString(R.string.cancel), new SnagMediaListener(SnagListFragment.this));
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public void onDestroyActionMode(ActionMode mode) {
+            // Clearing the reference lets the next toggleSelection start a new mode. The stored
+            // selection is cleared as well.
+            actionMode = null;
+            adapter.multiSelect = true;
+            adapter.flippedPositions.clear();
+            adapter.j.b();
+            ((FragmentSnagBinding) viewDataBinding).snagRecyclerView.post(new ActionModeExitRunnable(this));
+        }
+    }
+}

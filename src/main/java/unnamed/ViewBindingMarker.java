@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Adds no members beyond ApiClient.ClientCallbacks.
+ */
+public interface ViewBindingMarker extends ApiClient.ClientCallbacks
+{
+
+}
