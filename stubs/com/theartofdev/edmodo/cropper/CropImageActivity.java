@@ -17,6 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.valrivex.R;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -66,7 +67,8 @@ public class CropImageActivity extends AppCompatActivity {
                 output = Uri.fromFile(File.createTempFile("cropped", ext, getCacheDir()));
             }
             Bitmap cropped = cropImageView.getCroppedImage();
-            try (OutputStream out = getContentResolver().openOutputStream(output)) {
+            try (OutputStream out = "file".equals(output.getScheme()) ? new FileOutputStream(output.getPath())
+                    : getContentResolver().openOutputStream(output)) {
                 cropped.compress(options.outputCompressFormat, options.outputCompressQuality, out);
             }
             finishWith(RESULT_OK, output, null);
