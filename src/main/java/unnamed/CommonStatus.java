@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Date;
 
 /**
@@ -21,12 +24,12 @@ public class CommonStatus extends BaseEntity implements Parcelable {
         }
     };
 
-    @JsonField("color")
-    @SerializationOptions
+    @SerializedName("color")
+    @Expose
     private String color;
 
-    @JsonField("title")
-    @SerializationOptions
+    @SerializedName("title")
+    @Expose
     private String title;
     public int userId;
 

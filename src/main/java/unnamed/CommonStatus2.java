@@ -3,18 +3,21 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Date;
 
 public class CommonStatus2 extends BaseEntity implements Parcelable {
 
     public int userId;
 
-    @SerializationOptions
-    @ColumnName("title")
+    @Expose
+    @SerializedName("title")
     private String title;
 
-    @SerializationOptions
-    @ColumnName("color")
+    @Expose
+    @SerializedName("color")
     private String color;
 
     public CommonStatus2() {

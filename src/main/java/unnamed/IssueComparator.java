@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * Orders IssueItem objects by the field named in sortKey. Elements must be IssueItem and sortKey
+ * Orders MediaBundle objects by the field named in sortKey. Elements must be MediaBundle and sortKey
  * must be non-null, or compare throws.
  */
 public final class IssueComparator implements Comparator {
@@ -19,8 +19,8 @@ public final class IssueComparator implements Comparator {
     public final int compare(Object first, Object second) {
         boolean descending = this.descending;
         String sortKey = this.sortKey;
-        IssueItem left = (IssueItem) first;
-        IssueItem right = (IssueItem) second;
+        MediaBundle left = (MediaBundle) first;
+        MediaBundle right = (MediaBundle) second;
         String fallback = "";
         String leftValue;
         String rightValue;
@@ -57,70 +57,70 @@ public final class IssueComparator implements Comparator {
                 case 0:
                     // A null string is treated as "" on both sides, so null and empty values sort
                     // first ascending and last descending.
-                    leftValue = left.issue.assignedTo == null ? "" : left.issue.assignedTo;
-                    rightValue = right.issue.assignedTo;
+                    leftValue = left.primary.issueAssignTo == null ? "" : left.primary.issueAssignTo;
+                    rightValue = right.primary.issueAssignTo;
                     compareTo = (rightValue != null ? rightValue : fallback).compareTo(leftValue);
                     break;
                 case 1:
-                    leftValue = left.issue.status == null ? "" : left.issue.status;
-                    rightValue = right.issue.status;
+                    leftValue = left.primary.issueStatus == null ? "" : left.primary.issueStatus;
+                    rightValue = right.primary.issueStatus;
                     compareTo = (rightValue != null ? rightValue : fallback).compareTo(leftValue);
                     break;
                 case 2:
                     // Dates are not null-guarded, so both items need a non-null fixByDate here.
-                    compareTo = right.issue.fixByDate.compareTo(left.issue.fixByDate);
+                    compareTo = right.primary.issueFixByDate.compareTo(left.primary.issueFixByDate);
                     break;
                 case 3:
-                    leftValue = left.issue.tag == null ? "" : left.issue.tag;
-                    rightValue = right.issue.tag;
+                    leftValue = left.primary.issueTag == null ? "" : left.primary.issueTag;
+                    rightValue = right.primary.issueTag;
                     compareTo = (rightValue != null ? rightValue : fallback).compareTo(leftValue);
                     break;
                 case 4:
                     // Both items need a non-null createdDate.
-                    compareTo = right.issue.createdDate.compareTo(left.issue.createdDate);
+                    compareTo = right.primary.issueCreatedDate.compareTo(left.primary.issueCreatedDate);
                     break;
                 case 5:
-                    leftValue = left.issue.priority == null ? "" : left.issue.priority;
-                    rightValue = right.issue.priority;
+                    leftValue = left.primary.issuePriority == null ? "" : left.primary.issuePriority;
+                    rightValue = right.primary.issuePriority;
                     compareTo = (rightValue != null ? rightValue : fallback).compareTo(leftValue);
                     break;
                 default:
-                    leftValue = left.issue.title == null ? "" : left.issue.title;
-                    rightValue = right.issue.title;
+                    leftValue = left.primary.issueTitle == null ? "" : left.primary.issueTitle;
+                    rightValue = right.primary.issueTitle;
                     compareTo = (rightValue != null ? rightValue : fallback).compareTo(leftValue);
                     break;
             }
         } else {
             switch (index) {
                 case 0:
-                    leftValue = left.issue.assignedTo == null ? "" : left.issue.assignedTo;
-                    rightValue = right.issue.assignedTo;
+                    leftValue = left.primary.issueAssignTo == null ? "" : left.primary.issueAssignTo;
+                    rightValue = right.primary.issueAssignTo;
                     compareTo = leftValue.compareTo(rightValue != null ? rightValue : fallback);
                     break;
                 case 1:
-                    leftValue = left.issue.status == null ? "" : left.issue.status;
-                    rightValue = right.issue.status;
+                    leftValue = left.primary.issueStatus == null ? "" : left.primary.issueStatus;
+                    rightValue = right.primary.issueStatus;
                     compareTo = leftValue.compareTo(rightValue != null ? rightValue : fallback);
                     break;
                 case 2:
-                    compareTo = left.issue.fixByDate.compareTo(right.issue.fixByDate);
+                    compareTo = left.primary.issueFixByDate.compareTo(right.primary.issueFixByDate);
                     break;
                 case 3:
-                    leftValue = left.issue.tag == null ? "" : left.issue.tag;
-                    rightValue = right.issue.tag;
+                    leftValue = left.primary.issueTag == null ? "" : left.primary.issueTag;
+                    rightValue = right.primary.issueTag;
                     compareTo = leftValue.compareTo(rightValue != null ? rightValue : fallback);
                     break;
                 case 4:
-                    compareTo = left.issue.createdDate.compareTo(right.issue.createdDate);
+                    compareTo = left.primary.issueCreatedDate.compareTo(right.primary.issueCreatedDate);
                     break;
                 case 5:
-                    leftValue = left.issue.priority == null ? "" : left.issue.priority;
-                    rightValue = right.issue.priority;
+                    leftValue = left.primary.issuePriority == null ? "" : left.primary.issuePriority;
+                    rightValue = right.primary.issuePriority;
                     compareTo = leftValue.compareTo(rightValue != null ? rightValue : fallback);
                     break;
                 default:
-                    leftValue = left.issue.title == null ? "" : left.issue.title;
-                    rightValue = right.issue.title;
+                    leftValue = left.primary.issueTitle == null ? "" : left.primary.issueTitle;
+                    rightValue = right.primary.issueTitle;
                     compareTo = leftValue.compareTo(rightValue != null ? rightValue : fallback);
                     break;
             }

@@ -32,14 +32,14 @@ public class MediaBundle implements Parcelable {
     }
 
     /**
-     * Returns a new list without hidden videos; a null or empty list is returned as it is.
+     * Returns a new list without soft-deleted comments; a null or empty list is returned as it is.
      */
     public List<IssueComment> getVisibleVideos() {
         List<IssueComment> list = this.videos;
         if (list != null && !list.isEmpty()) {
             ArrayList arrayList = new ArrayList();
             for (BaseEntity baseEntity : this.videos) {
-                if (!baseEntity.hidden) {
+                if (!baseEntity.isDeleted) {
                     arrayList.add(baseEntity);
                 }
             }
@@ -49,14 +49,14 @@ public class MediaBundle implements Parcelable {
     }
 
     /**
-     * Returns a new list without hidden images; a null or empty list is returned as it is.
+     * Returns a new list without soft-deleted images; a null or empty list is returned as it is.
      */
     public List<IssueMedia> getVisibleImages() {
         List<IssueMedia> list = this.images;
         if (list != null && !list.isEmpty()) {
             ArrayList arrayList = new ArrayList();
             for (BaseEntity baseEntity : this.images) {
-                if (!baseEntity.hidden) {
+                if (!baseEntity.isDeleted) {
                     arrayList.add(baseEntity);
                 }
             }

@@ -1,22 +1,22 @@
 package unnamed;
 
-import java.util.List;
-
+/**
+ * The writes every DAO shares: insert (conflicts ignored, -1 when ignored), update by id, and
+ * upsert.
+ */
 public abstract class RowIdResolver<T> {
 
-    public abstract long findRowId(T row);
+    public abstract long insert(T row);
 
-    public abstract List<Long> insertAll(List<T> rows);
-
-    public abstract void insertRow(T row);
+    public abstract void update(T row);
 
     /**
-     * Calls insertRow only when findRowId reports -1, and returns findRowId's value.
+     * Calls update only when insert reports -1, and returns insert's value.
      */
-    public long getOrInsertRowId(T row) {
-        long rowId = findRowId(row);
+    public long upsert(T row) {
+        long rowId = insert(row);
         if (rowId == -1L) {
-            insertRow(row);
+            update(row);
         }
 
         return rowId;

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A parcelable setting row. The parcel order is id, userId, name, value.
  */
@@ -13,13 +16,13 @@ public class Setting implements Parcelable {
     /**
      * JSON uses the keys "name" and "value".
      */
-    @JsonName("name")
-    @SerializationOptions
+    @SerializedName("name")
+    @Expose
     private String name;
     public int userId;
 
-    @JsonName("value")
-    @SerializationOptions
+    @SerializedName("value")
+    @Expose
     private String value;
 
     static {
@@ -63,12 +66,12 @@ public class Setting implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringFormatter.newBuilder("TblSetting{id=");
+        StringBuilder builder = new StringBuilder("TblSetting{id=");
         builder.append(this.id);
         builder.append(", userId=");
         builder.append(this.userId);
         builder.append(", name=\'");
-        StringFormatter.appendAll(builder, this.name, '\'', ", value=\'");
+        builder.append(this.name).append('\'').append(", value=\'");
         return builder.append(this.value).append('\'').append('}').toString();
     }
 

@@ -1,56 +1,57 @@
 package com.midelia.auditing.data.local.db;
 
-import unnamed.AppDatabase2;
-import unnamed.BaseDao;
-import unnamed.BaseSettingsDao;
-import unnamed.EntityDao;
-import unnamed.EntryStore;
-import unnamed.EventDao;
-import unnamed.EventDao2;
-import unnamed.EventDao3;
-import unnamed.LocationDao;
-import unnamed.LogDao;
-import unnamed.PendingDao;
+import androidx.room.RoomDatabase;
+
+import unnamed.CommonAssignToDao;
+import unnamed.CommonDescriptionDao;
+import unnamed.CommonPriorityDao;
+import unnamed.CommonStatusDao;
+import unnamed.CommonTagDao;
+import unnamed.CommonTitleDao;
+import unnamed.IssueCommentDao;
+import unnamed.IssueMediaDao;
 import unnamed.ProjectDao;
-import unnamed.ProjectDao2;
+import unnamed.ProjectIssueDao;
+import unnamed.ProjectLocationDao;
+import unnamed.ProjectWithIssuesDao;
+import unnamed.ProjectWithLocationsDao;
 import unnamed.ReportDao;
-import unnamed.SyncDao;
-import unnamed.UserDao;
+import unnamed.SettingsDao;
 
 /**
- * Look up a DAO by its return type, not its accessor name; for example templateDao() yields a
- * ProjectDao2 and syncDao() a UserDao. Change types and names together.
+ * The Room database: one DAO per table, plus the two that read a project with its locations or
+ * with its issues.
  */
-public abstract class AppDatabase extends AppDatabase2 {
+public abstract class AppDatabase extends RoomDatabase {
 
     public abstract ProjectDao projectDao();
 
-    public abstract ProjectDao2 templateDao();
+    public abstract ProjectWithIssuesDao projectWithIssuesDao();
 
-    public abstract EntityDao userDao();
+    public abstract ProjectIssueDao projectIssueDao();
 
-    public abstract EventDao signatureDao();
+    public abstract CommonTitleDao commonTitleDao();
 
-    public abstract EventDao2 locationDao();
+    public abstract CommonPriorityDao commonPriorityDao();
 
-    public abstract EventDao3 attachmentDao();
+    public abstract IssueMediaDao issueMediaDao();
 
-    public abstract LocationDao tagDao();
-
-    public abstract PendingDao inspectionDao();
-
-    public abstract LogDao checklistDao();
-
-    public abstract BaseDao answerDao();
+    public abstract ProjectWithLocationsDao projectWithLocationsDao();
 
     public abstract ReportDao reportDao();
 
-    public abstract BaseSettingsDao settingsDao();
+    public abstract CommonTagDao commonTagDao();
 
-    public abstract EntryStore noteDao();
+    public abstract CommonStatusDao commonStatusDao();
 
-    public abstract SyncDao photoDao();
+    public abstract CommonDescriptionDao commonDescriptionDao();
 
-    public abstract UserDao syncDao();
+    public abstract SettingsDao settingsDao();
+
+    public abstract ProjectLocationDao projectLocationDao();
+
+    public abstract IssueCommentDao issueCommentDao();
+
+    public abstract CommonAssignToDao commonAssignToDao();
 
 }

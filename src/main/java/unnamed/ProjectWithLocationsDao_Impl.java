@@ -2,16 +2,23 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+
 import java.util.ArrayList;
 
 /**
  * Loads one Project row and its ProjectLocation children. The children come from a second query
  * keyed by project id.
  */
-public final class ProjectDaoImpl implements ProjectDao {
-    public final AppDatabase2 database;
+public final class ProjectWithLocationsDao_Impl implements ProjectWithLocationsDao {
+    public final RoomDatabase database;
 
-    public ProjectDaoImpl(AppDatabase2 __db) {
+    public ProjectWithLocationsDao_Impl(RoomDatabase __db) {
         this.database = __db;
     }
 
@@ -20,7 +27,7 @@ public final class ProjectDaoImpl implements ProjectDao {
         // Rows with a non-zero Is_deleted never match, so an id whose project is soft-deleted
         // yields null.
         final String _sql = "SELECT * FROM Project WHERE id = ? AND Is_deleted = 0";
-        final QueryStatement _statement = QueryStatement.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, projectId);
         // The project query and the child query share one transaction, so both read the same
@@ -29,35 +36,35 @@ public final class ProjectDaoImpl implements ProjectDao {
         this.database.assertNotMainThread();
         this.database.beginTransaction();
         try {
-            final Cursor _cursor = DbUtil.query(this.database, _statement, true, null);
+            final Cursor _cursor = DBUtil.query(this.database, _statement, true, null);
             try {
-                final int _cursorIndexOfId = ImageUtils.getColumnIndexOrThrow(_cursor, "id");
-                final int _cursorIndexOfCreatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "created_date");
-                final int _cursorIndexOfUpdatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "updated_date");
-                final int _cursorIndexOfIsDeleted = ImageUtils.getColumnIndexOrThrow(_cursor, "Is_deleted");
-                final int _cursorIndexOfUserId = ImageUtils.getColumnIndexOrThrow(_cursor, "user_id");
-                final int _cursorIndexOfProjectTitle = ImageUtils.getColumnIndexOrThrow(_cursor, "project_title");
-                final int _cursorIndexOfProjectRef = ImageUtils.getColumnIndexOrThrow(_cursor, "project_ref");
-                final int _cursorIndexOfProjectStartDate = ImageUtils.getColumnIndexOrThrow(_cursor, "project_start_date");
-                final int _cursorIndexOfProjectEndDate = ImageUtils.getColumnIndexOrThrow(_cursor, "project_end_date");
-                final int _cursorIndexOfProjectAddress = ImageUtils.getColumnIndexOrThrow(_cursor, "project_address");
-                final int _cursorIndexOfProjectPhoto = ImageUtils.getColumnIndexOrThrow(_cursor, "project_photo");
-                final int _cursorIndexOfProjectDrawing = ImageUtils.getColumnIndexOrThrow(_cursor, "project_drawing");
-                final int _cursorIndexOfClientName = ImageUtils.getColumnIndexOrThrow(_cursor, "client_name");
-                final int _cursorIndexOfClientCompany = ImageUtils.getColumnIndexOrThrow(_cursor, "client_company");
-                final int _cursorIndexOfCompanyLogo = ImageUtils.getColumnIndexOrThrow(_cursor, "company_logo");
-                final int _cursorIndexOfAuditorName = ImageUtils.getColumnIndexOrThrow(_cursor, "auditor_name");
-                final int _cursorIndexOfAuditorCompany = ImageUtils.getColumnIndexOrThrow(_cursor, "auditor_company");
-                final int _cursorIndexOfAuditorSignature = ImageUtils.getColumnIndexOrThrow(_cursor, "auditor_signature");
-                final int _cursorIndexOfStatus = ImageUtils.getColumnIndexOrThrow(_cursor, "status");
-                final int _cursorIndexOfActive = ImageUtils.getColumnIndexOrThrow(_cursor, "active");
-                final int _cursorIndexOfOrderBy = ImageUtils.getColumnIndexOrThrow(_cursor, "order_by");
-                final int _cursorIndexOfProjectLatitude = ImageUtils.getColumnIndexOrThrow(_cursor, "project_latitude");
-                final int _cursorIndexOfProjectLongitude = ImageUtils.getColumnIndexOrThrow(_cursor, "project_longitude");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
+                final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_date");
+                final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "Is_deleted");
+                final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                final int _cursorIndexOfProjectTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "project_title");
+                final int _cursorIndexOfProjectRef = CursorUtil.getColumnIndexOrThrow(_cursor, "project_ref");
+                final int _cursorIndexOfProjectStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "project_start_date");
+                final int _cursorIndexOfProjectEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "project_end_date");
+                final int _cursorIndexOfProjectAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "project_address");
+                final int _cursorIndexOfProjectPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "project_photo");
+                final int _cursorIndexOfProjectDrawing = CursorUtil.getColumnIndexOrThrow(_cursor, "project_drawing");
+                final int _cursorIndexOfClientName = CursorUtil.getColumnIndexOrThrow(_cursor, "client_name");
+                final int _cursorIndexOfClientCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "client_company");
+                final int _cursorIndexOfCompanyLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "company_logo");
+                final int _cursorIndexOfAuditorName = CursorUtil.getColumnIndexOrThrow(_cursor, "auditor_name");
+                final int _cursorIndexOfAuditorCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "auditor_company");
+                final int _cursorIndexOfAuditorSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "auditor_signature");
+                final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+                final int _cursorIndexOfOrderBy = CursorUtil.getColumnIndexOrThrow(_cursor, "order_by");
+                final int _cursorIndexOfProjectLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "project_latitude");
+                final int _cursorIndexOfProjectLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "project_longitude");
                 // Maps each project id to the list that loadLocations fills in place. Every id
                 // gets its list before the child query runs, so a project with no locations still
                 // ends with an empty list.
-                final LongSparseMap<ArrayList<ProjectLocation>> _collectionLocations = new LongSparseMap<ArrayList<ProjectLocation>>(10);
+                final LongSparseArray<ArrayList<ProjectLocation>> _collectionLocations = new LongSparseArray<ArrayList<ProjectLocation>>(10);
                 // This first pass only collects ids. A row with a null id gets no entry and so
                 // receives no children.
                 while (_cursor.moveToNext()) {
@@ -67,7 +74,7 @@ public final class ProjectDaoImpl implements ProjectDao {
                         ArrayList<ProjectLocation> _tmpLocationsCollection = _collectionLocations.get(_key);
                         if (_tmpLocationsCollection == null) {
                             _tmpLocationsCollection = new ArrayList<>();
-                            _collectionLocations.insert(_key, _tmpLocationsCollection);
+                            _collectionLocations.put(_key, _tmpLocationsCollection);
                         }
                     }
                 }
@@ -90,14 +97,14 @@ public final class ProjectDaoImpl implements ProjectDao {
                         } else {
                             _tmpCreatedDate_1 = _cursor.getLong(_cursorIndexOfCreatedDate);
                         }
-                        _tmpCreatedDate = ImageUtils.longToDate(_tmpCreatedDate_1);
+                        _tmpCreatedDate = Converters.longToDate(_tmpCreatedDate_1);
                         final java.lang.Long _tmpUpdatedDate_1;
                         if (_cursor.isNull(_cursorIndexOfUpdatedDate)) {
                             _tmpUpdatedDate_1 = null;
                         } else {
                             _tmpUpdatedDate_1 = _cursor.getLong(_cursorIndexOfUpdatedDate);
                         }
-                        _tmpUpdatedDate = ImageUtils.longToDate(_tmpUpdatedDate_1);
+                        _tmpUpdatedDate = Converters.longToDate(_tmpUpdatedDate_1);
                         final long _tmpId_1;
                         if (_cursor.isNull(_cursorIndexOfId)) {
                             _tmpId = null;
@@ -128,7 +135,7 @@ public final class ProjectDaoImpl implements ProjectDao {
                         } else {
                             _tmpProjectStartDate_1 = _cursor.getLong(_cursorIndexOfProjectStartDate);
                         }
-                        _tmpProjectStartDate = ImageUtils.longToDate(_tmpProjectStartDate_1);
+                        _tmpProjectStartDate = Converters.longToDate(_tmpProjectStartDate_1);
                         final java.util.Date _tmpProjectEndDate;
                         final java.lang.Long _tmpProjectEndDate_1;
                         if (_cursor.isNull(_cursorIndexOfProjectEndDate)) {
@@ -136,7 +143,7 @@ public final class ProjectDaoImpl implements ProjectDao {
                         } else {
                             _tmpProjectEndDate_1 = _cursor.getLong(_cursorIndexOfProjectEndDate);
                         }
-                        _tmpProjectEndDate = ImageUtils.longToDate(_tmpProjectEndDate_1);
+                        _tmpProjectEndDate = Converters.longToDate(_tmpProjectEndDate_1);
                         final java.lang.String _tmpProjectAddress;
                         if (_cursor.isNull(_cursorIndexOfProjectAddress)) {
                             _tmpProjectAddress = null;
@@ -242,7 +249,7 @@ public final class ProjectDaoImpl implements ProjectDao {
      * Appends ProjectLocation rows to the lists already in _map, matched on project_id. The lists
      * are filled in place and nothing is returned. An empty map issues no query.
      */
-    public final void loadLocations(final LongSparseMap<ArrayList<ProjectLocation>> _map) {
+    public final void loadLocations(final LongSparseArray<ArrayList<ProjectLocation>> _map) {
         if (_map.isEmpty()) {
             return;
         }
@@ -250,17 +257,17 @@ public final class ProjectDaoImpl implements ProjectDao {
         // keys. The batches hold the same list objects as _map, so rows still land in the caller's
         // lists. Example: 2500 keys run as batches of 999, 999 and 502.
         if (_map.size() > 999) {
-            LongSparseMap<ArrayList<ProjectLocation>> _tmpInnerMap = new LongSparseMap<ArrayList<ProjectLocation>>(999);
+            LongSparseArray<ArrayList<ProjectLocation>> _tmpInnerMap = new LongSparseArray<ArrayList<ProjectLocation>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.insert(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadLocations(_tmpInnerMap);
-                    _tmpInnerMap = new LongSparseMap<ArrayList<ProjectLocation>>(999);
+                    _tmpInnerMap = new LongSparseArray<ArrayList<ProjectLocation>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -274,11 +281,11 @@ public final class ProjectDaoImpl implements ProjectDao {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT `id`,`created_date`,`updated_date`,`Is_deleted`,`project_id`,`location_name`,`location_branch`,`parent_id`,`order_by` FROM `ProjectLocation` WHERE `project_id` IN (");
         final int _inputSize = _map.size();
-        SqlStrings.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final QueryStatement _stmt = QueryStatement.acquire(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         // Arguments are numbered from 1 and bound in key order, one per placeholder in the IN
         // list.
         int _argIndex = 1;
@@ -286,23 +293,23 @@ public final class ProjectDaoImpl implements ProjectDao {
             _stmt.bindLong(_argIndex, _map.keyAt(i));
             _argIndex ++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = ImageUtils.getColumnIndex(_cursor, "project_id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "project_id");
             // If the result has no project_id column, nothing is attached and the lists stay as
             // they were. The finally still closes the cursor.
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfId = ImageUtils.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfCreatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "created_date");
-            final int _cursorIndexOfUpdatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "updated_date");
-            final int _cursorIndexOfIsDeleted = ImageUtils.getColumnIndexOrThrow(_cursor, "Is_deleted");
-            final int _cursorIndexOfProjectId = ImageUtils.getColumnIndexOrThrow(_cursor, "project_id");
-            final int _cursorIndexOfLocationName = ImageUtils.getColumnIndexOrThrow(_cursor, "location_name");
-            final int _cursorIndexOfLocationBranch = ImageUtils.getColumnIndexOrThrow(_cursor, "location_branch");
-            final int _cursorIndexOfParentId = ImageUtils.getColumnIndexOrThrow(_cursor, "parent_id");
-            final int _cursorIndexOfOrderBy = ImageUtils.getColumnIndexOrThrow(_cursor, "order_by");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
+            final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_date");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "Is_deleted");
+            final int _cursorIndexOfProjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "project_id");
+            final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "location_name");
+            final int _cursorIndexOfLocationBranch = CursorUtil.getColumnIndexOrThrow(_cursor, "location_branch");
+            final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_id");
+            final int _cursorIndexOfOrderBy = CursorUtil.getColumnIndexOrThrow(_cursor, "order_by");
             while (_cursor.moveToNext()) {
                 // Rows with a null project_id, or a project_id that is not a key in this batch,
                 // are skipped.
@@ -326,7 +333,7 @@ public final class ProjectDaoImpl implements ProjectDao {
                         } else {
                             _tmpCreatedDate_1 = _cursor.getLong(_cursorIndexOfCreatedDate);
                         }
-                        _tmpCreatedDate = ImageUtils.longToDate(_tmpCreatedDate_1);
+                        _tmpCreatedDate = Converters.longToDate(_tmpCreatedDate_1);
                         _item.createdDate = _tmpCreatedDate;
                         final java.util.Date _tmpUpdatedDate;
                         final java.lang.Long _tmpUpdatedDate_1;
@@ -335,11 +342,11 @@ public final class ProjectDaoImpl implements ProjectDao {
                         } else {
                             _tmpUpdatedDate_1 = _cursor.getLong(_cursorIndexOfUpdatedDate);
                         }
-                        _tmpUpdatedDate = ImageUtils.longToDate(_tmpUpdatedDate_1);
+                        _tmpUpdatedDate = Converters.longToDate(_tmpUpdatedDate_1);
                         _item.updatedDate = _tmpUpdatedDate;
                         // This query has no Is_deleted filter, so soft-deleted locations are
                         // attached along with the rest.
-                        _item.isDeleted = ImageUtils.intToBoolean(_cursor.getInt(_cursorIndexOfIsDeleted));
+                        _item.isDeleted = Converters.isValueOne(_cursor.getInt(_cursorIndexOfIsDeleted));
                         final long _tmpProjectId;
                         _tmpProjectId = _cursor.getLong(_cursorIndexOfProjectId);
                         _item.projectId = _tmpProjectId;

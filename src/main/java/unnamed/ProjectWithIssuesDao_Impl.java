@@ -2,17 +2,24 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+
 import java.util.ArrayList;
 import java.util.Date;
 
 /**
  * Reads a project with its issues, and each issue with its media and comments, using batched IN
- * queries on AppDatabase2.
+ * queries on RoomDatabase.
  */
-public final class ProjectDaoImpl3 implements ProjectDao2 {
-    public final AppDatabase2 __db;
+public final class ProjectWithIssuesDao_Impl implements ProjectWithIssuesDao {
+    public final RoomDatabase __db;
 
-    public ProjectDaoImpl3(AppDatabase2 __db) {
+    public ProjectWithIssuesDao_Impl(RoomDatabase __db) {
         this.__db = __db;
     }
 
@@ -28,52 +35,51 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
         // them apart by each record's deleted flag.
         final String _sql = "SELECT * FROM Project WHERE id = ? AND Is_deleted = 0";
         // One bind argument, for the id at index 1.
-        QueryStatement _statement = QueryStatement.acquire(_sql, 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, id);
         // Checked before the transaction starts, so a call on the main thread fails without
         // opening one.
         this.__db.assertNotMainThread();
-        final AppDatabase2 _db = this.__db;
+        final RoomDatabase _db = this.__db;
         // Begun before the outer try, so endTransaction in the finally runs only for a transaction
         // that was actually started.
         _db.beginTransaction();
-        _db.ensureInitialized();
         try {
-            final Cursor _cursor = DbUtil.query(this.__db, _statement, true, null);
+            final Cursor _cursor = DBUtil.query(this.__db, _statement, true, null);
             try {
-                final int _cursorIndexOfId = ImageUtils.getColumnIndexOrThrow(_cursor, "id");
-                final int _cursorIndexOfCreatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "created_date");
-                final int _cursorIndexOfUpdatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "updated_date");
-                final int _cursorIndexOfIsDeleted = ImageUtils.getColumnIndexOrThrow(_cursor, "Is_deleted");
-                final int _cursorIndexOfUserId = ImageUtils.getColumnIndexOrThrow(_cursor, "user_id");
-                final int _cursorIndexOfProjectTitle = ImageUtils.getColumnIndexOrThrow(_cursor, "project_title");
-                final int _cursorIndexOfProjectRef = ImageUtils.getColumnIndexOrThrow(_cursor, "project_ref");
-                final int _cursorIndexOfProjectStartDate = ImageUtils.getColumnIndexOrThrow(_cursor, "project_start_date");
-                final int _cursorIndexOfProjectEndDate = ImageUtils.getColumnIndexOrThrow(_cursor, "project_end_date");
-                final int _cursorIndexOfProjectAddress = ImageUtils.getColumnIndexOrThrow(_cursor, "project_address");
-                final int _cursorIndexOfProjectPhoto = ImageUtils.getColumnIndexOrThrow(_cursor, "project_photo");
-                final int _cursorIndexOfProjectDrawing = ImageUtils.getColumnIndexOrThrow(_cursor, "project_drawing");
-                final int _cursorIndexOfClientName = ImageUtils.getColumnIndexOrThrow(_cursor, "client_name");
-                final int _cursorIndexOfClientCompany = ImageUtils.getColumnIndexOrThrow(_cursor, "client_company");
-                final int _cursorIndexOfCompanyLogo = ImageUtils.getColumnIndexOrThrow(_cursor, "company_logo");
-                final int _cursorIndexOfAuditorName = ImageUtils.getColumnIndexOrThrow(_cursor, "auditor_name");
-                final int _cursorIndexOfAuditorCompany = ImageUtils.getColumnIndexOrThrow(_cursor, "auditor_company");
-                final int _cursorIndexOfAuditorSignature = ImageUtils.getColumnIndexOrThrow(_cursor, "auditor_signature");
-                final int _cursorIndexOfStatus = ImageUtils.getColumnIndexOrThrow(_cursor, "status");
-                final int _cursorIndexOfActive = ImageUtils.getColumnIndexOrThrow(_cursor, "active");
-                final int _cursorIndexOfOrderBy = ImageUtils.getColumnIndexOrThrow(_cursor, "order_by");
-                final int _cursorIndexOfProjectLatitude = ImageUtils.getColumnIndexOrThrow(_cursor, "project_latitude");
-                final int _cursorIndexOfProjectLongitude = ImageUtils.getColumnIndexOrThrow(_cursor, "project_longitude");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
+                final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_date");
+                final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "Is_deleted");
+                final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                final int _cursorIndexOfProjectTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "project_title");
+                final int _cursorIndexOfProjectRef = CursorUtil.getColumnIndexOrThrow(_cursor, "project_ref");
+                final int _cursorIndexOfProjectStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "project_start_date");
+                final int _cursorIndexOfProjectEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "project_end_date");
+                final int _cursorIndexOfProjectAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "project_address");
+                final int _cursorIndexOfProjectPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "project_photo");
+                final int _cursorIndexOfProjectDrawing = CursorUtil.getColumnIndexOrThrow(_cursor, "project_drawing");
+                final int _cursorIndexOfClientName = CursorUtil.getColumnIndexOrThrow(_cursor, "client_name");
+                final int _cursorIndexOfClientCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "client_company");
+                final int _cursorIndexOfCompanyLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "company_logo");
+                final int _cursorIndexOfAuditorName = CursorUtil.getColumnIndexOrThrow(_cursor, "auditor_name");
+                final int _cursorIndexOfAuditorCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "auditor_company");
+                final int _cursorIndexOfAuditorSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "auditor_signature");
+                final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+                final int _cursorIndexOfOrderBy = CursorUtil.getColumnIndexOrThrow(_cursor, "order_by");
+                final int _cursorIndexOfProjectLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "project_latitude");
+                final int _cursorIndexOfProjectLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "project_longitude");
                 // First pass: one empty list per distinct non-null project id, for the issue
                 // loader to fill. Rows with a null id, and ids already present, add nothing. The
                 // 10 is only the initial capacity.
-                final LongSparseMap<ArrayList<MediaBundle>> _collectionProjectIssues = new LongSparseMap<ArrayList<MediaBundle>>(10);
+                final LongSparseArray<ArrayList<MediaBundle>> _collectionProjectIssues = new LongSparseArray<ArrayList<MediaBundle>>(10);
                 while (_cursor.moveToNext()) {
                     if (!_cursor.isNull(_cursorIndexOfId)) {
                         final long _key = _cursor.getLong(_cursorIndexOfId);
                         if (_collectionProjectIssues.get(_key) == null) {
-                            _collectionProjectIssues.insert(_key, new ArrayList<MediaBundle>());
+                            _collectionProjectIssues.put(_key, new ArrayList<MediaBundle>());
                         }
                     }
                 }
@@ -101,14 +107,14 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
                         } else {
                             _tmp = _cursor.getLong(_cursorIndexOfCreatedDate);
                         }
-                        ImageUtils.longToDate(_tmp);
+                        Converters.longToDate(_tmp);
                         final Long _tmp_1;
                         if (_cursor.isNull(_cursorIndexOfUpdatedDate)) {
                             _tmp_1 = null;
                         } else {
                             _tmp_1 = _cursor.getLong(_cursorIndexOfUpdatedDate);
                         }
-                        ImageUtils.longToDate(_tmp_1);
+                        Converters.longToDate(_tmp_1);
                         _cursor.getInt(_cursorIndexOfIsDeleted);
                         _cursor.getInt(_cursorIndexOfUserId);
                         if (!_cursor.isNull(_cursorIndexOfProjectTitle)) {
@@ -123,14 +129,14 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
                         } else {
                             _tmp_3 = _cursor.getLong(_cursorIndexOfProjectStartDate);
                         }
-                        ImageUtils.longToDate(_tmp_3);
+                        Converters.longToDate(_tmp_3);
                         final Long _tmp_4;
                         if (_cursor.isNull(_cursorIndexOfProjectEndDate)) {
                             _tmp_4 = null;
                         } else {
                             _tmp_4 = _cursor.getLong(_cursorIndexOfProjectEndDate);
                         }
-                        ImageUtils.longToDate(_tmp_4);
+                        Converters.longToDate(_tmp_4);
                         if (!_cursor.isNull(_cursorIndexOfProjectAddress)) {
                             _cursor.getString(_cursorIndexOfProjectAddress);
                         }
@@ -200,7 +206,7 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
     /**
      * Loads the comments of the given issues into the map's lists, in batches of at most 999 ids.
      */
-    public final void loadIssueComments(final LongSparseMap<ArrayList<IssueComment>> map) {
+    public final void loadIssueComments(final LongSparseArray<ArrayList<IssueComment>> map) {
         // An empty map needs nothing loaded, so no SQL is built and no query runs.
         if (map.isEmpty()) {
             return;
@@ -209,21 +215,21 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
         // 999. Larger maps are therefore split into chunks of at most 999 keys. Example: 2500 keys
         // become chunks of 999, 999 and 502.
         if (map.size() > 999) {
-            LongSparseMap<ArrayList<IssueComment>> _tmpInnerMap = new LongSparseMap<ArrayList<IssueComment>>(999);
+            LongSparseArray<ArrayList<IssueComment>> _tmpInnerMap = new LongSparseArray<ArrayList<IssueComment>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             final int _limit = map.size();
             while (_mapIndex < _limit) {
                 // A chunk holds the same list objects as the caller's map, so rows added while
                 // loading the chunk end up in the caller's lists.
-                _tmpInnerMap.insert(map.keyAt(_mapIndex), map.valueAt(_mapIndex));
+                _tmpInnerMap.put(map.keyAt(_mapIndex), map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     // A chunk never has more than 999 keys, so this call goes straight to the
                     // query branch. The recursion is only one level deep.
                     loadIssueComments(_tmpInnerMap);
-                    _tmpInnerMap = new LongSparseMap<ArrayList<IssueComment>>(999);
+                    _tmpInnerMap = new LongSparseArray<ArrayList<IssueComment>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -239,11 +245,11 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
         final int _inputSize = map.size();
         // Adds one placeholder per key. Keys are then bound in the map's index order, starting at
         // argument 1, so argument count and placeholders match.
-        PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final QueryStatement _stmt = QueryStatement.acquire(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (int i = 0; i < map.size(); i++) {
             final long _item = map.keyAt(i);
@@ -252,21 +258,21 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
         }
         // No thread check or transaction here. The caller decides both; from getProjectById this
         // runs inside that method's transaction.
-        final Cursor _cursor = DbUtil.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
             // If the result has no issue_id column, the method returns and leaves every list
             // unchanged. The finally still closes the cursor.
-            final int _itemKeyIndex = ImageUtils.getColumnIndexCompat(_cursor, "issue_id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "issue_id");
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfId = ImageUtils.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfCreatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "created_date");
-            final int _cursorIndexOfUpdatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "updated_date");
-            final int _cursorIndexOfIsDeleted = ImageUtils.getColumnIndexOrThrow(_cursor, "Is_deleted");
-            final int _cursorIndexOfIssueId = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_id");
-            final int _cursorIndexOfComment = ImageUtils.getColumnIndexOrThrow(_cursor, "comment");
-            final int _cursorIndexOfCommentDate = ImageUtils.getColumnIndexOrThrow(_cursor, "comments_date");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
+            final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_date");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "Is_deleted");
+            final int _cursorIndexOfIssueId = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_id");
+            final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+            final int _cursorIndexOfCommentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "comments_date");
             while (_cursor.moveToNext()) {
                 if (!_cursor.isNull(_itemKeyIndex)) {
                     final long _key = _cursor.getLong(_itemKeyIndex);
@@ -290,7 +296,7 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
                         } else {
                             _tmp = _cursor.getLong(_cursorIndexOfCreatedDate);
                         }
-                        _tmpCreatedDate = ImageUtils.longToDate(_tmp);
+                        _tmpCreatedDate = Converters.longToDate(_tmp);
                         _item_1.createdDate = _tmpCreatedDate;
                         final Date _tmpUpdatedDate;
                         final Long _tmp_1;
@@ -299,13 +305,13 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
                         } else {
                             _tmp_1 = _cursor.getLong(_cursorIndexOfUpdatedDate);
                         }
-                        _tmpUpdatedDate = ImageUtils.longToDate(_tmp_1);
+                        _tmpUpdatedDate = Converters.longToDate(_tmp_1);
                         _item_1.updatedDate = _tmpUpdatedDate;
                         final boolean _tmpIsDeleted;
                         final int _tmp_2;
                         _tmp_2 = _cursor.getInt(_cursorIndexOfIsDeleted);
-                        _tmpIsDeleted = ImageUtils.isValueOne(_tmp_2);
-                        _item_1.deleted = _tmpIsDeleted;
+                        _tmpIsDeleted = Converters.isValueOne(_tmp_2);
+                        _item_1.isDeleted = _tmpIsDeleted;
                         final long _tmpIssueId;
                         // No null check is needed here, because this is the same column that was
                         // just checked through _itemKeyIndex.
@@ -325,7 +331,7 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
                         } else {
                             _tmp_3 = _cursor.getLong(_cursorIndexOfCommentDate);
                         }
-                        _tmpCommentDate = ImageUtils.longToDate(_tmp_3);
+                        _tmpCommentDate = Converters.longToDate(_tmp_3);
                         _item_1.commentDate = _tmpCommentDate;
                         _tmpRelation.add(_item_1);
                     }
@@ -339,7 +345,7 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
     /**
      * Loads the media of the given issues into the map's lists, in batches of at most 999 ids.
      */
-    public final void loadIssueMedia(final LongSparseMap<ArrayList<IssueMedia>> map) {
+    public final void loadIssueMedia(final LongSparseArray<ArrayList<IssueMedia>> map) {
         // An empty map needs nothing loaded, so no SQL is built and no query runs.
         if (map.isEmpty()) {
             return;
@@ -347,19 +353,19 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
         // Splits the keys into chunks of at most 999, one bound argument per key, exactly as in
         // loadIssueComments. Example: 1000 keys become chunks of 999 and 1.
         if (map.size() > 999) {
-            LongSparseMap<ArrayList<IssueMedia>> _tmpInnerMap = new LongSparseMap<ArrayList<IssueMedia>>(999);
+            LongSparseArray<ArrayList<IssueMedia>> _tmpInnerMap = new LongSparseArray<ArrayList<IssueMedia>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             final int _limit = map.size();
             while (_mapIndex < _limit) {
                 // The chunk holds the caller's own lists, so media rows loaded for the chunk
                 // appear in the caller's map.
-                _tmpInnerMap.insert(map.keyAt(_mapIndex), map.valueAt(_mapIndex));
+                _tmpInnerMap.put(map.keyAt(_mapIndex), map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadIssueMedia(_tmpInnerMap);
-                    _tmpInnerMap = new LongSparseMap<ArrayList<IssueMedia>>(999);
+                    _tmpInnerMap = new LongSparseArray<ArrayList<IssueMedia>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -375,35 +381,35 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
         final int _inputSize = map.size();
         // One placeholder per key, matching the bind loop below, which binds keys in index order
         // from argument 1.
-        PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final QueryStatement _stmt = QueryStatement.acquire(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (int i = 0; i < map.size(); i++) {
             final long _item = map.keyAt(i);
             _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
             // If the issue_id column is missing, the method returns and leaves the lists as they
             // were. The finally still closes the cursor.
-            final int _itemKeyIndex = ImageUtils.getColumnIndexCompat(_cursor, "issue_id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "issue_id");
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfId = ImageUtils.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfCreatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "created_date");
-            final int _cursorIndexOfUpdatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "updated_date");
-            final int _cursorIndexOfIsDeleted = ImageUtils.getColumnIndexOrThrow(_cursor, "Is_deleted");
-            final int _cursorIndexOfIssueId = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_id");
-            final int _cursorIndexOfMediaType = ImageUtils.getColumnIndexOrThrow(_cursor, "media_type");
-            final int _cursorIndexOfMediaName = ImageUtils.getColumnIndexOrThrow(_cursor, "media_name");
-            final int _cursorIndexOfLatitude = ImageUtils.getColumnIndexOrThrow(_cursor, "latitude");
-            final int _cursorIndexOfLongitude = ImageUtils.getColumnIndexOrThrow(_cursor, "longitude");
-            final int _cursorIndexOfMediaOriginalCreatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "media_original_created_date");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
+            final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_date");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "Is_deleted");
+            final int _cursorIndexOfIssueId = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_id");
+            final int _cursorIndexOfMediaType = CursorUtil.getColumnIndexOrThrow(_cursor, "media_type");
+            final int _cursorIndexOfMediaName = CursorUtil.getColumnIndexOrThrow(_cursor, "media_name");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfMediaOriginalCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "media_original_created_date");
             while (_cursor.moveToNext()) {
                 if (!_cursor.isNull(_itemKeyIndex)) {
                     final long _key = _cursor.getLong(_itemKeyIndex);
@@ -427,7 +433,7 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
                         } else {
                             _tmp = _cursor.getLong(_cursorIndexOfCreatedDate);
                         }
-                        _tmpCreatedDate = ImageUtils.longToDate(_tmp);
+                        _tmpCreatedDate = Converters.longToDate(_tmp);
                         _item_1.createdDate = _tmpCreatedDate;
                         final Date _tmpUpdatedDate;
                         final Long _tmp_1;
@@ -436,13 +442,13 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
                         } else {
                             _tmp_1 = _cursor.getLong(_cursorIndexOfUpdatedDate);
                         }
-                        _tmpUpdatedDate = ImageUtils.longToDate(_tmp_1);
+                        _tmpUpdatedDate = Converters.longToDate(_tmp_1);
                         _item_1.updatedDate = _tmpUpdatedDate;
                         final boolean _tmpIsDeleted;
                         final int _tmp_2;
                         _tmp_2 = _cursor.getInt(_cursorIndexOfIsDeleted);
-                        _tmpIsDeleted = ImageUtils.isValueOne(_tmp_2);
-                        _item_1.deleted = _tmpIsDeleted;
+                        _tmpIsDeleted = Converters.isValueOne(_tmp_2);
+                        _item_1.isDeleted = _tmpIsDeleted;
                         final long _tmpIssueId;
                         // Not null here, because the loop already checked this same column through
                         // _itemKeyIndex.
@@ -475,7 +481,7 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
                         } else {
                             _tmp_3 = _cursor.getLong(_cursorIndexOfMediaOriginalCreatedDate);
                         }
-                        _tmpMediaOriginalCreatedDate = ImageUtils.longToDate(_tmp_3);
+                        _tmpMediaOriginalCreatedDate = Converters.longToDate(_tmp_3);
                         _item_1.mediaOriginalCreatedDate = _tmpMediaOriginalCreatedDate;
                         _tmpRelation.add(_item_1);
                     }
@@ -490,7 +496,7 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
      * Loads the issues of the given projects, each with its media and comments, into the map's
      * lists, in batches of at most 999 ids.
      */
-    public final void loadProjectIssues(final LongSparseMap<ArrayList<MediaBundle>> map) {
+    public final void loadProjectIssues(final LongSparseArray<ArrayList<MediaBundle>> map) {
         // An empty map needs nothing loaded, so no query runs and no child loaders are called.
         if (map.isEmpty()) {
             return;
@@ -498,19 +504,19 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
         // Splits the keys into chunks of at most 999, one bound argument per key. Each chunk goes
         // through the full path below, including its own media and comment loads.
         if (map.size() > 999) {
-            LongSparseMap<ArrayList<MediaBundle>> _tmpInnerMap = new LongSparseMap<ArrayList<MediaBundle>>(999);
+            LongSparseArray<ArrayList<MediaBundle>> _tmpInnerMap = new LongSparseArray<ArrayList<MediaBundle>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             final int _limit = map.size();
             while (_mapIndex < _limit) {
                 // The chunk shares the caller's lists, so issue bundles built for the chunk land
                 // in the caller's map.
-                _tmpInnerMap.insert(map.keyAt(_mapIndex), map.valueAt(_mapIndex));
+                _tmpInnerMap.put(map.keyAt(_mapIndex), map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadProjectIssues(_tmpInnerMap);
-                    _tmpInnerMap = new LongSparseMap<ArrayList<MediaBundle>>(999);
+                    _tmpInnerMap = new LongSparseArray<ArrayList<MediaBundle>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -524,60 +530,60 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT `id`,`created_date`,`updated_date`,`Is_deleted`,`project_id`,`reference_id`,`location_id`,`location_title`,`issue_title`,`issue_assignto`,`issue_status`,`issue_created_date`,`issues_fix_by_date`,`issue_priority`,`issue_tag`,`issue_description`,`issue_latitude`,`issue_longitude`,`order_by` FROM `ProjectIssue` WHERE `project_id` IN (");
         final int _inputSize = map.size();
-        PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final QueryStatement _stmt = QueryStatement.acquire(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (int i = 0; i < map.size(); i++) {
             final long _item = map.keyAt(i);
             _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(__db, _stmt, true, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, true, null);
         try {
             // If the project_id column is missing, the method returns before the child loaders
             // run. The finally still closes the cursor.
-            final int _itemKeyIndex = ImageUtils.getColumnIndexCompat(_cursor, "project_id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "project_id");
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfId = ImageUtils.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfCreatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "created_date");
-            final int _cursorIndexOfUpdatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "updated_date");
-            final int _cursorIndexOfIsDeleted = ImageUtils.getColumnIndexOrThrow(_cursor, "Is_deleted");
-            final int _cursorIndexOfProjectId = ImageUtils.getColumnIndexOrThrow(_cursor, "project_id");
-            final int _cursorIndexOfReferenceId = ImageUtils.getColumnIndexOrThrow(_cursor, "reference_id");
-            final int _cursorIndexOfLocationId = ImageUtils.getColumnIndexOrThrow(_cursor, "location_id");
-            final int _cursorIndexOfLocationTitle = ImageUtils.getColumnIndexOrThrow(_cursor, "location_title");
-            final int _cursorIndexOfIssueTitle = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_title");
-            final int _cursorIndexOfIssueAssignTo = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_assignto");
-            final int _cursorIndexOfIssueStatus = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_status");
-            final int _cursorIndexOfIssueCreatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_created_date");
-            final int _cursorIndexOfIssueFixByDate = ImageUtils.getColumnIndexOrThrow(_cursor, "issues_fix_by_date");
-            final int _cursorIndexOfIssuePriority = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_priority");
-            final int _cursorIndexOfIssueTag = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_tag");
-            final int _cursorIndexOfIssueDescription = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_description");
-            final int _cursorIndexOfIssueLatitude = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_latitude");
-            final int _cursorIndexOfIssueLongitude = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_longitude");
-            final int _cursorIndexOfOrderBy = ImageUtils.getColumnIndexOrThrow(_cursor, "order_by");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
+            final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_date");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "Is_deleted");
+            final int _cursorIndexOfProjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "project_id");
+            final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "reference_id");
+            final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_id");
+            final int _cursorIndexOfLocationTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "location_title");
+            final int _cursorIndexOfIssueTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_title");
+            final int _cursorIndexOfIssueAssignTo = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_assignto");
+            final int _cursorIndexOfIssueStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_status");
+            final int _cursorIndexOfIssueCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_created_date");
+            final int _cursorIndexOfIssueFixByDate = CursorUtil.getColumnIndexOrThrow(_cursor, "issues_fix_by_date");
+            final int _cursorIndexOfIssuePriority = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_priority");
+            final int _cursorIndexOfIssueTag = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_tag");
+            final int _cursorIndexOfIssueDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_description");
+            final int _cursorIndexOfIssueLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_latitude");
+            final int _cursorIndexOfIssueLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_longitude");
+            final int _cursorIndexOfOrderBy = CursorUtil.getColumnIndexOrThrow(_cursor, "order_by");
             // Keyed by issue id. Media go into this map and comments into the next. Each distinct
             // non-null issue id gets its own empty list in both maps, so both maps end up with the
             // same key set.
-            final LongSparseMap<ArrayList<IssueMedia>> _collectionImages = new LongSparseMap<ArrayList<IssueMedia>>(10);
-            final LongSparseMap<ArrayList<IssueComment>> _collectionVideos = new LongSparseMap<ArrayList<IssueComment>>(10);
+            final LongSparseArray<ArrayList<IssueMedia>> _collectionImages = new LongSparseArray<ArrayList<IssueMedia>>(10);
+            final LongSparseArray<ArrayList<IssueComment>> _collectionVideos = new LongSparseArray<ArrayList<IssueComment>>(10);
             while (_cursor.moveToNext()) {
                 if (!_cursor.isNull(_cursorIndexOfId)) {
                     final long _key = _cursor.getLong(_cursorIndexOfId);
                     if (_collectionImages.get(_key) == null) {
-                        _collectionImages.insert(_key, new ArrayList<IssueMedia>());
+                        _collectionImages.put(_key, new ArrayList<IssueMedia>());
                     }
                 }
                 if (!_cursor.isNull(_cursorIndexOfId)) {
                     final long _key = _cursor.getLong(_cursorIndexOfId);
                     if (_collectionVideos.get(_key) == null) {
-                        _collectionVideos.insert(_key, new ArrayList<IssueComment>());
+                        _collectionVideos.put(_key, new ArrayList<IssueComment>());
                     }
                 }
             }
@@ -617,7 +623,7 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
                             } else {
                                 _tmp = _cursor.getLong(_cursorIndexOfCreatedDate);
                             }
-                            _tmpCreatedDate = ImageUtils.longToDate(_tmp);
+                            _tmpCreatedDate = Converters.longToDate(_tmp);
                             _tmpPrimary.createdDate = _tmpCreatedDate;
                             final Date _tmpUpdatedDate;
                             final Long _tmp_1;
@@ -626,13 +632,13 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
                             } else {
                                 _tmp_1 = _cursor.getLong(_cursorIndexOfUpdatedDate);
                             }
-                            _tmpUpdatedDate = ImageUtils.longToDate(_tmp_1);
+                            _tmpUpdatedDate = Converters.longToDate(_tmp_1);
                             _tmpPrimary.updatedDate = _tmpUpdatedDate;
                             final boolean _tmpIsDeleted;
                             final int _tmp_2;
                             _tmp_2 = _cursor.getInt(_cursorIndexOfIsDeleted);
-                            _tmpIsDeleted = ImageUtils.isValueOne(_tmp_2);
-                            _tmpPrimary.deleted = _tmpIsDeleted;
+                            _tmpIsDeleted = Converters.isValueOne(_tmp_2);
+                            _tmpPrimary.isDeleted = _tmpIsDeleted;
                             final Long _tmpProjectId;
                             if (_cursor.isNull(_cursorIndexOfProjectId)) {
                                 _tmpProjectId = null;
@@ -689,7 +695,7 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
                             } else {
                                 _tmp_3 = _cursor.getLong(_cursorIndexOfIssueCreatedDate);
                             }
-                            _tmpIssueCreatedDate = ImageUtils.longToDate(_tmp_3);
+                            _tmpIssueCreatedDate = Converters.longToDate(_tmp_3);
                             _tmpPrimary.issueCreatedDate = _tmpIssueCreatedDate;
                             final Date _tmpIssueFixByDate;
                             final Long _tmp_4;
@@ -698,7 +704,7 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
                             } else {
                                 _tmp_4 = _cursor.getLong(_cursorIndexOfIssueFixByDate);
                             }
-                            _tmpIssueFixByDate = ImageUtils.longToDate(_tmp_4);
+                            _tmpIssueFixByDate = Converters.longToDate(_tmp_4);
                             _tmpPrimary.issueFixByDate = _tmpIssueFixByDate;
                             final String _tmpIssuePriority;
                             if (_cursor.isNull(_cursorIndexOfIssuePriority)) {
@@ -754,7 +760,7 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
                         // The images field holds IssueMedia rows and the videos field holds
                         // IssueComment rows, matching the types of the two maps above.
                         _item_1 = new MediaBundle();
-                        _item_1.issue = _tmpPrimary;
+                        _item_1.primary = _tmpPrimary;
                         _item_1.images = _tmpImagesCollection;
                         _item_1.videos = _tmpVideosCollection;
                         _tmpRelation.add(_item_1);

@@ -2,6 +2,15 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -11,20 +20,20 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * DAO for the CommonTag table. Removal is a soft delete: Is_deleted is set to 1 and the row stays.
  * Reads here skip such rows.
  */
-public final class CommonTagDaoImpl extends LogDao {
-    public final AppDatabase2 database;
-    public final InsertionAdapter<CommonStatus> insertionAdapter;
-    public final UpdateAdapter<CommonStatus> updateAdapter;
-    public final SharedStatement softDeleteStatement;
-    public final SharedStatement renameStatement;
+public final class CommonTagDao_Impl extends CommonTagDao {
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<CommonStatus> insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter<CommonStatus> updateAdapter;
+    public final SharedSQLiteStatement softDeleteStatement;
+    public final SharedSQLiteStatement renameStatement;
     
     /**
      * Statements are built once per DAO. The two SharedStatements are reused across calls through
      * acquire/release.
      */
-    public CommonTagDaoImpl(final AppDatabase2 __db) {
+    public CommonTagDao_Impl(final RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new InsertionAdapter<CommonStatus>(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<CommonStatus>(__db) {
             @Override
             public String createQuery() {
                 // OR IGNORE skips a row that hits a constraint conflict without throwing. The
@@ -34,21 +43,21 @@ public final class CommonTagDaoImpl extends LogDao {
             }
             
             @Override
-            public void bind(final SqlStatement statement, final CommonStatus entity) {
+            public void bind(final SupportSQLiteStatement statement, final CommonStatus entity) {
                 if (entity.id == null) {
                     statement.bindNull(1);
                 }
                 else {
                     statement.bindLong(1, entity.id);
                 }
-                final Long _tmp = BindingAdapters.dateToLong(entity.createdDate);
+                final Long _tmp = Converters.dateToLong(entity.createdDate);
                 if (_tmp == null) {
                     statement.bindNull(2);
                 }
                 else {
                     statement.bindLong(2, _tmp);
                 }
-                final Long _tmp2 = BindingAdapters.dateToLong(entity.updatedDate);
+                final Long _tmp2 = Converters.dateToLong(entity.updatedDate);
                 if (_tmp2 == null) {
                     statement.bindNull(3);
                 }
@@ -73,7 +82,7 @@ public final class CommonTagDaoImpl extends LogDao {
             }
         };
         new AtomicBoolean(false);
-        this.updateAdapter = new UpdateAdapter<CommonStatus>(__db) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<CommonStatus>(__db) {
             @Override
             public String createQuery() {
                 // OR REPLACE means that if the new values break a uniqueness constraint, the
@@ -84,21 +93,21 @@ public final class CommonTagDaoImpl extends LogDao {
             }
             
             @Override
-            public void bind(final SqlStatement statement, final CommonStatus entity) {
+            public void bind(final SupportSQLiteStatement statement, final CommonStatus entity) {
                 if (entity.id == null) {
                     statement.bindNull(1);
                 }
                 else {
                     statement.bindLong(1, entity.id);
                 }
-                final Long _tmp = BindingAdapters.dateToLong(entity.createdDate);
+                final Long _tmp = Converters.dateToLong(entity.createdDate);
                 if (_tmp == null) {
                     statement.bindNull(2);
                 }
                 else {
                     statement.bindLong(2, _tmp);
                 }
-                final Long _tmp2 = BindingAdapters.dateToLong(entity.updatedDate);
+                final Long _tmp2 = Converters.dateToLong(entity.updatedDate);
                 if (_tmp2 == null) {
                     statement.bindNull(3);
                 }
@@ -128,7 +137,7 @@ public final class CommonTagDaoImpl extends LogDao {
                 }
             }
         };
-        this.softDeleteStatement = new SharedStatement(__db) {
+        this.softDeleteStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // Matches on title only. Every row with that title is flagged, already-deleted
@@ -138,7 +147,7 @@ public final class CommonTagDaoImpl extends LogDao {
                 return _query;
             }
         };
-        this.renameStatement = new SharedStatement(__db) {
+        this.renameStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // Only live rows are renamed. Soft-deleted rows keep the old title, so a later
@@ -153,7 +162,7 @@ public final class CommonTagDaoImpl extends LogDao {
      * Inserts one entity and returns the row id reported by the insertion adapter.
      */
     @Override
-    public long findRowId(final Object data) {
+    public long insert(final CommonStatus data) {
         final CommonStatus entity = (CommonStatus)data;
         this.database.assertNotSuspendingTransaction();
         this.database.assertNotMainThread();
@@ -190,7 +199,7 @@ public final class CommonTagDaoImpl extends LogDao {
     }
     
     @Override
-    public void insertRow(final Object data) {
+    public void update(final CommonStatus data) {
         final CommonStatus entity = (CommonStatus)data;
         this.database.assertNotSuspendingTransaction();
         this.database.assertNotMainThread();
@@ -211,10 +220,10 @@ public final class CommonTagDaoImpl extends LogDao {
      * binds NULL, and "title = NULL" matches no row.
      */
     @Override
-    public void deleteBefore(final String title, final Date updated_date) {
+    public void markDeletedByTitle(final String title, final Date updated_date) {
         this.database.assertNotSuspendingTransaction();
-        final SqlStatement statement = this.softDeleteStatement.acquire();
-        final Long _tmp = BindingAdapters.dateToLong(updated_date);
+        final SupportSQLiteStatement statement = this.softDeleteStatement.acquire();
+        final Long _tmp = Converters.dateToLong(updated_date);
         if (_tmp == null) {
             statement.bindNull(1);
         }
@@ -242,21 +251,21 @@ public final class CommonTagDaoImpl extends LogDao {
     }
     
     @Override
-    public List<CommonStatus> loadAll() {
+    public List<CommonStatus> getAll() {
         // Returns only live rows. Every column is read by name, and null id, title and color stay
         // null.
         final String _sql = "SELECT `CommonTag`.`id` AS `id`, `CommonTag`.`created_date` AS `created_date`, `CommonTag`.`updated_date` AS `updated_date`, `CommonTag`.`Is_deleted` AS `Is_deleted`, `CommonTag`.`user_id` AS `user_id`, `CommonTag`.`title` AS `title`, `CommonTag`.`color` AS `color` FROM CommonTag WHERE Is_deleted = 0";
-        final QueryStatement _statement = QueryStatement.acquire(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = BindingAdapters.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfCreatedDate = BindingAdapters.getColumnIndexOrThrow(_cursor, "created_date");
-            final int _cursorIndexOfUpdatedDate = BindingAdapters.getColumnIndexOrThrow(_cursor, "updated_date");
-            final int _cursorIndexOfIsDeleted = BindingAdapters.getColumnIndexOrThrow(_cursor, "Is_deleted");
-            final int _cursorIndexOfUserId = BindingAdapters.getColumnIndexOrThrow(_cursor, "user_id");
-            final int _cursorIndexOfTitle = BindingAdapters.getColumnIndexOrThrow(_cursor, "title");
-            final int _cursorIndexOfColor = BindingAdapters.getColumnIndexOrThrow(_cursor, "color");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
+            final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_date");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "Is_deleted");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
             // Sized to the cursor's row count, so an empty table yields an empty list.
             final List<CommonStatus> _result = new ArrayList<CommonStatus>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -276,7 +285,7 @@ public final class CommonTagDaoImpl extends LogDao {
                 else {
                     _tmp = _cursor.getLong(_cursorIndexOfCreatedDate);
                 }
-                _item.createdDate = BindingAdapters.longToDate(_tmp);
+                _item.createdDate = Converters.longToDate(_tmp);
                 final Long _tmp2;
                 if (_cursor.isNull(_cursorIndexOfUpdatedDate)) {
                     _tmp2 = null;
@@ -284,9 +293,9 @@ public final class CommonTagDaoImpl extends LogDao {
                 else {
                     _tmp2 = _cursor.getLong(_cursorIndexOfUpdatedDate);
                 }
-                _item.updatedDate = BindingAdapters.longToDate(_tmp2);
+                _item.updatedDate = Converters.longToDate(_tmp2);
                 final int _tmp3 = _cursor.getInt(_cursorIndexOfIsDeleted);
-                _item.isDeleted = BindingAdapters.isValueOne(_tmp3);
+                _item.isDeleted = Converters.isValueOne(_tmp3);
                 _item.userId = _cursor.getInt(_cursorIndexOfUserId);
                 String _tmpTitle;
                 if (_cursor.isNull(_cursorIndexOfTitle)) {
@@ -321,9 +330,9 @@ public final class CommonTagDaoImpl extends LogDao {
      * title is null.
      */
     @Override
-    public List<Long> loadTimestamps(final String title) {
+    public List<Long> getIdsByTitle(final String title) {
         final String _sql = "SELECT id FROM CommonTag WHERE title = ? AND Is_deleted = 0";
-        final QueryStatement _statement = QueryStatement.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (title == null) {
             _statement.bindNull(1);
         }
@@ -331,7 +340,7 @@ public final class CommonTagDaoImpl extends LogDao {
             _statement.bindString(1, title);
         }
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -357,16 +366,16 @@ public final class CommonTagDaoImpl extends LogDao {
      * title, timestamp, old title, which is the order the SQL uses.
      */
     @Override
-    public void insert(final String title, final String oldTitle, final Date updated_date) {
+    public void renameByTitle(final String title, final String oldTitle, final Date updated_date) {
         this.database.assertNotSuspendingTransaction();
-        final SqlStatement statement = this.renameStatement.acquire();
+        final SupportSQLiteStatement statement = this.renameStatement.acquire();
         if (title == null) {
             statement.bindNull(1);
         }
         else {
             statement.bindString(1, title);
         }
-        final Long _tmp = BindingAdapters.dateToLong(updated_date);
+        final Long _tmp = Converters.dateToLong(updated_date);
         if (_tmp == null) {
             statement.bindNull(2);
         }

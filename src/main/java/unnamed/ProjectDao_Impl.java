@@ -2,6 +2,17 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -12,23 +23,23 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * that attach per-project location and issue counts. Every write runs inside a transaction opened
  * here.
  */
-public final class ProjectDaoImpl2 extends ProjectDao {
-    public final AppDatabase2 __db;
-    public final InsertionAdapter<ProjectRecord> __insertAdapterOfProjectRecord;
+public final class ProjectDao_Impl extends ProjectDao {
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<ProjectRecord> __insertAdapterOfProjectRecord;
     /**
      * The single reusable statement behind updateOrderBy; its lock is cleared after each use
      * there.
      */
-    public final SharedStatement __preparedStmtOfUpdateOrderBy;
-    public final UpdateAdapter<ProjectRecord> __updateAdapterOfProjectRecord;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateOrderBy;
+    public final EntityDeletionOrUpdateAdapter<ProjectRecord> __updateAdapterOfProjectRecord;
 
     /**
      * The statement holders are built once per instance and reused; their SQL text is fixed, so
      * only the bound values vary between calls.
      */
-    public ProjectDaoImpl2(final AppDatabase2 __db) {
+    public ProjectDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertAdapterOfProjectRecord = new InsertionAdapter<ProjectRecord>(__db) {
+        this.__insertAdapterOfProjectRecord = new EntityInsertionAdapter<ProjectRecord>(__db) {
             @Override
             public String createQuery() {
                 // Conflicting rows are skipped rather than overwritten, which is what lets upsert
@@ -41,7 +52,7 @@ public final class ProjectDaoImpl2 extends ProjectDao {
             // 1, created_date 2, and so on up to project_longitude at 23. Adding or moving a
             // column means shifting every later index here and in the update binder.
             @Override
-            public void bind(final SqlStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final ProjectRecord entity) {
                 // A null id is bound as SQL NULL rather than as 0.
                 if (entity.id == null) {
@@ -50,13 +61,13 @@ public final class ProjectDaoImpl2 extends ProjectDao {
                     statement.bindLong(1, entity.id);
                 }
                 // Dates are stored as the Long from dateToLong; a null Date becomes a NULL column.
-                final Long _tmp = BindingAdapters.dateToLong(entity.createdDate);
+                final Long _tmp = Converters.dateToLong(entity.createdDate);
                 if (_tmp == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindLong(2, _tmp);
                 }
-                final Long _tmp_1 = BindingAdapters.dateToLong(entity.updatedDate);
+                final Long _tmp_1 = Converters.dateToLong(entity.updatedDate);
                 if (_tmp_1 == null) {
                     statement.bindNull(3);
                 } else {
@@ -64,7 +75,7 @@ public final class ProjectDaoImpl2 extends ProjectDao {
                 }
                 // Booleans are stored as 1 or 0; searchByTitle filters on Is_deleted = 0 and
                 // active = 1, so this encoding must not change.
-                final int _tmp_2 = entity.deleted ? 1 : 0;
+                final int _tmp_2 = entity.isDeleted ? 1 : 0;
                 statement.bindLong(4, _tmp_2);
                 statement.bindLong(5, entity.userId);
                 if (entity.projectTitle == null) {
@@ -77,13 +88,13 @@ public final class ProjectDaoImpl2 extends ProjectDao {
                 } else {
                     statement.bindString(7, entity.projectRef);
                 }
-                final Long _tmp_3 = BindingAdapters.dateToLong(entity.projectStartDate);
+                final Long _tmp_3 = Converters.dateToLong(entity.projectStartDate);
                 if (_tmp_3 == null) {
                     statement.bindNull(8);
                 } else {
                     statement.bindLong(8, _tmp_3);
                 }
-                final Long _tmp_4 = BindingAdapters.dateToLong(entity.projectEndDate);
+                final Long _tmp_4 = Converters.dateToLong(entity.projectEndDate);
                 if (_tmp_4 == null) {
                     statement.bindNull(9);
                 } else {
@@ -148,7 +159,7 @@ public final class ProjectDaoImpl2 extends ProjectDao {
             }
         };
         new AtomicBoolean(false);
-        this.__updateAdapterOfProjectRecord = new UpdateAdapter<ProjectRecord>(__db) {
+        this.__updateAdapterOfProjectRecord = new EntityDeletionOrUpdateAdapter<ProjectRecord>(__db) {
             @Override
             public String createQuery() {
                 // Every column is rewritten, id included, on the row whose id matches parameter
@@ -160,26 +171,26 @@ public final class ProjectDaoImpl2 extends ProjectDao {
             // Binds the same 23 values in the same order as the insert, then repeats the id as
             // parameter 24 for the WHERE clause.
             @Override
-            public void bind(final SqlStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final ProjectRecord entity) {
                 if (entity.id == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindLong(1, entity.id);
                 }
-                final Long _tmp = BindingAdapters.dateToLong(entity.createdDate);
+                final Long _tmp = Converters.dateToLong(entity.createdDate);
                 if (_tmp == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindLong(2, _tmp);
                 }
-                final Long _tmp_1 = BindingAdapters.dateToLong(entity.updatedDate);
+                final Long _tmp_1 = Converters.dateToLong(entity.updatedDate);
                 if (_tmp_1 == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindLong(3, _tmp_1);
                 }
-                final int _tmp_2 = entity.deleted ? 1 : 0;
+                final int _tmp_2 = entity.isDeleted ? 1 : 0;
                 statement.bindLong(4, _tmp_2);
                 statement.bindLong(5, entity.userId);
                 if (entity.projectTitle == null) {
@@ -192,13 +203,13 @@ public final class ProjectDaoImpl2 extends ProjectDao {
                 } else {
                     statement.bindString(7, entity.projectRef);
                 }
-                final Long _tmp_3 = BindingAdapters.dateToLong(entity.projectStartDate);
+                final Long _tmp_3 = Converters.dateToLong(entity.projectStartDate);
                 if (_tmp_3 == null) {
                     statement.bindNull(8);
                 } else {
                     statement.bindLong(8, _tmp_3);
                 }
-                final Long _tmp_4 = BindingAdapters.dateToLong(entity.projectEndDate);
+                final Long _tmp_4 = Converters.dateToLong(entity.projectEndDate);
                 if (_tmp_4 == null) {
                     statement.bindNull(9);
                 } else {
@@ -268,7 +279,7 @@ public final class ProjectDaoImpl2 extends ProjectDao {
                 }
             }
         };
-        this.__preparedStmtOfUpdateOrderBy = new SharedStatement(__db) {
+        this.__preparedStmtOfUpdateOrderBy = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // Parameter order is order_by, updated_date, then id; updateOrderBy binds in
@@ -287,7 +298,6 @@ public final class ProjectDaoImpl2 extends ProjectDao {
     public long insert(final ProjectRecord record) {
         // Each write checks that the database is open and that no suspending transaction is
         // running before it begins its own transaction.
-        __db.assertOpen();
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
@@ -307,7 +317,6 @@ public final class ProjectDaoImpl2 extends ProjectDao {
      */
     @Override
     public void update(final ProjectRecord record) {
-        __db.assertOpen();
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
@@ -348,7 +357,7 @@ public final class ProjectDaoImpl2 extends ProjectDao {
      */
     @Override
     public void markDeleted(final List<Long> projectId, final Date deleteTime) {
-        __db.assertOpen();
+        __db.assertNotSuspendingTransaction();
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("UPDATE Project set Is_deleted = 1 , updated_date = ");
         _stringBuilder.append("?");
@@ -356,14 +365,14 @@ public final class ProjectDaoImpl2 extends ProjectDao {
         // ids it ends in "where id in (?,?,?)".
         _stringBuilder.append(" where id in (");
         final int _inputSize = projectId.size();
-        PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // The statement is compiled on every call because its text depends on how many ids were
         // passed.
-        final SqlStatement _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
-        final Long _tmp = BindingAdapters.dateToLong(deleteTime);
+        final Long _tmp = Converters.dateToLong(deleteTime);
         if (_tmp == null) {
             _stmt.bindNull(_argIndex);
         } else {
@@ -398,7 +407,7 @@ public final class ProjectDaoImpl2 extends ProjectDao {
      * first, each paired with counts of its undeleted locations and issues.
      */
     @Override
-    public List<ListItem2> searchByTitle(final String title) {
+    public List<ReportData> searchByTitle(final String title) {
         // The title is a substring match: '%' and '_' typed inside it act as wildcards, and
         // SQLite's LIKE ignores ASCII case by default. A null title makes the whole pattern NULL,
         // so no row matches and the list comes back empty. GROUP BY prj.id keeps one row per
@@ -406,44 +415,44 @@ public final class ProjectDaoImpl2 extends ProjectDao {
         final String _sql = "SELECT *, (SELECT COUNT(id) FROM ProjectLocation WHERE project_id = prj.id AND Is_deleted = 0) as locationCount, (SELECT COUNT(id) FROM ProjectIssue WHERE project_id = prj.id AND Is_deleted = 0) as issueCount FROM Project as prj WHERE prj.project_title LIKE '%' || ? || '%' AND prj.Is_deleted = 0 AND prj.active = 1 GROUP BY prj.id ORDER BY prj.order_by DESC";
         // The statement declares one argument, the title; it is released in the finally block
         // after the cursor closes.
-        final QueryStatement _statement = QueryStatement.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (title == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, title);
         }
-        __db.assertOpen();
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Every column here comes from the fixed query, so a missing one throws instead of
             // returning -1.
-            final int _cursorIndexOfId = BindingAdapters.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfCreatedDate = BindingAdapters.getColumnIndexOrThrow(_cursor, "created_date");
-            final int _cursorIndexOfUpdatedDate = BindingAdapters.getColumnIndexOrThrow(_cursor, "updated_date");
-            final int _cursorIndexOfDeleted = BindingAdapters.getColumnIndexOrThrow(_cursor, "Is_deleted");
-            final int _cursorIndexOfUserId = BindingAdapters.getColumnIndexOrThrow(_cursor, "user_id");
-            final int _cursorIndexOfProjectTitle = BindingAdapters.getColumnIndexOrThrow(_cursor, "project_title");
-            final int _cursorIndexOfProjectRef = BindingAdapters.getColumnIndexOrThrow(_cursor, "project_ref");
-            final int _cursorIndexOfProjectStartDate = BindingAdapters.getColumnIndexOrThrow(_cursor, "project_start_date");
-            final int _cursorIndexOfProjectEndDate = BindingAdapters.getColumnIndexOrThrow(_cursor, "project_end_date");
-            final int _cursorIndexOfProjectAddress = BindingAdapters.getColumnIndexOrThrow(_cursor, "project_address");
-            final int _cursorIndexOfProjectPhoto = BindingAdapters.getColumnIndexOrThrow(_cursor, "project_photo");
-            final int _cursorIndexOfProjectDrawing = BindingAdapters.getColumnIndexOrThrow(_cursor, "project_drawing");
-            final int _cursorIndexOfClientName = BindingAdapters.getColumnIndexOrThrow(_cursor, "client_name");
-            final int _cursorIndexOfClientCompany = BindingAdapters.getColumnIndexOrThrow(_cursor, "client_company");
-            final int _cursorIndexOfLogo = BindingAdapters.getColumnIndexOrThrow(_cursor, "company_logo");
-            final int _cursorIndexOfAuditorName = BindingAdapters.getColumnIndexOrThrow(_cursor, "auditor_name");
-            final int _cursorIndexOfAuditorCompany = BindingAdapters.getColumnIndexOrThrow(_cursor, "auditor_company");
-            final int _cursorIndexOfAuditorSignature = BindingAdapters.getColumnIndexOrThrow(_cursor, "auditor_signature");
-            final int _cursorIndexOfStatus = BindingAdapters.getColumnIndexOrThrow(_cursor, "status");
-            final int _cursorIndexOfActive = BindingAdapters.getColumnIndexOrThrow(_cursor, "active");
-            final int _cursorIndexOfOrderBy = BindingAdapters.getColumnIndexOrThrow(_cursor, "order_by");
-            final int _cursorIndexOfProjectLatitude = BindingAdapters.getColumnIndexOrThrow(_cursor, "project_latitude");
-            final int _cursorIndexOfProjectLongitude = BindingAdapters.getColumnIndexOrThrow(_cursor, "project_longitude");
-            final int _cursorIndexOfLocationCount = BindingAdapters.getColumnIndexOrThrow(_cursor, "locationCount");
-            final int _cursorIndexOfIssueCount = BindingAdapters.getColumnIndexOrThrow(_cursor, "issueCount");
-            final List<ListItem2> _result = new ArrayList<ListItem2>(_cursor.getCount());
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
+            final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_date");
+            final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "Is_deleted");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+            final int _cursorIndexOfProjectTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "project_title");
+            final int _cursorIndexOfProjectRef = CursorUtil.getColumnIndexOrThrow(_cursor, "project_ref");
+            final int _cursorIndexOfProjectStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "project_start_date");
+            final int _cursorIndexOfProjectEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "project_end_date");
+            final int _cursorIndexOfProjectAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "project_address");
+            final int _cursorIndexOfProjectPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "project_photo");
+            final int _cursorIndexOfProjectDrawing = CursorUtil.getColumnIndexOrThrow(_cursor, "project_drawing");
+            final int _cursorIndexOfClientName = CursorUtil.getColumnIndexOrThrow(_cursor, "client_name");
+            final int _cursorIndexOfClientCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "client_company");
+            final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "company_logo");
+            final int _cursorIndexOfAuditorName = CursorUtil.getColumnIndexOrThrow(_cursor, "auditor_name");
+            final int _cursorIndexOfAuditorCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "auditor_company");
+            final int _cursorIndexOfAuditorSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "auditor_signature");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+            final int _cursorIndexOfOrderBy = CursorUtil.getColumnIndexOrThrow(_cursor, "order_by");
+            final int _cursorIndexOfProjectLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "project_latitude");
+            final int _cursorIndexOfProjectLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "project_longitude");
+            final int _cursorIndexOfLocationCount = CursorUtil.getColumnIndexOrThrow(_cursor, "locationCount");
+            final int _cursorIndexOfIssueCount = CursorUtil.getColumnIndexOrThrow(_cursor, "issueCount");
+            final List<ReportData> _result = new ArrayList<ReportData>(_cursor.getCount());
             // An empty result gives an empty list, never null.
             while (_cursor.moveToNext()) {
                 final ProjectRecord _tmpProject;
@@ -464,19 +473,19 @@ public final class ProjectDaoImpl2 extends ProjectDao {
                     } else {
                         _tmp = _cursor.getLong(_cursorIndexOfCreatedDate);
                     }
-                    _tmpProject.createdDate = BindingAdapters.longToDate(_tmp);
+                    _tmpProject.createdDate = Converters.longToDate(_tmp);
                     Long _tmp_1;
                     if (_cursor.isNull(_cursorIndexOfUpdatedDate)) {
                         _tmp_1 = null;
                     } else {
                         _tmp_1 = _cursor.getLong(_cursorIndexOfUpdatedDate);
                     }
-                    _tmpProject.updatedDate = BindingAdapters.longToDate(_tmp_1);
+                    _tmpProject.updatedDate = Converters.longToDate(_tmp_1);
                     final int _tmp_2;
                     // Is_deleted and active are read with getInt, so a NULL value reads as 0 and
                     // maps to false.
                     _tmp_2 = _cursor.getInt(_cursorIndexOfDeleted);
-                    _tmpProject.deleted = BindingAdapters.isValueOne(_tmp_2);
+                    _tmpProject.isDeleted = Converters.isValueOne(_tmp_2);
                     _tmpProject.userId = _cursor.getInt(_cursorIndexOfUserId);
                     String _tmp_3;
                     if (_cursor.isNull(_cursorIndexOfProjectTitle)) {
@@ -498,14 +507,14 @@ public final class ProjectDaoImpl2 extends ProjectDao {
                     } else {
                         _tmp_5 = _cursor.getLong(_cursorIndexOfProjectStartDate);
                     }
-                    _tmpProject.projectStartDate = BindingAdapters.longToDate(_tmp_5);
+                    _tmpProject.projectStartDate = Converters.longToDate(_tmp_5);
                     Long _tmp_6;
                     if (_cursor.isNull(_cursorIndexOfProjectEndDate)) {
                         _tmp_6 = null;
                     } else {
                         _tmp_6 = _cursor.getLong(_cursorIndexOfProjectEndDate);
                     }
-                    _tmpProject.projectEndDate = BindingAdapters.longToDate(_tmp_6);
+                    _tmpProject.projectEndDate = Converters.longToDate(_tmp_6);
                     String _tmp_7;
                     if (_cursor.isNull(_cursorIndexOfProjectAddress)) {
                         _tmp_7 = null;
@@ -578,15 +587,15 @@ public final class ProjectDaoImpl2 extends ProjectDao {
                     _tmpProject.status = _tmp_16;
                     final int _tmp_17;
                     _tmp_17 = _cursor.getInt(_cursorIndexOfActive);
-                    _tmpProject.active = BindingAdapters.isValueOne(_tmp_17);
+                    _tmpProject.active = Converters.isValueOne(_tmp_17);
                     _tmpProject.orderBy = _cursor.getLong(_cursorIndexOfOrderBy);
                     _tmpProject.projectLatitude = _cursor.getLong(_cursorIndexOfProjectLatitude);
                     _tmpProject.projectLongitude = _cursor.getLong(_cursorIndexOfProjectLongitude);
                 } else {
                     _tmpProject = null;
                 }
-                final ListItem2 _item;
-                _item = new ListItem2();
+                final ReportData _item;
+                _item = new ReportData();
                 // COUNT yields 0 for a project with no matching locations or issues, never NULL.
                 _item.locationCount = _cursor.getInt(_cursorIndexOfLocationCount);
                 _item.issueCount = _cursor.getInt(_cursorIndexOfIssueCount);
@@ -607,38 +616,38 @@ public final class ProjectDaoImpl2 extends ProjectDao {
      * columns.
      */
     @Override
-    public List<ListItem2> rawQuery(final RoomQuery projectQuery) {
-        __db.assertOpen();
-        final Cursor _cursor = DbUtil.query(__db, projectQuery, false, null);
+    public List<ReportData> rawQuery(final SupportSQLiteQuery projectQuery) {
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, projectQuery, false, null);
         try {
             // A column the query did not return has index -1; each field below is then skipped and
-            // keeps its default from ProjectRecord or ListItem2.
-            final int _cursorIndexOfLocationCount = BindingAdapters.getColumnIndexCompat(_cursor, "locationCount");
-            final int _cursorIndexOfIssueCount = BindingAdapters.getColumnIndexCompat(_cursor, "issueCount");
-            final int _cursorIndexOfId = BindingAdapters.getColumnIndexCompat(_cursor, "id");
-            final int _cursorIndexOfCreatedDate = BindingAdapters.getColumnIndexCompat(_cursor, "created_date");
-            final int _cursorIndexOfUpdatedDate = BindingAdapters.getColumnIndexCompat(_cursor, "updated_date");
-            final int _cursorIndexOfDeleted = BindingAdapters.getColumnIndexCompat(_cursor, "Is_deleted");
-            final int _cursorIndexOfUserId = BindingAdapters.getColumnIndexCompat(_cursor, "user_id");
-            final int _cursorIndexOfProjectTitle = BindingAdapters.getColumnIndexCompat(_cursor, "project_title");
-            final int _cursorIndexOfProjectRef = BindingAdapters.getColumnIndexCompat(_cursor, "project_ref");
-            final int _cursorIndexOfProjectStartDate = BindingAdapters.getColumnIndexCompat(_cursor, "project_start_date");
-            final int _cursorIndexOfProjectEndDate = BindingAdapters.getColumnIndexCompat(_cursor, "project_end_date");
-            final int _cursorIndexOfProjectAddress = BindingAdapters.getColumnIndexCompat(_cursor, "project_address");
-            final int _cursorIndexOfProjectPhoto = BindingAdapters.getColumnIndexCompat(_cursor, "project_photo");
-            final int _cursorIndexOfProjectDrawing = BindingAdapters.getColumnIndexCompat(_cursor, "project_drawing");
-            final int _cursorIndexOfClientName = BindingAdapters.getColumnIndexCompat(_cursor, "client_name");
-            final int _cursorIndexOfClientCompany = BindingAdapters.getColumnIndexCompat(_cursor, "client_company");
-            final int _cursorIndexOfLogo = BindingAdapters.getColumnIndexCompat(_cursor, "company_logo");
-            final int _cursorIndexOfAuditorName = BindingAdapters.getColumnIndexCompat(_cursor, "auditor_name");
-            final int _cursorIndexOfAuditorCompany = BindingAdapters.getColumnIndexCompat(_cursor, "auditor_company");
-            final int _cursorIndexOfAuditorSignature = BindingAdapters.getColumnIndexCompat(_cursor, "auditor_signature");
-            final int _cursorIndexOfStatus = BindingAdapters.getColumnIndexCompat(_cursor, "status");
-            final int _cursorIndexOfActive = BindingAdapters.getColumnIndexCompat(_cursor, "active");
-            final int _cursorIndexOfOrderBy = BindingAdapters.getColumnIndexCompat(_cursor, "order_by");
-            final int _cursorIndexOfProjectLatitude = BindingAdapters.getColumnIndexCompat(_cursor, "project_latitude");
-            final int _cursorIndexOfProjectLongitude = BindingAdapters.getColumnIndexCompat(_cursor, "project_longitude");
-            final List<ListItem2> _result = new ArrayList<ListItem2>(_cursor.getCount());
+            // keeps its default from ProjectRecord or ReportData.
+            final int _cursorIndexOfLocationCount = CursorUtil.getColumnIndex(_cursor, "locationCount");
+            final int _cursorIndexOfIssueCount = CursorUtil.getColumnIndex(_cursor, "issueCount");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndex(_cursor, "created_date");
+            final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndex(_cursor, "updated_date");
+            final int _cursorIndexOfDeleted = CursorUtil.getColumnIndex(_cursor, "Is_deleted");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_id");
+            final int _cursorIndexOfProjectTitle = CursorUtil.getColumnIndex(_cursor, "project_title");
+            final int _cursorIndexOfProjectRef = CursorUtil.getColumnIndex(_cursor, "project_ref");
+            final int _cursorIndexOfProjectStartDate = CursorUtil.getColumnIndex(_cursor, "project_start_date");
+            final int _cursorIndexOfProjectEndDate = CursorUtil.getColumnIndex(_cursor, "project_end_date");
+            final int _cursorIndexOfProjectAddress = CursorUtil.getColumnIndex(_cursor, "project_address");
+            final int _cursorIndexOfProjectPhoto = CursorUtil.getColumnIndex(_cursor, "project_photo");
+            final int _cursorIndexOfProjectDrawing = CursorUtil.getColumnIndex(_cursor, "project_drawing");
+            final int _cursorIndexOfClientName = CursorUtil.getColumnIndex(_cursor, "client_name");
+            final int _cursorIndexOfClientCompany = CursorUtil.getColumnIndex(_cursor, "client_company");
+            final int _cursorIndexOfLogo = CursorUtil.getColumnIndex(_cursor, "company_logo");
+            final int _cursorIndexOfAuditorName = CursorUtil.getColumnIndex(_cursor, "auditor_name");
+            final int _cursorIndexOfAuditorCompany = CursorUtil.getColumnIndex(_cursor, "auditor_company");
+            final int _cursorIndexOfAuditorSignature = CursorUtil.getColumnIndex(_cursor, "auditor_signature");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndex(_cursor, "active");
+            final int _cursorIndexOfOrderBy = CursorUtil.getColumnIndex(_cursor, "order_by");
+            final int _cursorIndexOfProjectLatitude = CursorUtil.getColumnIndex(_cursor, "project_latitude");
+            final int _cursorIndexOfProjectLongitude = CursorUtil.getColumnIndex(_cursor, "project_longitude");
+            final List<ReportData> _result = new ArrayList<ReportData>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final ProjectRecord _tmpProject;
                 // The record is null when every project column present is NULL, and also when the
@@ -661,7 +670,7 @@ public final class ProjectDaoImpl2 extends ProjectDao {
                         } else {
                             _tmp = _cursor.getLong(_cursorIndexOfCreatedDate);
                         }
-                        _tmpProject.createdDate = BindingAdapters.longToDate(_tmp);
+                        _tmpProject.createdDate = Converters.longToDate(_tmp);
                     }
                     if (_cursorIndexOfUpdatedDate != -1) {
                         Long _tmp_1;
@@ -670,12 +679,12 @@ public final class ProjectDaoImpl2 extends ProjectDao {
                         } else {
                             _tmp_1 = _cursor.getLong(_cursorIndexOfUpdatedDate);
                         }
-                        _tmpProject.updatedDate = BindingAdapters.longToDate(_tmp_1);
+                        _tmpProject.updatedDate = Converters.longToDate(_tmp_1);
                     }
                     if (_cursorIndexOfDeleted != -1) {
                         final int _tmp_2;
                         _tmp_2 = _cursor.getInt(_cursorIndexOfDeleted);
-                        _tmpProject.deleted = BindingAdapters.isValueOne(_tmp_2);
+                        _tmpProject.isDeleted = Converters.isValueOne(_tmp_2);
                     }
                     if (_cursorIndexOfUserId != -1) {
                         _tmpProject.userId = _cursor.getInt(_cursorIndexOfUserId);
@@ -705,7 +714,7 @@ public final class ProjectDaoImpl2 extends ProjectDao {
                         } else {
                             _tmp_5 = _cursor.getLong(_cursorIndexOfProjectStartDate);
                         }
-                        _tmpProject.projectStartDate = BindingAdapters.longToDate(_tmp_5);
+                        _tmpProject.projectStartDate = Converters.longToDate(_tmp_5);
                     }
                     if (_cursorIndexOfProjectEndDate != -1) {
                         Long _tmp_6;
@@ -714,7 +723,7 @@ public final class ProjectDaoImpl2 extends ProjectDao {
                         } else {
                             _tmp_6 = _cursor.getLong(_cursorIndexOfProjectEndDate);
                         }
-                        _tmpProject.projectEndDate = BindingAdapters.longToDate(_tmp_6);
+                        _tmpProject.projectEndDate = Converters.longToDate(_tmp_6);
                     }
                     if (_cursorIndexOfProjectAddress != -1) {
                         String _tmp_7;
@@ -809,7 +818,7 @@ public final class ProjectDaoImpl2 extends ProjectDao {
                     if (_cursorIndexOfActive != -1) {
                         final int _tmp_17;
                         _tmp_17 = _cursor.getInt(_cursorIndexOfActive);
-                        _tmpProject.active = BindingAdapters.isValueOne(_tmp_17);
+                        _tmpProject.active = Converters.isValueOne(_tmp_17);
                     }
                     if (_cursorIndexOfOrderBy != -1) {
                         _tmpProject.orderBy = _cursor.getLong(_cursorIndexOfOrderBy);
@@ -823,9 +832,9 @@ public final class ProjectDaoImpl2 extends ProjectDao {
                 } else {
                     _tmpProject = null;
                 }
-                final ListItem2 _item;
-                _item = new ListItem2();
-                // Counts the query did not return stay at ListItem2's default.
+                final ReportData _item;
+                _item = new ReportData();
+                // Counts the query did not return stay at ReportData's default.
                 if (_cursorIndexOfLocationCount != -1) {
                     _item.locationCount = _cursor.getInt(_cursorIndexOfLocationCount);
                 }
@@ -849,12 +858,12 @@ public final class ProjectDaoImpl2 extends ProjectDao {
      */
     @Override
     public void updateOrderBy(final long projectId, final long orderBy, final Date updatedDate) {
-        __db.assertOpen();
-        final SqlStatement _stmt = __preparedStmtOfUpdateOrderBy.acquire();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateOrderBy.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, orderBy);
         _argIndex = 2;
-        final Long _tmp = BindingAdapters.dateToLong(updatedDate);
+        final Long _tmp = Converters.dateToLong(updatedDate);
         if (_tmp == null) {
             _stmt.bindNull(_argIndex);
         } else {
@@ -870,9 +879,7 @@ public final class ProjectDaoImpl2 extends ProjectDao {
         } finally {
             __db.endTransaction();
             // Frees the shared statement for the next caller
-            if (_stmt == __preparedStmtOfUpdateOrderBy.stmt) {
-                __preparedStmtOfUpdateOrderBy.lock.set(false);
-            }
+            __preparedStmtOfUpdateOrderBy.release(_stmt);
         }
     }
 }
