@@ -7,7 +7,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -48,6 +47,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.midelia.auditing.application.MyApp;
 import com.midelia.auditing.data.local.db.AppDatabase;
@@ -184,11 +185,10 @@ public final class ImageUtils {
                     " If you are trying to create an in memory database, use Room" +
                     ".inMemoryDatabaseBuilder");
         }
-        RoomDatabase.Builder builder = new RoomDatabase.Builder<>(context, AppDatabase.class, DATABASE_NAME);
-        builder.f = true;
-        builder.g = false;
-        builder.h = true;
-        return (AppDatabase) builder.a();
+        RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, DATABASE_NAME);
+        builder.allowMainThreadQueries();
+        builder.fallbackToDestructiveMigration();
+        return builder.build();
     }
 
     public static OkHttpClient newClientWithInterceptor(ClientModule clientModule,Cache cachee, Interceptor interceptor){
@@ -392,16 +392,6 @@ public final class ImageUtils {
             textView.setText(DateFormat.format("dd-MMM-yyyy", date));
     }
 
-    /**
-     * Null maps to null both ways, so a round trip keeps nulls.
-     */
-    public static Date longToDate(Long value) {
-        return value == null ? null : new Date(value);
-    }
-
-    public static Long dateToLong(Date date) {
-        return date == null ? null : date.getTime();
-    }
 
     @Nullable
     public static Bitmap drawWatermark(Bitmap img, String text) {
@@ -975,10 +965,6 @@ public final class ImageUtils {
         }
     }
 
-    public static boolean isValueOne(int arg) {
-        return arg == 1;
-    }
-
     public static boolean isSmallEnough(int width, int height) {
         // Integer.MIN_VALUE is treated as an unknown size and never counts as small enough.
         return width != Integer.MIN_VALUE
@@ -1018,67 +1004,6 @@ public final class ImageUtils {
     public static String formatDate(String dateFormat, Date date) {
         SimpleDateFormat formatter = new SimpleDateFormat(dateFormat, Locale.getDefault());
         return formatter.format(date);
-    }
-
-    public static int getColumnIndexOrThrow(Cursor c, String name) {
-        final int index = getColumnIndex(c, name);
-        if (index >= 0) {
-            return index;
-        }
-
-        // This stays empty if reading the column names fails, so the error message can still be
-        // built and the real cause is the missing column.
-        String availableColumns = "";
-        try {
-            availableColumns = Arrays.toString(c.getColumnNames());
-        } catch (Exception e) {
-            // ignore
-        }
-        throw new IllegalArgumentException("column '" + name + "' does not exist"
-                + ". Available columns: " + availableColumns);
-    }
-
-    public static int getColumnIndex(Cursor c, String name) {
-        final int index = c.getColumnIndex(name);
-        if (index >= 0) {
-            return index;
-        }
-        // Cursor#getColumnIndex returns -1 when the requested column name does not exist.
-        // The requested name could be
-        // - just a simple column name
-        // - table dot column e.g. Book.ID
-        // - an alias defined in the query e.g. `SELECT foo as bar`
-
-        // let's try to recover in case it is a quoted column name.
-
-        int quotedIndex = c.getColumnIndex("`" + name + "`");
-        // This retry catches a column whose reported name kept its backquotes, for example `foo`
-        // when foo was asked for.
-        if (quotedIndex >= 0) {
-            return quotedIndex;
-        }
-        // This suffix scan only runs on SDK 25 and below, and never for an empty name.
-        if (Build.VERSION.SDK_INT <= 25 && name.length() != 0) {
-            // we should check for the columnNames that ends with specified name.
-            // for instance if we are looking for "foo" and the query had "f as foo" it should
-            // still map.
-            String[] columnNames = c.getColumnNames();
-            int columnCount = columnNames.length;
-
-            String suffix = StringFormatter.concat(".", name);
-            String quotedSuffix = StringFormatter.concat(".", name, "`");
-            for (int i=0; i < columnCount; i++) {
-                String colName = columnNames[i];
-                // The length check needs at least two characters beyond the name. A column must
-                // therefore hold something before the separator, not just the suffix itself.
-                if (colName.length() >= name.length() + 2
-                        && (colName.endsWith(suffix)
-                        || (colName.charAt(0) == '`' && colName.endsWith(quotedSuffix)))) {
-                    return i;
-                }
-            }
-        }
-        return -1;
     }
 
     //Trace
