@@ -256,7 +256,7 @@ public final class ReportDao_Impl extends ReportDao {
         _statement.bindLong(_argIndex, limit);
         _argIndex = 3;
         _statement.bindLong(_argIndex, offset);
-        db.beginTransaction();
+        db.assertNotSuspendingTransaction();
         final Cursor cursor = DBUtil.query(db, _statement, false, null);
         try {
             // Columns are found by name because of SELECT *, so the mapping does not depend on the
