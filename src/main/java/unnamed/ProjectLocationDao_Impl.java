@@ -30,7 +30,7 @@ public final class ProjectLocationDao_Impl extends ProjectLocationDao {
     public ProjectLocationDao_Impl(RoomDatabase database) {
         this.database = database;
         // Inserts ignore conflicts, so an existing id leaves the stored row untouched.
-        // getOrInsertRowId takes the -1 result to mean the row exists.
+        // upsert takes the -1 result to mean the row exists.
         this.insertAdapter = new EntityInsertionAdapter<ProjectLocation>(database) {
             @Override
             public String createQuery() {
@@ -59,8 +59,8 @@ public final class ProjectLocationDao_Impl extends ProjectLocationDao {
                 } else {
                     supportSQLiteStatement.bindLong(3, dateToLong2.longValue());
                 }
-                // The boolean is stored as 1 or 0, and queryEntries reads it back with
-                // intToBoolean.
+                // The boolean is stored as 1 or 0, and rawQuery reads it back with
+                // isValueOne.
                 supportSQLiteStatement.bindLong(4, projectLocation.isDeleted ? 1L : 0L);
                 supportSQLiteStatement.bindLong(5, projectLocation.projectId);
                 String str = projectLocation.locationName;
@@ -131,7 +131,7 @@ public final class ProjectLocationDao_Impl extends ProjectLocationDao {
                 }
             }
         };
-        // Compiled once and reused by updateRange through acquire.
+        // Compiled once and reused by updateOrderBy through acquire.
         this.orderUpdateStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
