@@ -1,19 +1,335 @@
 package unnamed;
 
+import android.database.Cursor;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Data access for the CommonTitle pick-list. Removal is a soft delete by title.
+ * Data access for the CommonTitle table, in the shape of the generated CommonTagDaoImpl. Removal is a soft
+ * delete: Is_deleted is set to 1 and the row stays. Reads here skip such rows.
  */
-public abstract class CommonTitleDao extends RowIdResolver<IssueTitle> {
-    public abstract List<Long> insertAll(List<IssueTitle> rows);
-
-    public abstract List<IssueTitle> getAll();
-
-    public abstract List<Long> getIdsByTitle(String title);
-
-    public abstract void markDeletedByTitle(String title, Date date);
-
-    public abstract void renameByTitle(String newTitle, String oldTitle, Date date);
+public final class CommonTitleDao extends EventDao {
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<IssueTitle> insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter<IssueTitle> updateAdapter;
+    public final SharedSQLiteStatement softDeleteStatement;
+    public final SharedSQLiteStatement renameStatement;
+    
+    public CommonTitleDao(final RoomDatabase __db) {
+        this.database = __db;
+        this.insertionAdapter = new EntityInsertionAdapter<IssueTitle>(__db) {
+            @Override
+            public String createQuery() {
+                return "INSERT OR IGNORE INTO `CommonTitle` (`id`,`created_date`,`updated_date`,`Is_deleted`,`user_id`,`title`) VALUES (?,?,?,?,?,?)";
+            }
+            
+            @Override
+            public void bind(final SupportSQLiteStatement statement, final IssueTitle entity) {
+                if (entity.id == null) {
+                    statement.bindNull(1);
+                }
+                else {
+                    statement.bindLong(1, entity.id);
+                }
+                final Long _tmp = Converters.dateToLong(entity.createdDate);
+                if (_tmp == null) {
+                    statement.bindNull(2);
+                }
+                else {
+                    statement.bindLong(2, _tmp);
+                }
+                final Long _tmp2 = Converters.dateToLong(entity.updatedDate);
+                if (_tmp2 == null) {
+                    statement.bindNull(3);
+                }
+                else {
+                    statement.bindLong(3, _tmp2);
+                }
+                statement.bindLong(4, (long)(entity.isDeleted ? 1 : 0));
+                statement.bindLong(5, entity.userId);
+                if (entity.getTitle() == null) {
+                    statement.bindNull(6);
+                }
+                else {
+                    statement.bindString(6, entity.getTitle());
+                }
+            }
+        };
+        new AtomicBoolean(false);
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<IssueTitle>(__db) {
+            @Override
+            public String createQuery() {
+                return "UPDATE OR REPLACE `CommonTitle` SET `id` = ?,`created_date` = ?,`updated_date` = ?,`Is_deleted` = ?,`user_id` = ?,`title` = ? WHERE `id` = ?";
+            }
+            
+            @Override
+            public void bind(final SupportSQLiteStatement statement, final IssueTitle entity) {
+                if (entity.id == null) {
+                    statement.bindNull(1);
+                }
+                else {
+                    statement.bindLong(1, entity.id);
+                }
+                final Long _tmp = Converters.dateToLong(entity.createdDate);
+                if (_tmp == null) {
+                    statement.bindNull(2);
+                }
+                else {
+                    statement.bindLong(2, _tmp);
+                }
+                final Long _tmp2 = Converters.dateToLong(entity.updatedDate);
+                if (_tmp2 == null) {
+                    statement.bindNull(3);
+                }
+                else {
+                    statement.bindLong(3, _tmp2);
+                }
+                statement.bindLong(4, (long)(entity.isDeleted ? 1 : 0));
+                statement.bindLong(5, entity.userId);
+                if (entity.getTitle() == null) {
+                    statement.bindNull(6);
+                }
+                else {
+                    statement.bindString(6, entity.getTitle());
+                }
+                if (entity.id == null) {
+                    statement.bindNull(7);
+                }
+                else {
+                    statement.bindLong(7, entity.id);
+                }
+            }
+        };
+        this.softDeleteStatement = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                final String _query = "UPDATE CommonTitle SET Is_deleted = 1 , updated_date = ? WHERE title = ?";
+                return _query;
+            }
+        };
+        this.renameStatement = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                final String _query = "UPDATE CommonTitle SET title = ? , updated_date = ? WHERE title = ? AND Is_deleted = 0";
+                return _query;
+            }
+        };
+    }
+    
+    @Override
+    public long insert(final IssueTitle data) {
+        final IssueTitle entity = (IssueTitle)data;
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
+        long insertAndReturnId;
+        try {
+            insertAndReturnId = this.insertionAdapter.insertAndReturnId(entity);
+            this.database.setTransactionSuccessful();
+        }
+        finally {
+            this.database.endTransaction();
+        }
+        return insertAndReturnId;
+    }
+    
+    @Override
+    public List<Long> insertAll(final List<IssueTitle> values) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
+        List<Long> insertAndReturnIdsList;
+        try {
+            insertAndReturnIdsList = this.insertionAdapter.insertAndReturnIdsList(values);
+            this.database.setTransactionSuccessful();
+        }
+        finally {
+            this.database.endTransaction();
+        }
+        return insertAndReturnIdsList;
+    }
+    
+    @Override
+    public void update(final IssueTitle data) {
+        final IssueTitle entity = (IssueTitle)data;
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handle(entity);
+            this.database.setTransactionSuccessful();
+        }
+        finally {
+            this.database.endTransaction();
+        }
+    }
+    
+    @Override
+    public void markDeletedByTitle(final String title, final Date updated_date) {
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement statement = this.softDeleteStatement.acquire();
+        final Long _tmp = Converters.dateToLong(updated_date);
+        if (_tmp == null) {
+            statement.bindNull(1);
+        }
+        else {
+            statement.bindLong(1, _tmp);
+        }
+        if (title == null) {
+            statement.bindNull(2);
+        }
+        else {
+            statement.bindString(2, title);
+        }
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
+        try {
+            statement.execute();
+            this.database.setTransactionSuccessful();
+        }
+        finally {
+            this.database.endTransaction();
+            this.softDeleteStatement.release(statement);
+        }
+    }
+    
+    @Override
+    public List<IssueTitle> getAll() {
+        final String _sql = "SELECT `CommonTitle`.`id` AS `id`, `CommonTitle`.`created_date` AS `created_date`, `CommonTitle`.`updated_date` AS `updated_date`, `CommonTitle`.`Is_deleted` AS `Is_deleted`, `CommonTitle`.`user_id` AS `user_id`, `CommonTitle`.`title` AS `title` FROM CommonTitle WHERE Is_deleted = 0";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
+        try {
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
+            final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_date");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "Is_deleted");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final List<IssueTitle> _result = new ArrayList<IssueTitle>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final IssueTitle _item = new IssueTitle();
+                final Long _tmpId;
+                if (_cursor.isNull(_cursorIndexOfId)) {
+                    _tmpId = null;
+                }
+                else {
+                    _tmpId = _cursor.getLong(_cursorIndexOfId);
+                }
+                _item.id = _tmpId;
+                final Long _tmp;
+                if (_cursor.isNull(_cursorIndexOfCreatedDate)) {
+                    _tmp = null;
+                }
+                else {
+                    _tmp = _cursor.getLong(_cursorIndexOfCreatedDate);
+                }
+                _item.createdDate = Converters.longToDate(_tmp);
+                final Long _tmp2;
+                if (_cursor.isNull(_cursorIndexOfUpdatedDate)) {
+                    _tmp2 = null;
+                }
+                else {
+                    _tmp2 = _cursor.getLong(_cursorIndexOfUpdatedDate);
+                }
+                _item.updatedDate = Converters.longToDate(_tmp2);
+                final int _tmp3 = _cursor.getInt(_cursorIndexOfIsDeleted);
+                _item.isDeleted = Converters.isValueOne(_tmp3);
+                _item.userId = _cursor.getInt(_cursorIndexOfUserId);
+                String _tmpTitle;
+                if (_cursor.isNull(_cursorIndexOfTitle)) {
+                    _tmpTitle = null;
+                }
+                else {
+                    _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+                }
+                _item.setTitle(_tmpTitle);
+                _result.add(_item);
+            }
+            return _result;
+        }
+        finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+    
+    @Override
+    public List<Long> getIdsByTitle(final String title) {
+        final String _sql = "SELECT id FROM CommonTitle WHERE title = ? AND Is_deleted = 0";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        if (title == null) {
+            _statement.bindNull(1);
+        }
+        else {
+            _statement.bindString(1, title);
+        }
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
+        try {
+            final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final Long _tmp;
+                if (_cursor.isNull(0)) {
+                    _tmp = null;
+                }
+                else {
+                    _tmp = _cursor.getLong(0);
+                }
+                _result.add(_tmp);
+            }
+            return _result;
+        }
+        finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+    
+    @Override
+    public void renameByTitle(final String title, final String oldTitle, final Date updated_date) {
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement statement = this.renameStatement.acquire();
+        if (title == null) {
+            statement.bindNull(1);
+        }
+        else {
+            statement.bindString(1, title);
+        }
+        final Long _tmp = Converters.dateToLong(updated_date);
+        if (_tmp == null) {
+            statement.bindNull(2);
+        }
+        else {
+            statement.bindLong(2, _tmp);
+        }
+        if (oldTitle == null) {
+            statement.bindNull(3);
+        }
+        else {
+            statement.bindString(3, oldTitle);
+        }
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
+        try {
+            statement.execute();
+            this.database.setTransactionSuccessful();
+        }
+        finally {
+            this.database.endTransaction();
+            this.renameStatement.release(statement);
+        }
+    }
 }

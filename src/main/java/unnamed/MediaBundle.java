@@ -32,7 +32,7 @@ public class MediaBundle implements Parcelable {
     }
 
     /**
-     * Returns a new list without soft-deleted comments; a null or empty list is returned as it is.
+     * Returns a new list without hidden videos; a null or empty list is returned as it is.
      */
     public List<IssueComment> getVisibleVideos() {
         List<IssueComment> list = this.videos;
@@ -49,7 +49,7 @@ public class MediaBundle implements Parcelable {
     }
 
     /**
-     * Returns a new list without soft-deleted images; a null or empty list is returned as it is.
+     * Returns a new list without hidden images; a null or empty list is returned as it is.
      */
     public List<IssueMedia> getVisibleImages() {
         List<IssueMedia> list = this.images;

@@ -2,56 +2,57 @@ package com.midelia.auditing.data.local.db;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.CommonAssignToDao;
-import unnamed.CommonDescriptionDao;
-import unnamed.CommonPriorityDao;
-import unnamed.CommonStatusDao;
-import unnamed.CommonTagDao;
-import unnamed.CommonTitleDao;
-import unnamed.IssueCommentDao;
-import unnamed.IssueMediaDao;
+import unnamed.BaseDao;
+import unnamed.BaseDescriptionDao;
+import unnamed.BaseSettingsDao;
+import unnamed.EntityDao;
+import unnamed.EntryStore;
+import unnamed.EventDao;
+import unnamed.EventDao2;
+import unnamed.EventDao3;
+import unnamed.LocationDao;
+import unnamed.LogDao;
+import unnamed.PendingDao;
 import unnamed.ProjectDao;
-import unnamed.ProjectIssueDao;
-import unnamed.ProjectLocationDao;
-import unnamed.ProjectWithIssuesDao;
-import unnamed.ProjectWithLocationsDao;
-import unnamed.ReportDao;
-import unnamed.SettingsDao;
+import unnamed.ProjectDao2;
+import unnamed.SyncDao;
+import unnamed.UserDao;
 
 /**
  * The Room database: one DAO per table, plus the two that read a project with its locations or
- * with its issues.
+ * with its issues. The DAO types keep their original names, so look a DAO up by its accessor:
+ * commonStatusDao() yields a BaseDao, issueCommentDao() a SyncDao.
  */
 public abstract class AppDatabase extends RoomDatabase {
 
     public abstract ProjectDao projectDao();
 
-    public abstract ProjectWithIssuesDao projectWithIssuesDao();
+    public abstract ProjectDao2 projectWithIssuesDao();
 
-    public abstract ProjectIssueDao projectIssueDao();
+    public abstract EntityDao projectIssueDao();
 
-    public abstract CommonTitleDao commonTitleDao();
+    public abstract EventDao commonTitleDao();
 
-    public abstract CommonPriorityDao commonPriorityDao();
+    public abstract EventDao2 commonPriorityDao();
 
-    public abstract IssueMediaDao issueMediaDao();
+    public abstract EventDao3 issueMediaDao();
 
-    public abstract ProjectWithLocationsDao projectWithLocationsDao();
+    public abstract LocationDao projectWithLocationsDao();
 
-    public abstract ReportDao reportDao();
+    public abstract PendingDao reportDao();
 
-    public abstract CommonTagDao commonTagDao();
+    public abstract LogDao commonTagDao();
 
-    public abstract CommonStatusDao commonStatusDao();
+    public abstract BaseDao commonStatusDao();
 
-    public abstract CommonDescriptionDao commonDescriptionDao();
+    public abstract BaseDescriptionDao commonDescriptionDao();
 
-    public abstract SettingsDao settingsDao();
+    public abstract BaseSettingsDao settingsDao();
 
-    public abstract ProjectLocationDao projectLocationDao();
+    public abstract EntryStore projectLocationDao();
 
-    public abstract IssueCommentDao issueCommentDao();
+    public abstract SyncDao issueCommentDao();
 
-    public abstract CommonAssignToDao commonAssignToDao();
+    public abstract UserDao commonAssignToDao();
 
 }

@@ -21,35 +21,24 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.CommonAssignToDao;
-import unnamed.CommonAssignToDao_Impl;
 import unnamed.CommonDescriptionDao;
-import unnamed.CommonDescriptionDao_Impl;
 import unnamed.CommonPriorityDao;
-import unnamed.CommonPriorityDao_Impl;
 import unnamed.CommonStatusDao;
-import unnamed.CommonStatusDao_Impl;
-import unnamed.CommonTagDao;
-import unnamed.CommonTagDao_Impl;
+import unnamed.CommonTagDaoImpl;
 import unnamed.CommonTitleDao;
-import unnamed.CommonTitleDao_Impl;
 import unnamed.IssueCommentDao;
-import unnamed.IssueCommentDao_Impl;
 import unnamed.IssueMediaDao;
-import unnamed.IssueMediaDao_Impl;
+import unnamed.LocationDao;
+import unnamed.LogDao;
 import unnamed.ProjectDao;
-import unnamed.ProjectDao_Impl;
+import unnamed.ProjectDao2;
+import unnamed.ProjectDaoImpl;
+import unnamed.ProjectDaoImpl2;
+import unnamed.ProjectDaoImpl3;
 import unnamed.ProjectIssueDao;
-import unnamed.ProjectIssueDao_Impl;
 import unnamed.ProjectLocationDao;
-import unnamed.ProjectLocationDao_Impl;
-import unnamed.ProjectWithIssuesDao;
-import unnamed.ProjectWithIssuesDao_Impl;
-import unnamed.ProjectWithLocationsDao;
-import unnamed.ProjectWithLocationsDao_Impl;
 import unnamed.ReportDao;
-import unnamed.ReportDao_Impl;
 import unnamed.SettingsDao;
-import unnamed.SettingsDao_Impl;
 
 public final class AppDatabase_Impl extends AppDatabase {
     /**
@@ -65,7 +54,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     public volatile CommonStatusDao commonStatusDao;
 
-    public volatile CommonTagDao commonTagDao;
+    public volatile LogDao commonTagDao;
 
     public volatile CommonTitleDao commonTitleDao;
 
@@ -83,9 +72,9 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     public volatile SettingsDao settingsDao;
 
-    public volatile ProjectWithLocationsDao projectWithLocationsDao;
+    public volatile LocationDao projectWithLocationsDao;
 
-    public volatile ProjectWithIssuesDao projectWithIssuesDao;
+    public volatile ProjectDao2 projectWithIssuesDao;
 
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -584,10 +573,10 @@ public final class AppDatabase_Impl extends AppDatabase {
         _typeConvertersMap.put(CommonPriorityDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(CommonStatusDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(ReportDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(CommonTagDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(LogDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(CommonTitleDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(ProjectWithLocationsDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(ProjectWithIssuesDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(LocationDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ProjectDao2.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
     }
 
@@ -603,7 +592,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     /**
      * Double-checked lazy creation. The unlocked read serves the common case once the DAO exists,
-     * and the re-check under the lock means racing threads build only one CommonAssignToDao_Impl.
+     * and the re-check under the lock means racing threads build only one CommonAssignToDao.
      * The lock is this object, so other code synchronizing on the database instance shares the
      * monitor.
      */
@@ -614,7 +603,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(commonAssignToDao == null) {
-                    commonAssignToDao = new CommonAssignToDao_Impl(this);
+                    commonAssignToDao = new CommonAssignToDao(this);
                 }
                 return commonAssignToDao;
             }
@@ -622,7 +611,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same double-checked pattern as commonAssignToDao; one CommonDescriptionDao_Impl per database
+     * Same double-checked pattern as commonAssignToDao; one CommonDescriptionDao per database
      * object.
      */
     @Override
@@ -632,7 +621,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(commonDescriptionDao == null) {
-                    commonDescriptionDao = new CommonDescriptionDao_Impl(this);
+                    commonDescriptionDao = new CommonDescriptionDao(this);
                 }
                 return commonDescriptionDao;
             }
@@ -640,7 +629,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same double-checked pattern; one CommonPriorityDao_Impl per database object.
+     * Same double-checked pattern; one CommonPriorityDao per database object.
      */
     @Override
     public CommonPriorityDao commonPriorityDao() {
@@ -649,7 +638,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(commonPriorityDao == null) {
-                    commonPriorityDao = new CommonPriorityDao_Impl(this);
+                    commonPriorityDao = new CommonPriorityDao(this);
                 }
                 return commonPriorityDao;
             }
@@ -657,7 +646,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same double-checked pattern; one CommonStatusDao_Impl per database object.
+     * Same double-checked pattern; one CommonStatusDao per database object.
      */
     @Override
     public CommonStatusDao commonStatusDao() {
@@ -666,7 +655,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(commonStatusDao == null) {
-                    commonStatusDao = new CommonStatusDao_Impl(this);
+                    commonStatusDao = new CommonStatusDao(this);
                 }
                 return commonStatusDao;
             }
@@ -674,16 +663,16 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same double-checked pattern; one CommonTagDao_Impl per database object.
+     * Same double-checked pattern; one CommonTagDaoImpl per database object.
      */
     @Override
-    public CommonTagDao commonTagDao() {
+    public LogDao commonTagDao() {
         if (commonTagDao != null) {
             return commonTagDao;
         } else {
             synchronized(this) {
                 if(commonTagDao == null) {
-                    commonTagDao = new CommonTagDao_Impl(this);
+                    commonTagDao = new CommonTagDaoImpl(this);
                 }
                 return commonTagDao;
             }
@@ -691,7 +680,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same double-checked pattern; one CommonTitleDao_Impl per database object.
+     * Same double-checked pattern; one CommonTitleDao per database object.
      */
     @Override
     public CommonTitleDao commonTitleDao() {
@@ -700,7 +689,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(commonTitleDao == null) {
-                    commonTitleDao = new CommonTitleDao_Impl(this);
+                    commonTitleDao = new CommonTitleDao(this);
                 }
                 return commonTitleDao;
             }
@@ -708,7 +697,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same double-checked pattern; one IssueCommentDao_Impl per database object.
+     * Same double-checked pattern; one IssueCommentDao per database object.
      */
     @Override
     public IssueCommentDao issueCommentDao() {
@@ -717,7 +706,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(issueCommentDao == null) {
-                    issueCommentDao = new IssueCommentDao_Impl(this);
+                    issueCommentDao = new IssueCommentDao(this);
                 }
                 return issueCommentDao;
             }
@@ -725,7 +714,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same double-checked pattern; one IssueMediaDao_Impl per database object.
+     * Same double-checked pattern; one IssueMediaDao per database object.
      */
     @Override
     public IssueMediaDao issueMediaDao() {
@@ -734,7 +723,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(issueMediaDao == null) {
-                    issueMediaDao = new IssueMediaDao_Impl(this);
+                    issueMediaDao = new IssueMediaDao(this);
                 }
                 return issueMediaDao;
             }
@@ -742,7 +731,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same double-checked pattern; one ProjectDao_Impl per database object.
+     * Same double-checked pattern; one ProjectDaoImpl2 per database object.
      */
     @Override
     public ProjectDao projectDao() {
@@ -751,7 +740,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(projectDao == null) {
-                    projectDao = new ProjectDao_Impl(this);
+                    projectDao = new ProjectDaoImpl2(this);
                 }
                 return projectDao;
             }
@@ -759,7 +748,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same double-checked pattern; one ProjectIssueDao_Impl per database object.
+     * Same double-checked pattern; one ProjectIssueDao per database object.
      */
     @Override
     public ProjectIssueDao projectIssueDao() {
@@ -768,7 +757,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(projectIssueDao == null) {
-                    projectIssueDao = new ProjectIssueDao_Impl(this);
+                    projectIssueDao = new ProjectIssueDao(this);
                 }
                 return projectIssueDao;
             }
@@ -776,7 +765,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same double-checked pattern; one ProjectLocationDao_Impl per database object.
+     * Same double-checked pattern; one ProjectLocationDao per database object.
      */
     @Override
     public ProjectLocationDao projectLocationDao() {
@@ -785,7 +774,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(projectLocationDao == null) {
-                    projectLocationDao = new ProjectLocationDao_Impl(this);
+                    projectLocationDao = new ProjectLocationDao(this);
                 }
                 return projectLocationDao;
             }
@@ -793,7 +782,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same double-checked pattern; one ReportDao_Impl per database object.
+     * Same double-checked pattern; one ReportDao per database object.
      */
     @Override
     public ReportDao reportDao() {
@@ -802,7 +791,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(reportDao == null) {
-                    reportDao = new ReportDao_Impl(this);
+                    reportDao = new ReportDao(this);
                 }
                 return reportDao;
             }
@@ -810,7 +799,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same double-checked pattern; one SettingsDao_Impl per database object.
+     * Same double-checked pattern; one SettingsDao per database object.
      */
     @Override
     public SettingsDao settingsDao() {
@@ -819,7 +808,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(settingsDao == null) {
-                    settingsDao = new SettingsDao_Impl(this);
+                    settingsDao = new SettingsDao(this);
                 }
                 return settingsDao;
             }
@@ -827,17 +816,17 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same double-checked pattern; one ProjectWithLocationsDao_Impl per database object. No table
+     * Same double-checked pattern; one ProjectDaoImpl per database object. No table
      * in createAllTables() is named for it: it reads Project and ProjectLocation.
      */
     @Override
-    public ProjectWithLocationsDao projectWithLocationsDao() {
+    public LocationDao projectWithLocationsDao() {
         if (projectWithLocationsDao != null) {
             return projectWithLocationsDao;
         } else {
             synchronized(this) {
                 if(projectWithLocationsDao == null) {
-                    projectWithLocationsDao = new ProjectWithLocationsDao_Impl(this);
+                    projectWithLocationsDao = new ProjectDaoImpl(this);
                 }
                 return projectWithLocationsDao;
             }
@@ -845,18 +834,18 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same double-checked pattern; one ProjectWithIssuesDao_Impl per database object. No table in
+     * Same double-checked pattern; one ProjectDaoImpl3 per database object. No table in
      * createAllTables() is named for it: it reads Project, ProjectIssue, IssueMedia and
      * IssueComment.
      */
     @Override
-    public ProjectWithIssuesDao projectWithIssuesDao() {
+    public ProjectDao2 projectWithIssuesDao() {
         if (projectWithIssuesDao != null) {
             return projectWithIssuesDao;
         } else {
             synchronized(this) {
                 if(projectWithIssuesDao == null) {
-                    projectWithIssuesDao = new ProjectWithIssuesDao_Impl(this);
+                    projectWithIssuesDao = new ProjectDaoImpl3(this);
                 }
                 return projectWithIssuesDao;
             }

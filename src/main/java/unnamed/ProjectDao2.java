@@ -3,6 +3,6 @@ package unnamed;
 /**
  * One project with its issues, each with its media and comments.
  */
-public interface ProjectWithIssuesDao {
+public interface ProjectDao2 {
     LocationDetail getProjectById(long id);
 }

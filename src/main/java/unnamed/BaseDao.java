@@ -4,12 +4,12 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Data access for the CommonTag pick-list. Removal is a soft delete by title.
+ * Data access for the CommonStatus pick-list. Removal is a soft delete by title.
  */
-public abstract class CommonTagDao extends RowIdResolver<CommonStatus> {
-    public abstract List<Long> insertAll(List<CommonStatus> rows);
+public abstract class BaseDao extends RowIdResolver<CommonStatus2> {
+    public abstract List<Long> insertAll(List<CommonStatus2> rows);
 
-    public abstract List<CommonStatus> getAll();
+    public abstract List<CommonStatus2> getAll();
 
     public abstract List<Long> getIdsByTitle(String title);
 

@@ -16,10 +16,10 @@ import java.util.Date;
  * Reads a project with its issues, and each issue with its media and comments, using batched IN
  * queries on RoomDatabase.
  */
-public final class ProjectWithIssuesDao_Impl implements ProjectWithIssuesDao {
+public final class ProjectDaoImpl3 implements ProjectDao2 {
     public final RoomDatabase __db;
 
-    public ProjectWithIssuesDao_Impl(RoomDatabase __db) {
+    public ProjectDaoImpl3(RoomDatabase __db) {
         this.__db = __db;
     }
 

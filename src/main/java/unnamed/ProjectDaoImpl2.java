@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * that attach per-project location and issue counts. Every write runs inside a transaction opened
  * here.
  */
-public final class ProjectDao_Impl extends ProjectDao {
+public final class ProjectDaoImpl2 extends ProjectDao {
     public final RoomDatabase __db;
     public final EntityInsertionAdapter<ProjectRecord> __insertAdapterOfProjectRecord;
     /**
@@ -37,7 +37,7 @@ public final class ProjectDao_Impl extends ProjectDao {
      * The statement holders are built once per instance and reused; their SQL text is fixed, so
      * only the bound values vary between calls.
      */
-    public ProjectDao_Impl(final RoomDatabase __db) {
+    public ProjectDaoImpl2(final RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfProjectRecord = new EntityInsertionAdapter<ProjectRecord>(__db) {
             @Override

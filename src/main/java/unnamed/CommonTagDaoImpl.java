@@ -17,26 +17,33 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Data access for the CommonTitle table, in the shape of the generated CommonTagDao_Impl. Removal is a soft
- * delete: Is_deleted is set to 1 and the row stays. Reads here skip such rows.
+ * DAO for the CommonTag table. Removal is a soft delete: Is_deleted is set to 1 and the row stays.
+ * Reads here skip such rows.
  */
-public final class CommonTitleDao_Impl extends CommonTitleDao {
+public final class CommonTagDaoImpl extends LogDao {
     public final RoomDatabase database;
-    public final EntityInsertionAdapter<IssueTitle> insertionAdapter;
-    public final EntityDeletionOrUpdateAdapter<IssueTitle> updateAdapter;
+    public final EntityInsertionAdapter<CommonStatus> insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter<CommonStatus> updateAdapter;
     public final SharedSQLiteStatement softDeleteStatement;
     public final SharedSQLiteStatement renameStatement;
     
-    public CommonTitleDao_Impl(final RoomDatabase __db) {
+    /**
+     * Statements are built once per DAO. The two SharedSQLiteStatements are reused across calls through
+     * acquire/release.
+     */
+    public CommonTagDaoImpl(final RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new EntityInsertionAdapter<IssueTitle>(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<CommonStatus>(__db) {
             @Override
             public String createQuery() {
-                return "INSERT OR IGNORE INTO `CommonTitle` (`id`,`created_date`,`updated_date`,`Is_deleted`,`user_id`,`title`) VALUES (?,?,?,?,?,?)";
+                // OR IGNORE skips a row that hits a constraint conflict without throwing. The
+                // seven placeholders follow the column list, and bind() must fill them in the same
+                // order.
+                return "INSERT OR IGNORE INTO `CommonTag` (`id`,`created_date`,`updated_date`,`Is_deleted`,`user_id`,`title`,`color`) VALUES (?,?,?,?,?,?,?)";
             }
             
             @Override
-            public void bind(final SupportSQLiteStatement statement, final IssueTitle entity) {
+            public void bind(final SupportSQLiteStatement statement, final CommonStatus entity) {
                 if (entity.id == null) {
                     statement.bindNull(1);
                 }
@@ -57,6 +64,7 @@ public final class CommonTitleDao_Impl extends CommonTitleDao {
                 else {
                     statement.bindLong(3, _tmp2);
                 }
+                // The boolean is stored as 0/1. getAll reads it back with isValueOne.
                 statement.bindLong(4, (long)(entity.isDeleted ? 1 : 0));
                 statement.bindLong(5, entity.userId);
                 if (entity.getTitle() == null) {
@@ -64,18 +72,28 @@ public final class CommonTitleDao_Impl extends CommonTitleDao {
                 }
                 else {
                     statement.bindString(6, entity.getTitle());
+                }
+                if (entity.getColor() == null) {
+                    statement.bindNull(7);
+                }
+                else {
+                    statement.bindString(7, entity.getColor());
                 }
             }
         };
         new AtomicBoolean(false);
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter<IssueTitle>(__db) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<CommonStatus>(__db) {
             @Override
             public String createQuery() {
-                return "UPDATE OR REPLACE `CommonTitle` SET `id` = ?,`created_date` = ?,`updated_date` = ?,`Is_deleted` = ?,`user_id` = ?,`title` = ? WHERE `id` = ?";
+                // OR REPLACE means that if the new values break a uniqueness constraint, the
+                // conflicting row is removed and this update still goes through. The id is bound
+                // both as the new value (1) and as the match key (8), so an update never changes a
+                // row's id. A null id matches no row.
+                return "UPDATE OR REPLACE `CommonTag` SET `id` = ?,`created_date` = ?,`updated_date` = ?,`Is_deleted` = ?,`user_id` = ?,`title` = ?,`color` = ? WHERE `id` = ?";
             }
             
             @Override
-            public void bind(final SupportSQLiteStatement statement, final IssueTitle entity) {
+            public void bind(final SupportSQLiteStatement statement, final CommonStatus entity) {
                 if (entity.id == null) {
                     statement.bindNull(1);
                 }
@@ -104,33 +122,48 @@ public final class CommonTitleDao_Impl extends CommonTitleDao {
                 else {
                     statement.bindString(6, entity.getTitle());
                 }
-                if (entity.id == null) {
+                if (entity.getColor() == null) {
                     statement.bindNull(7);
                 }
                 else {
-                    statement.bindLong(7, entity.id);
+                    statement.bindString(7, entity.getColor());
+                }
+                // Same value as parameter 1. This one fills the WHERE clause.
+                if (entity.id == null) {
+                    statement.bindNull(8);
+                }
+                else {
+                    statement.bindLong(8, entity.id);
                 }
             }
         };
         this.softDeleteStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String _query = "UPDATE CommonTitle SET Is_deleted = 1 , updated_date = ? WHERE title = ?";
+                // Matches on title only. Every row with that title is flagged, already-deleted
+                // ones too, whatever their user_id. Parameter 1 is the timestamp and parameter 2
+                // is the title.
+                final String _query = "UPDATE CommonTag SET Is_deleted = 1 , updated_date = ? WHERE title = ?";
                 return _query;
             }
         };
         this.renameStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String _query = "UPDATE CommonTitle SET title = ? , updated_date = ? WHERE title = ? AND Is_deleted = 0";
+                // Only live rows are renamed. Soft-deleted rows keep the old title, so a later
+                // soft delete by the new title won't reach them.
+                final String _query = "UPDATE CommonTag SET title = ? , updated_date = ? WHERE title = ? AND Is_deleted = 0";
                 return _query;
             }
         };
     }
     
+    /**
+     * Inserts one entity and returns the row id reported by the insertion adapter.
+     */
     @Override
-    public long insert(final IssueTitle data) {
-        final IssueTitle entity = (IssueTitle)data;
+    public long insert(final CommonStatus data) {
+        final CommonStatus entity = (CommonStatus)data;
         this.database.assertNotSuspendingTransaction();
         this.database.assertNotMainThread();
         this.database.beginTransaction();
@@ -145,8 +178,12 @@ public final class CommonTitleDao_Impl extends CommonTitleDao {
         return insertAndReturnId;
     }
     
+    /**
+     * Runs in one transaction, so an exception on any row rolls back all rows of the batch. The
+     * ids come back in the same order as the input.
+     */
     @Override
-    public List<Long> insertAll(final List<IssueTitle> values) {
+    public List<Long> insertAll(final List<CommonStatus> values) {
         this.database.assertNotSuspendingTransaction();
         this.database.assertNotMainThread();
         this.database.beginTransaction();
@@ -162,12 +199,14 @@ public final class CommonTitleDao_Impl extends CommonTitleDao {
     }
     
     @Override
-    public void update(final IssueTitle data) {
-        final IssueTitle entity = (IssueTitle)data;
+    public void update(final CommonStatus data) {
+        final CommonStatus entity = (CommonStatus)data;
         this.database.assertNotSuspendingTransaction();
         this.database.assertNotMainThread();
         this.database.beginTransaction();
         try {
+            // Goes through the update adapter, so an entity whose id matches no existing row
+            // changes nothing.
             this.updateAdapter.handle(entity);
             this.database.setTransactionSuccessful();
         }
@@ -176,6 +215,10 @@ public final class CommonTitleDao_Impl extends CommonTitleDao {
         }
     }
     
+    /**
+     * Flags every tag with this title as deleted and stamps it with updated_date. A null title
+     * binds NULL, and "title = NULL" matches no row.
+     */
     @Override
     public void markDeletedByTitle(final String title, final Date updated_date) {
         this.database.assertNotSuspendingTransaction();
@@ -193,6 +236,8 @@ public final class CommonTitleDao_Impl extends CommonTitleDao {
         else {
             statement.bindString(2, title);
         }
+        // The statement is bound before the transaction starts. It goes back to the pool in the
+        // finally block even if execute throws, so later calls can acquire it again.
         this.database.assertNotMainThread();
         this.database.beginTransaction();
         try {
@@ -206,8 +251,10 @@ public final class CommonTitleDao_Impl extends CommonTitleDao {
     }
     
     @Override
-    public List<IssueTitle> getAll() {
-        final String _sql = "SELECT `CommonTitle`.`id` AS `id`, `CommonTitle`.`created_date` AS `created_date`, `CommonTitle`.`updated_date` AS `updated_date`, `CommonTitle`.`Is_deleted` AS `Is_deleted`, `CommonTitle`.`user_id` AS `user_id`, `CommonTitle`.`title` AS `title` FROM CommonTitle WHERE Is_deleted = 0";
+    public List<CommonStatus> getAll() {
+        // Returns only live rows. Every column is read by name, and null id, title and color stay
+        // null.
+        final String _sql = "SELECT `CommonTag`.`id` AS `id`, `CommonTag`.`created_date` AS `created_date`, `CommonTag`.`updated_date` AS `updated_date`, `CommonTag`.`Is_deleted` AS `Is_deleted`, `CommonTag`.`user_id` AS `user_id`, `CommonTag`.`title` AS `title`, `CommonTag`.`color` AS `color` FROM CommonTag WHERE Is_deleted = 0";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
@@ -218,9 +265,11 @@ public final class CommonTitleDao_Impl extends CommonTitleDao {
             final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "Is_deleted");
             final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
             final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
-            final List<IssueTitle> _result = new ArrayList<IssueTitle>(_cursor.getCount());
+            final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+            // Sized to the cursor's row count, so an empty table yields an empty list.
+            final List<CommonStatus> _result = new ArrayList<CommonStatus>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final IssueTitle _item = new IssueTitle();
+                final CommonStatus _item = new CommonStatus();
                 final Long _tmpId;
                 if (_cursor.isNull(_cursorIndexOfId)) {
                     _tmpId = null;
@@ -256,19 +305,33 @@ public final class CommonTitleDao_Impl extends CommonTitleDao {
                     _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
                 }
                 _item.setTitle(_tmpTitle);
+                String _tmpColor;
+                if (_cursor.isNull(_cursorIndexOfColor)) {
+                    _tmpColor = null;
+                }
+                else {
+                    _tmpColor = _cursor.getString(_cursorIndexOfColor);
+                }
+                _item.setColor(_tmpColor);
                 _result.add(_item);
             }
             return _result;
         }
         finally {
+            // The cursor is closed before the statement is released, on both the normal and the
+            // exception paths.
             _cursor.close();
             _statement.release();
         }
     }
     
+    /**
+     * Returns the ids of live rows with this title, or an empty list if there are none or the
+     * title is null.
+     */
     @Override
     public List<Long> getIdsByTitle(final String title) {
-        final String _sql = "SELECT id FROM CommonTitle WHERE title = ? AND Is_deleted = 0";
+        final String _sql = "SELECT id FROM CommonTag WHERE title = ? AND Is_deleted = 0";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (title == null) {
             _statement.bindNull(1);
@@ -298,6 +361,10 @@ public final class CommonTitleDao_Impl extends CommonTitleDao {
         }
     }
     
+    /**
+     * Renames live tags from oldTitle to title and sets updated_date. The parameter order is new
+     * title, timestamp, old title, which is the order the SQL uses.
+     */
     @Override
     public void renameByTitle(final String title, final String oldTitle, final Date updated_date) {
         this.database.assertNotSuspendingTransaction();

@@ -15,10 +15,10 @@ import java.util.ArrayList;
  * Loads one Project row and its ProjectLocation children. The children come from a second query
  * keyed by project id.
  */
-public final class ProjectWithLocationsDao_Impl implements ProjectWithLocationsDao {
+public final class ProjectDaoImpl implements LocationDao {
     public final RoomDatabase database;
 
-    public ProjectWithLocationsDao_Impl(RoomDatabase __db) {
+    public ProjectDaoImpl(RoomDatabase __db) {
         this.database = __db;
     }
 

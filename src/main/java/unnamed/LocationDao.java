@@ -3,6 +3,6 @@ package unnamed;
 /**
  * One project with all of its ProjectLocation rows.
  */
-public interface ProjectWithLocationsDao {
+public interface LocationDao {
     LocationChildLookup getProjectById(long projectId);
 }
