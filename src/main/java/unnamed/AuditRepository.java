@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.sqlite.db.SimpleSQLiteQuery;
+
 import com.midelia.auditing.data.local.db.AppDatabase;
 
-import java.io.PrintStream;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
+import io.reactivex.Observable;
+
 /**
  * Repository over the app database. Synchronous methods call a DAO directly and return its result
- * on the calling thread. Observable methods do no database work themselves. Each one builds a
- * callable holding this repository and hands it to CallableObservable.
+ * on the calling thread. Observable methods do no database work themselves: each one wraps the
+ * DAO call in Observable.fromCallable, so it runs on subscription.
  */
 public class AuditRepository implements SyncRepository2 {
 
@@ -23,572 +27,253 @@ public class AuditRepository implements SyncRepository2 {
   }
 
   @Override
-  public Long insertPhoto(PhotoEntry photo) {
-    // Returns the id the photo DAO reports for the inserted row.
-    return database.photoDao().insert(photo);
+  public Observable<List<Setting>> listSettingsByNames(List<String> names) {
+    // A failed query emits an empty list, the same result as no stored setting.
+    return Observable.fromCallable(() -> database.settingsDao().getSettingsByNames(names))
+        .onErrorResumeNext(EmptyListOnError.INSTANCE);
   }
 
   @Override
-  public Observable<List<String>> loadStringsByParent(long id) {
-    // The id is captured in the callable, so the query uses the value given at call time.
-    StringsByParentCallable callable = new StringsByParentCallable(this, id);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    // Common shape of the async methods: a callable, then CallableObservable, then
-    // Observables.wrap with System.out passed twice, then onErrorResume. Each method's mapper
-    // decides what replaces an error.
-    return Observables.wrap(out, out, observable).onErrorResume(StringsByParentErrorMapper.INSTANCE);
+  public Observable<Boolean> saveSetting(String name, String value) {
+    return Observable.fromCallable(() -> {
+      // A name without a row gets one; otherwise its value is rewritten.
+      if (database.settingsDao().getSettingsByNames(Collections.singletonList(name)).isEmpty()) {
+        Setting setting = new Setting();
+        setting.setName(name);
+        setting.setValue(value);
+        database.settingsDao().insert(setting);
+      } else {
+        database.settingsDao().updateValueByName(name, value);
+      }
+      return Boolean.TRUE;
+    }).onErrorResumeNext(ErrorToFalseMapper3.INSTANCE);
   }
 
   @Override
-  public Observable<List<ReportData>> loadReportDataByPair(String first, String second) {
-    // Both strings are forwarded to the callable in the same order they are received.
-    ReportDataByPairCallable callable = new ReportDataByPairCallable(this, first, second);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(ReportDataByPairErrorMapper.INSTANCE);
+  public Observable<List<CommonStatus>> listTags() {
+    return Observable.fromCallable(() -> database.commonTagDao().getAll()).onErrorResumeNext(EmptyListOnError.INSTANCE);
   }
 
   @Override
-  public Observable<Boolean> syncPair(String first, String second) {
-    SyncPairCallable callable = new SyncPairCallable(this, first, second);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(SyncPairErrorMapper.INSTANCE);
+  public Observable<List<CommonStatus2>> listStatuses() {
+    return Observable.fromCallable(() -> database.commonStatusDao().getAll()).onErrorResumeNext(EmptyListOnError.INSTANCE);
   }
 
   @Override
-  public Observable<List<Long>> findIdsByName(String name) {
-    IdsByNameCallable callable = new IdsByNameCallable(this, name);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(IdsByNameErrorMapper.INSTANCE);
+  public Observable<List<EventRecord2>> listPriorities() {
+    return Observable.fromCallable(() -> database.commonPriorityDao().getAll()).onErrorResumeNext(EmptyListOnError.INSTANCE);
   }
 
   @Override
-  public List<Long> findInspectionIds(String key) {
-    // Runs on the calling thread and returns the DAO list unchanged.
-    return database.inspectionDao().findIds(key);
+  public Observable<List<IssueTitle>> listIssueTitles() {
+    return Observable.fromCallable(() -> database.commonTitleDao().getAll()).onErrorResumeNext(EmptyListOnError.INSTANCE);
   }
 
   @Override
-  public Observable<Boolean> deleteByKey(String key) {
-    DeleteByKeyCallable callable = new DeleteByKeyCallable(this, key);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(DeleteByKeyErrorMapper.INSTANCE);
+  public Observable<List<Assignee>> listAssignees() {
+    return Observable.fromCallable(() -> database.commonAssignedTo().getAll()).onErrorResumeNext(EmptyListOnError.INSTANCE);
   }
 
   @Override
-  public Long insertProject(ProjectLocation location) {
-    return database.projectDao().insert(location);
+  public Observable<List<IssueDescription>> listIssueDescriptions() {
+    return Observable.fromCallable(() -> database.commonDescriptionDao().getAll()).onErrorResumeNext(EmptyListOnError.INSTANCE);
   }
 
   @Override
-  public List<Long> insertReports(List<CommonStatus> items) {
-    // Returns whatever id list the report DAO gives back for the batch.
-    return database.reportDao().insertAll(items);
+  public List<Long> idsByTag(String title) {
+    return database.commonTagDao().getIdsByTitle(title);
   }
 
   @Override
-  public Observable<List<Long>> insertChecklistsAsync(List<EventRecord2> items) {
-    InsertChecklistsCallable callable = new InsertChecklistsCallable(this, items);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(InsertChecklistsErrorMapper.INSTANCE);
+  public List<Long> idsByStatus(String title) {
+    return database.commonStatusDao().getIdsByTitle(title);
   }
 
   @Override
-  public void markProjectsUpdated(List<Long> ids) {
-    // One Date is taken per call, so every id in the list gets the same timestamp.
-    database.projectDao().markUpdated(ids, new Date());
+  public List<Long> idsByPriority(String title) {
+    return database.commonPriorityDao().getIdsByTitle(title);
   }
 
   @Override
-  public List<Long> insertUsers(List<UserEntry> items) {
-    return database.userDao().insertAll(items);
+  public List<Long> idsByIssueTitle(String title) {
+    return database.commonTitleDao().getIdsByTitle(title);
   }
 
   @Override
-  public Observable<List<Long>> findIdsByCode(String code) {
-    IdsByCodeCallable callable = new IdsByCodeCallable(this, code);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(IdsByCodeErrorMapper.INSTANCE);
+  public List<Long> idsByAssignee(String title) {
+    return database.commonAssignedTo().getIdsByTitle(title);
   }
 
   @Override
-  public Observable<LocationChildLookup> loadLocationChild(long id) {
-    // No onErrorResume is attached, so a failure reaches the subscriber as an error, unlike most
-    // methods here.
-    LocationChildCallable callable = new LocationChildCallable(this, id);
-    return new CallableObservable<>(callable);
+  public List<Long> idsByIssueDescription(String title) {
+    return database.commonDescriptionDao().getIdsByTitle(title);
   }
 
   @Override
-  public PendingDao getPhotoDao() {
-    // Exposes the photo DAO directly, so callers can bypass this repository's error handling.
-    return database.photoDao();
+  public List<Long> insertTags(List<CommonStatus> items) {
+    return database.commonTagDao().insertAll(items);
   }
 
   @Override
-  public Observable<Boolean> linkIds(Long first, Long second) {
-    LinkIdsCallable callable = new LinkIdsCallable(this, first, second);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(LinkIdsErrorMapper.INSTANCE);
+  public List<Long> insertStatuses(List<CommonStatus2> items) {
+    return database.commonStatusDao().insertAll(items);
   }
 
   @Override
-  public Observable<Boolean> savePair(String first, String second) {
-    SavePairCallable callable = new SavePairCallable(this, first, second);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(SavePairErrorMapper.INSTANCE);
+  public List<Long> insertPriorities(List<EventRecord2> items) {
+    return database.commonPriorityDao().insertAll(items);
   }
 
   @Override
-  public Observable<List<Long>> insertInspectionsAsync(List<InspectionEntry> items) {
-    InsertInspectionsCallable callable = new InsertInspectionsCallable(this, items);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(InsertInspectionsErrorMapper.INSTANCE);
+  public List<Long> insertIssueTitles(List<IssueTitle> items) {
+    return database.commonTitleDao().insertAll(items);
   }
 
   @Override
-  public Observable<List<Long>> insertReportsAsync(List<CommonStatus> items) {
-    InsertReportsCallable callable = new InsertReportsCallable(this, items);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(InsertReportsErrorMapper.INSTANCE);
+  public List<Long> insertAssignees(List<Assignee> items) {
+    return database.commonAssignedTo().insertAll(items);
   }
 
   @Override
-  public int countTagsByParent(long parentId) {
-    // The count is the size of the full list the DAO returns for the parent, so every matching row
-    // is loaded to count it.
-    return database.tagDao().findByParentId(parentId).size();
+  public List<Long> insertIssueDescriptions(List<IssueDescription> items) {
+    return database.commonDescriptionDao().insertAll(items);
   }
 
   @Override
-  public Observable<List<InspectionEntry>> loadInspections() {
-    InspectionsCallable callable = new InspectionsCallable(this);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(InspectionsErrorMapper.INSTANCE);
+  public Observable<Boolean> rename(int type, String newTitle, String oldTitle) {
+    return Observable.fromCallable(() -> {
+      // One Date is taken per call and stamped on the renamed rows.
+      Date now = new Date();
+      switch (type) {
+        case 1:
+          database.commonTagDao().renameByTitle(newTitle, oldTitle, now);
+          break;
+        case 2:
+          database.commonStatusDao().renameByTitle(newTitle, oldTitle, now);
+          break;
+        case 3:
+          database.commonPriorityDao().renameByTitle(newTitle, oldTitle, now);
+          break;
+        case 4:
+          database.commonTitleDao().renameByTitle(newTitle, oldTitle, now);
+          break;
+        case 5:
+          database.commonAssignedTo().renameByTitle(newTitle, oldTitle, now);
+          break;
+        case 6:
+          database.commonDescriptionDao().renameByTitle(newTitle, oldTitle, now);
+          break;
+      }
+      return Boolean.TRUE;
+    }).onErrorResumeNext(ErrorToFalseMapper3.INSTANCE);
   }
 
   @Override
-  public void updateTemplateRemoteId(Long localId, Long remoteId) {
-    // The local id is passed before the remote id, and the current time is stamped along with
-    // them.
-    database.templateDao().updateRemoteId(localId, remoteId, new Date());
+  public Observable<List<ReportData>> queryProjects(String title, String order) {
+    // order is "ASC" or "DESC" from the view model; the title is bound as a parameter.
+    String sql = "SELECT *, (SELECT COUNT(id) FROM ProjectLocation WHERE project_id = prj.id AND Is_deleted = 0) as locationCount, (SELECT COUNT(id) FROM ProjectIssue WHERE project_id = prj.id AND Is_deleted = 0) as issueCount FROM Project as prj WHERE prj.project_title LIKE '%' || ? || '%' AND prj.Is_deleted = 0 AND prj.active = 1 GROUP BY prj.id ORDER BY prj.order_by " + order;
+    return Observable.fromCallable(() -> database.projectDao().rawQuery(new SimpleSQLiteQuery(sql, new Object[]{title})))
+        .onErrorResumeNext(EmptyListOnError.INSTANCE);
   }
 
   @Override
-  public LocationDetail getLocationDetail(long id) {
-    // Reads from attachmentDao even though the return type is LocationDetail.
-    return database.attachmentDao().findById(id);
+  public long insertProject(ProjectRecord project) {
+    return database.projectDao().insert(project);
   }
 
   @Override
-  public Observable<Boolean> syncAll() {
-    SyncAllCallable callable = new SyncAllCallable(this);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(SyncAllErrorMapper.INSTANCE);
+  public long upsertProject(ProjectRecord project) {
+    return database.projectDao().upsert(project);
   }
 
   @Override
-  public Observable<Boolean> deleteByIds(List<Long> ids) {
-    DeleteByIdsCallable callable = new DeleteByIdsCallable(this, ids);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(DeleteByIdsErrorMapper.INSTANCE);
+  public void updateProjectOrder(long id, long orderBy) {
+    database.projectDao().updateOrderBy(id, orderBy, new Date());
   }
 
   @Override
-  public Observable<Boolean> clearAll() {
-    ClearAllCallable callable = new ClearAllCallable(this);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(ClearAllErrorMapper.INSTANCE);
+  public LocationChildLookup getProjectWithLocations(long projectId) {
+    return database.projectWithLocationsDao().getProjectById(projectId);
   }
 
   @Override
-  public Long insertTag(IssueRecord record) {
-    return database.tagDao().insert(record);
+  public LocationDetail getProjectWithIssues(long projectId) {
+    return database.projectWithIssuesDao().getProjectById(projectId);
   }
 
   @Override
-  public void markTagsUpdated(List<Long> ids) {
-    database.tagDao().markUpdated(ids, new Date());
+  public Observable<LocationDetail> loadProjectWithIssues(long projectId) {
+    // No error mapper is attached, so a failure reaches the subscriber as an error.
+    return Observable.fromCallable(() -> database.projectWithIssuesDao().getProjectById(projectId));
   }
 
   @Override
-  public Observable<List<Long>> insertSettingsAsync(List<SettingEntry> items) {
-    InsertSettingsCallable callable = new InsertSettingsCallable(this, items);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(InsertSettingsErrorMapper.INSTANCE);
+  public Observable<List<Location>> queryLocations(String projectId, String parentId, String search, String order) {
+    // Each location comes with the counts of its undeleted child locations and issues.
+    String sql = "SELECT *, (SELECT COUNT(id) FROM ProjectLocation WHERE parent_id = loc.id AND Is_deleted = 0) as locationCount, (SELECT COUNT(id) FROM ProjectIssue WHERE location_id = loc.id AND Is_deleted = 0) as issueCount FROM ProjectLocation as loc WHERE loc.project_id = ? AND loc.parent_id = ? AND loc.location_name LIKE '%' || ? || '%' AND loc.Is_deleted = 0 ORDER BY loc.location_name " + order;
+    return Observable.fromCallable(() -> database.projectLocationDao().rawQuery(new SimpleSQLiteQuery(sql, new Object[]{projectId, parentId, search})))
+        .onErrorResumeNext(EmptyListOnError.INSTANCE);
   }
 
   @Override
-  public Observable<List<SettingEntry>> loadSettings() {
-    SettingsCallable callable = new SettingsCallable(this);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(SettingsErrorMapper.INSTANCE);
+  public long insertLocation(ProjectLocation location) {
+    return database.projectLocationDao().insert(location);
   }
 
   @Override
-  public Observable<List<Long>> findIdsByParentKey(String key) {
-    IdsByParentKeyCallable callable = new IdsByParentKeyCallable(this, key);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(IdsByParentKeyErrorMapper.INSTANCE);
+  public Observable<Long> insertLocationAsync(ProjectLocation location) {
+    return Observable.fromCallable(() -> database.projectLocationDao().upsert(location));
   }
 
   @Override
-  public List<Long> findUserIds(String key) {
-    return database.userDao().findIds(key);
-  }
-
-  @Override
-  public Observable<Boolean> resetAll() {
-    ResetAllCallable callable = new ResetAllCallable(this);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(ResetAllErrorMapper.INSTANCE);
-  }
-
-  @Override
-  public Observable<List<CommonStatus2>> loadAnswers() {
-    AnswersCallable callable = new AnswersCallable(this);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(AnswersErrorMapper.INSTANCE);
-  }
-
-  @Override
-  public void updateProjectRemoteId(Long localId, Long remoteId) {
-    // Same argument order and timestamping as updateTemplateRemoteId, applied to projects.
-    database.projectDao().updateRemoteId(localId, remoteId, new Date());
-  }
-
-  @Override
-  public List<Long> findSettingIds(String key) {
-    return database.settingsDao().findIds(key);
-  }
-
-  @Override
-  public Observable<List<CommonStatus>> loadReports() {
-    ReportsCallable callable = new ReportsCallable(this);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(ReportsErrorMapper.INSTANCE);
-  }
-
-  @Override
-  public Observable<List<ReportData>> loadReportDataByKey(String key) {
-    ReportDataByKeyCallable callable = new ReportDataByKeyCallable(this, key);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(ReportDataByKeyErrorMapper.INSTANCE);
-  }
-
-  @Override
-  public List<Long> insertSettings(List<SettingEntry> items) {
-    return database.settingsDao().insertAll(items);
-  }
-
-  @Override
-  public Observable<List<String>> loadStringsById(long id) {
-    StringsByIdCallable callable = new StringsByIdCallable(this, id);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(StringsByIdErrorMapper.INSTANCE);
-  }
-
-  @Override
-  public Observable<List<UserEntry>> loadUsers() {
-    UsersCallable callable = new UsersCallable(this);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(UsersErrorMapper.INSTANCE);
-  }
-
-  @Override
-  public void markSyncEntriesUpdated(List<Long> ids) {
+  public void deleteLocations(List<Long> ids) {
     // One Date shared by all the ids in this batch.
-    database.syncDao().markUpdated(ids, new Date());
+    database.projectLocationDao().markDeleted(ids, new Date());
   }
 
   @Override
-  public Observable<Long> insertTemplateAsync(ProjectRecord record) {
-    InsertTemplateCallable callable = new InsertTemplateCallable(this, record);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(InsertTemplateErrorMapper.INSTANCE);
+  public long insertIssue(IssueRecord issue) {
+    return database.projectIssueDao().insert(issue);
   }
 
   @Override
-  public Observable<Boolean> existsByKey(String key) {
-    ExistsByKeyCallable callable = new ExistsByKeyCallable(this, key);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    // A failed lookup emits false, the same value a missing key would give.
-    return Observables.wrap(out, out, observable).onErrorResume(ErrorToFalseMapper3.INSTANCE);
+  public Observable<Long> upsertIssueAsync(IssueRecord issue) {
+    return Observable.fromCallable(() -> database.projectIssueDao().upsert(issue));
   }
 
   @Override
-  public Observable<List<Long>> insertUsersAsync(List<UserEntry> items) {
-    InsertUsersCallable callable = new InsertUsersCallable(this, items);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    // A failed insert emits an empty id list, the same result as inserting nothing.
-    return Observables.wrap(out, out, observable).onErrorResume(ErrorToEmptyListMapper.INSTANCE);
+  public List<MediaBundle> queryIssues(String sql) {
+    // The query string is the whole statement, with no bind arguments.
+    return database.projectIssueDao().getIssuesWithDetails(new SimpleSQLiteQuery(sql));
   }
 
   @Override
-  public Observable<List<Long>> findIdsByType(String type) {
-    IdsByTypeCallable callable = new IdsByTypeCallable(this, type);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(IdsByTypeErrorMapper.INSTANCE);
+  public void deleteIssues(List<Long> ids) {
+    database.projectIssueDao().markDeleted(ids, new Date());
   }
 
   @Override
-  public Observable<List<Long>> insertAnswersAsync(List<CommonStatus2> items) {
-    InsertAnswersCallable callable = new InsertAnswersCallable(this, items);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(InsertAnswersErrorMapper.INSTANCE);
+  public long insertMedia(IssueMedia media) {
+    return database.issueMediaDao().insert(media);
   }
 
   @Override
-  public List<TagEntry> queryTags(String query) {
-    // The query string is the whole statement, and the bind argument array is empty. Any values
-    // must already be part of query.
-    return database.tagDao().query(new SqlQuery(query, new Object[0]));
+  public long insertComment(IssueComment comment) {
+    return database.issueCommentDao().insert(comment);
   }
 
   @Override
-  public Observable<Boolean> syncByIds(List<Long> ids) {
-    SyncByIdsCallable callable = new SyncByIdsCallable(this, ids);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(SyncByIdsErrorMapper.INSTANCE);
+  public long upsertComment(IssueComment comment) {
+    return database.issueCommentDao().upsert(comment);
   }
 
   @Override
-  public Observable<Boolean> syncByKey(String key) {
-    SyncByKeyCallable callable = new SyncByKeyCallable(this, key);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(SyncByKeyErrorMapper.INSTANCE);
+  public void deleteMedia(List<Long> ids) {
+    database.issueMediaDao().markDeleted(ids, new Date());
   }
 
   @Override
-  public void markNotesUpdated(List<Long> ids) {
-    // One Date shared by all the note ids marked here.
-    database.noteDao().markUpdated(ids, new Date());
-  }
-
-  @Override
-  public Observable<Boolean> updatePair(String first, String second) {
-    UpdatePairCallable callable = new UpdatePairCallable(this, first, second);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(UpdatePairErrorMapper.INSTANCE);
-  }
-
-  @Override
-  public Long insertTemplate(ProjectRecord record) {
-    return database.templateDao().insert(record);
-  }
-
-  @Override
-  public List<Long> insertSignatures(List<SignatureEntry> items) {
-    return database.signatureDao().insertAll(items);
-  }
-
-  @Override
-  public Observable<Boolean> refreshAll() {
-    RefreshAllCallable callable = new RefreshAllCallable(this);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(RefreshAllErrorMapper.INSTANCE);
-  }
-
-  @Override
-  public Observable<Boolean> linkPair(String first, String second) {
-    LinkPairCallable callable = new LinkPairCallable(this, first, second);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(LinkPairErrorMapper.INSTANCE);
-  }
-
-  @Override
-  public Observable<Boolean> resetByKey(String key) {
-    ResetByKeyCallable callable = new ResetByKeyCallable(this, key);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(ResetByKeyErrorMapper.INSTANCE);
-  }
-
-  @Override
-  public Observable<Boolean> unlinkPair(String first, String second) {
-    UnlinkPairCallable callable = new UnlinkPairCallable(this, first, second);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(UnlinkPairErrorMapper.INSTANCE);
-  }
-
-  @Override
-  public List<Long> insertChecklists(List<EventRecord2> items) {
-    return database.checklistDao().insertAll(items);
-  }
-
-  @Override
-  public List<Long> insertAnswers(List<CommonStatus2> items) {
-    return database.answerDao().insertAll(items);
-  }
-
-  @Override
-  public Observable<Long> insertTagAsync(IssueRecord record) {
-    InsertTagCallable callable = new InsertTagCallable(this, record);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(InsertTagErrorMapper.INSTANCE);
-  }
-
-  @Override
-  public Observable<Boolean> mergePair(String first, String second) {
-    MergePairCallable callable = new MergePairCallable(this, first, second);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(MergePairErrorMapper.INSTANCE);
-  }
-
-  @Override
-  public Observable<LocationDetail> loadLocationDetail(long id) {
-    LocationDetailCallable callable = new LocationDetailCallable(this, id);
-    // As with loadLocationChild, no error mapper is attached, so failures propagate to the
-    // subscriber.
-    return new CallableObservable<>(callable);
-  }
-
-  @Override
-  public Observable<List<EventRecord2>> loadChecklists() {
-    ChecklistsCallable callable = new ChecklistsCallable(this);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(ChecklistsErrorMapper.INSTANCE);
-  }
-
-  @Override
-  public void updateSignature(String first, String second) {
-    // Both strings are forwarded to the signature DAO unchanged and in order.
-    database.signatureDao().update(first, second);
-  }
-
-  @Override
-  public Observable<List<Location>> loadLocations(String first, String second, String third, String fourth) {
-    // All four strings are captured in the callable in the order they are received.
-    LocationsCallable callable = new LocationsCallable(this, first, second, third, fourth);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(LocationsErrorMapper.INSTANCE);
-  }
-
-  @Override
-  public Observable<Boolean> clearByKey(String key) {
-    ClearByKeyCallable callable = new ClearByKeyCallable(this, key);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(ClearByKeyErrorMapper.INSTANCE);
-  }
-
-  @Override
-  public Observable<Long> insertProjectAsync(ProjectLocation location) {
-    InsertProjectCallable callable = new InsertProjectCallable(this, location);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(InsertProjectErrorMapper.INSTANCE);
-  }
-
-  @Override
-  public Observable<List<Long>> findIdsByStatus(String status) {
-    IdsByStatusCallable callable = new IdsByStatusCallable(this, status);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(IdsByStatusErrorMapper.INSTANCE);
-  }
-
-  @Override
-  public Observable<Boolean> refreshByKey(String key) {
-    RefreshByKeyCallable callable = new RefreshByKeyCallable(this, key);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(RefreshByKeyErrorMapper.INSTANCE);
-  }
-
-  @Override
-  public List<Long> insertInspections(List<InspectionEntry> items) {
-    return database.inspectionDao().insertAll(items);
-  }
-
-  @Override
-  public Observable<List<Long>> findIdsByGroup(String group) {
-    IdsByGroupCallable callable = new IdsByGroupCallable(this, group);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(IdsByGroupErrorMapper.INSTANCE);
-  }
-
-  @Override
-  public Observable<Boolean> replacePair(String first, String second) {
-    ReplacePairCallable callable = new ReplacePairCallable(this, first, second);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(ReplacePairErrorMapper.INSTANCE);
-  }
-
-  @Override
-  public Long insertSyncEntry(IssueComment comment) {
-    return database.syncDao().insert(comment);
-  }
-
-  @Override
-  public Observable<List<SignatureEntry>> loadSignatures(List<String> keys) {
-    // DaoCallable looks up signatures with findByKeys, using the key list captured here.
-    DaoCallable callable = new DaoCallable(this, keys);
-    CallableObservable observable = new CallableObservable<>(callable);
-    PrintStream out = System.out;
-    return Observables.wrap(out, out, observable).onErrorResume(SignaturesErrorMapper.INSTANCE);
-  }
-
-  @Override
-  public void deleteSignatures() {
-    // Removes every signature row, synchronously on the calling thread.
-    database.signatureDao().deleteAll();
-  }
-
-  @Override
-  public void updateTagRemoteId(Long localId, Long remoteId) {
-    // Same argument order and timestamping as the other updateRemoteId calls.
-    database.tagDao().updateRemoteId(localId, remoteId, new Date());
-  }
-
-  @Override
-  public Long insertNote(IssueMedia media) {
-    return database.noteDao().insert(media);
-  }
-
-  @Override
-  public LocationChildLookup getLocationChild(long id) {
-    // Reads from locationDao. The async loadLocationChild does not attach an error mapper.
-    return database.locationDao().findById(id);
+  public void deleteComments(List<Long> ids) {
+    database.issueCommentDao().markDeleted(ids, new Date());
   }
 }

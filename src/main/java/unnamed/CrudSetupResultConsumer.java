@@ -1,10 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.midelia.auditing.ui.crud_common_setup.CrudCommonSetupViewModel;
 
 import java.util.List;
 
-public final class CrudSetupResultConsumer implements ListConsumer{
+public final class CrudSetupResultConsumer implements Consumer<List<Long>> {
 
     public final CrudCommonSetupViewModel viewModel;
 
@@ -13,12 +14,10 @@ public final class CrudSetupResultConsumer implements ListConsumer{
     }
 
     @Override
-    public final void accept(Object p0) {
-        List result = (List)p0;
-
+    public final void accept(List<Long> result) {
         // The view may be null once detached; in that case the result is dropped.
         if (viewModel.getView() != null) {
-            ((CrudSetupView) viewModel.getView()).onListLoaded();
+            viewModel.getView().finishWithResult();
         }
     }
 }

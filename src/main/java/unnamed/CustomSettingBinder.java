@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.midelia.auditing.ui.custom_setting.CustomSettingViewModel;
 
 import java.util.Iterator;
@@ -9,7 +10,7 @@ import java.util.Objects;
 /**
  * Copies each observed Setting into the view-model field that matches its name.
  */
-public final class CustomSettingBinder implements ListConsumer {
+public final class CustomSettingBinder implements Consumer<List<Setting>> {
     public final CustomSettingViewModel viewModel;
 
     public CustomSettingBinder(CustomSettingViewModel viewModel) {
@@ -17,36 +18,35 @@ public final class CustomSettingBinder implements ListConsumer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void accept(List<Setting> list) {
         CustomSettingViewModel viewModel = this.viewModel;
-        List list = (List) obj;
         // Throws if the view model is null. This check runs before the list check, so it throws
         // even when the list is null.
         Objects.requireNonNull(viewModel);
         // A null list changes nothing.
         if (list != null) {
-            Iterator it = list.iterator();
+            Iterator<Setting> it = list.iterator();
             while (it.hasNext()) {
-                Setting setting = (Setting) it.next();
+                Setting setting = it.next();
                 String name = setting.getName();
                 // A null name throws NullPointerException from the string switch. Names not listed
                 // here are ignored. When names repeat, the later setting wins, because values are
                 // applied in list order.
                 switch (name) {
                     case "location":
-                        viewModel.location.setValue(setting.getValue());
+                        viewModel.location.set(setting.getValue());
                         break;
                     case "tag":
-                        viewModel.tag.setValue(setting.getValue());
+                        viewModel.tag.set(setting.getValue());
                         break;
                     case "prjEndDate":
-                        viewModel.prjEndDate.setValue(setting.getValue());
+                        viewModel.prjEndDate.set(setting.getValue());
                         break;
                     case "prjStartDate":
-                        viewModel.prjStartDate.setValue(setting.getValue());
+                        viewModel.prjStartDate.set(setting.getValue());
                         break;
                     case "assignTo":
-                        viewModel.assignTo.setValue(setting.getValue());
+                        viewModel.assignTo.set(setting.getValue());
                         break;
                     case "dateFormat":
                         // dateFormat is not stored on the model. It goes straight to the attached
@@ -58,34 +58,34 @@ public final class CustomSettingBinder implements ListConsumer {
                             break;
                         }
                     case "pdfSpecifier":
-                        viewModel.pdfSpecifier.setValue(setting.getValue());
+                        viewModel.pdfSpecifier.set(setting.getValue());
                         break;
                     case "plural":
-                        viewModel.plural.setValue(setting.getValue());
+                        viewModel.plural.set(setting.getValue());
                         break;
                     case "project":
-                        viewModel.project.setValue(setting.getValue());
+                        viewModel.project.set(setting.getValue());
                         break;
                     case "projects":
-                        viewModel.projects.setValue(setting.getValue());
+                        viewModel.projects.set(setting.getValue());
                         break;
                     case "fixByDate":
-                        viewModel.fixByDate.setValue(setting.getValue());
+                        viewModel.fixByDate.set(setting.getValue());
                         break;
                     case "dateRaised":
-                        viewModel.dateRaised.setValue(setting.getValue());
+                        viewModel.dateRaised.set(setting.getValue());
                         break;
                     case "preparedFor":
-                        viewModel.preparedFor.setValue(setting.getValue());
+                        viewModel.preparedFor.set(setting.getValue());
                         break;
                     case "jobRef":
-                        viewModel.jobRef.setValue(setting.getValue());
+                        viewModel.jobRef.set(setting.getValue());
                         break;
                     case "priority":
-                        viewModel.priority.setValue(setting.getValue());
+                        viewModel.priority.set(setting.getValue());
                         break;
                     case "single":
-                        viewModel.single.setValue(setting.getValue());
+                        viewModel.single.set(setting.getValue());
                         break;
                 }
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import android.util.Log;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -9,7 +13,7 @@ import com.midelia.auditing.ui.splash.SplashViewModel;
 import java.io.File;
 import java.util.Objects;
 
-public final class DatabaseMigrationFunction implements ThrowingFunction {
+public final class DatabaseMigrationFunction implements Function<Boolean, ObservableSource<Boolean>> {
     public final SplashViewModel viewModel;
     public final Context context;
 
@@ -19,36 +23,35 @@ public final class DatabaseMigrationFunction implements ThrowingFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final ObservableSource<Boolean> apply(Boolean bool) {
         SplashViewModel splashViewModel = this.viewModel;
         Context context = this.context;
-        Boolean bool = (Boolean) obj;
         if (new File(splashViewModel.getDatabasePath(context)).exists() && !splashViewModel.repository.isDbMigrated()) {
-            splashViewModel.loading.h(true);
-            AppLogger.logInfo(SplashActivity.TAG, "DB Migration old to new");
+            splashViewModel.loading.set(true);
+            Log.i(SplashActivity.TAG, "DB Migration old to new");
             splashViewModel.migrateLegacyDatabase(context);
-            splashViewModel.loading.h(false);
+            splashViewModel.loading.set(false);
             splashViewModel.repository.setDbMigrated(true);
         } else {
             if (new File(splashViewModel.getDatabasePath(context)).exists() && splashViewModel.repository.isDbMigrated() && !splashViewModel.repository.isStatusMigrated()) {
-                AppLogger.logInfo(SplashActivity.TAG, "DB Migration For exceptional user");
+                Log.i(SplashActivity.TAG, "DB Migration For exceptional user");
                 //Checking the status table exist or not
                 String legacyDbPath = splashViewModel.getDatabasePath(context);
                 try {
                     SQLiteDatabase legacy = SQLiteDatabase.openDatabase(legacyDbPath, null, SQLiteDatabase.OPEN_READONLY);
                     if (legacy != null && !splashViewModel.tableExists(legacy, "TBL_STATUS")) {
-                        splashViewModel.loading.h(true);
+                        splashViewModel.loading.set(true);
                         splashViewModel.migrateLegacyDatabase(context);
-                        splashViewModel.loading.h(false);
+                        splashViewModel.loading.set(false);
                         splashViewModel.repository.setStatusMigrated(true);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    AppLogger.logError(SplashActivity.TAG, e, "While Snag Brick DB mirgrate");
+                    Log.e(SplashActivity.TAG, "While Snag Brick DB mirgrate", e);
                 }
             }
         }
         Objects.requireNonNull(bool, "item is null");
-        return new SingleValueObservable<>(bool);
+        return Observable.just(bool);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ErrorToFalseMapper3 implements ThrowingFunction {
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+public final class ErrorToFalseMapper3 implements Function<Throwable, ObservableSource<Boolean>> {
 
   public static final ErrorToFalseMapper3 INSTANCE = new ErrorToFalseMapper3();
 
@@ -8,7 +12,7 @@ public final class ErrorToFalseMapper3 implements ThrowingFunction {
    * Ignores the error and emits false in its place.
    */
   @Override
-  public final Object apply(Object throwable) {
+  public final ObservableSource<Boolean> apply(Throwable throwable) {
     return Observable.just(Boolean.FALSE);
   }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import com.midelia.auditing.ui.project_details.location.LocationViewModel;
 
 import java.util.List;
 
-public final class LocationCopyFunction implements ThrowingFunction {
+public final class LocationCopyFunction implements Function<LocationChildLookup, ObservableSource<Long>> {
 
         public final LocationViewModel viewModel;
 
@@ -30,8 +33,7 @@ public final class LocationCopyFunction implements ThrowingFunction {
          * LocationChildLookup, or the cast throws ClassCastException.
          */
         @Override
-        public Object apply(Object o) throws CloneNotSupportedException {
-            LocationChildLookup cl = (LocationChildLookup) o;
+        public ObservableSource<Long> apply(LocationChildLookup cl) throws CloneNotSupportedException {
 
             // Copy the location itself under the new parent.
             ProjectLocation projectLocation = location.clone();

@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.midelia.auditing.ui.base.BaseViewModel;
 import com.midelia.auditing.ui.project_details.location.LocationViewModel;
 
-public final class LocationEnabledObserver implements ListConsumer {
+public final class LocationEnabledObserver implements Consumer<Boolean> {
     public final LocationViewModel locationViewModel;
 
     public LocationEnabledObserver(LocationViewModel locationViewModel) {
@@ -13,9 +14,8 @@ public final class LocationEnabledObserver implements ListConsumer {
     /**
      * Calls onStart only for true, and only while a view is attached.
      */
-    @Override // unnamed.ListConsumer
-    public final void onChanged(Object bool) {
-        Boolean enabled = (Boolean) bool;
+    @Override
+    public final void accept(Boolean enabled) {
         BaseViewModel locationViewModel = this.locationViewModel;
         // The view is checked first. A null value with an attached view throws on unboxing.
         if (locationViewModel.getView() != null && enabled) {

@@ -1,14 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import com.midelia.auditing.ui.project_details.location.LocationViewModel;
 
 import java.util.List;
 
-public final class LocationListObserver implements Observer {
+public final class LocationListObserver implements Observer<List<Location>> {
   @Override
-  public final void onChanged(Object data) {
+  public final void onChanged(List<Location> locations) {
     final LocationListFragment owner = this.owner;
-    final List locations = (List) data;
     LocationViewModel viewModel = owner.viewModel;
     if(locations != null && locations.size() > 0) {
       viewModel.locations.clear();

@@ -79,4 +79,17 @@ public class PreferenceStore implements PrefsStore {
                 .putBoolean("PREF_KEY_LANGUAGE_SET", z)
                 .apply();
     }
+
+    @Override
+    public String getLangCode() {
+        return this.preferences.getString("langCode", "en");
+    }
+
+    @Override
+    public void setLangCode(String langCode) {
+        this.preferences
+                .edit()
+                .putString("langCode", langCode)
+                .apply();
+    }
 }

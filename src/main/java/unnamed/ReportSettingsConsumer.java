@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.midelia.auditing.ui.report_setting.ReportSettingViewModel;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class ReportSettingsConsumer implements ListConsumer {
+public final class ReportSettingsConsumer implements Consumer<List<Setting>> {
 
     public final ReportSettingViewModel viewModel;
 
@@ -14,12 +15,11 @@ public final class ReportSettingsConsumer implements ListConsumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        List list = (List) obj;
+    public final void accept(List<Setting> list) {
         Objects.requireNonNull(viewModel);
         if (list != null) {
-            for (ReportSetting setting : (List<ReportSetting>) list) {
-                switch (setting.getKey()) {
+            for (Setting setting : list) {
+                switch (setting.getName()) {
                     case "companyLogoPath":
                         viewModel.companyLogoPath.set(setting.getValue());
                         break;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+import java.util.List;
 import com.midelia.auditing.ui.project_details.snag.SnagViewModel;
 
-public final class SnagItemMapper implements ThrowingFunction {
+public final class SnagItemMapper implements Function<LocationDetail, List<MediaBundle>> {
     public final SnagViewModel viewModel;
     public final long snagId;
     public final String queryName;
@@ -14,7 +16,7 @@ public final class SnagItemMapper implements ThrowingFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return au2.e(((LocationDetail) obj).getSnags(snagId, queryName, BindingAdapters.isTrue(viewModel.searchOption.k)));
+    public final List<MediaBundle> apply(LocationDetail detail) {
+        return detail.getSnags(snagId, queryName, viewModel.isSortDescending.get());
     }
 }

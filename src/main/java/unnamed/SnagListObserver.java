@@ -1,10 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.midelia.auditing.ui.project_details.snag.SnagViewModel;
 
 import java.util.List;
 
-public final class SnagListObserver implements Consumer {
+public final class SnagListObserver implements Consumer<List<MediaBundle>> {
     public final SnagListFragment fragment;
 
     public SnagListObserver(SnagListFragment fragment) {
@@ -13,9 +14,8 @@ public final class SnagListObserver implements Consumer {
     }
 
     @Override
-    public final void accept(Object it) {
+    public final void accept(List<MediaBundle> list) {
         SnagListFragment fragment = this.fragment;
-        List list = (List) it;
         SnagViewModel model = fragment.getViewModel();
         model.snags.clear();
         model.snags.addAll(list);

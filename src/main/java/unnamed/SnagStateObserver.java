@@ -1,8 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.midelia.auditing.ui.project_details.snag.SnagViewModel;
 
-public final class SnagStateObserver implements Consumer {
+public final class SnagStateObserver implements Consumer<Object> {
         public final SnagViewModel viewModel;
 
         public SnagStateObserver(SnagViewModel viewModel) {
@@ -13,7 +14,7 @@ public final class SnagStateObserver implements Consumer {
         public void accept(Object o) {
             // No-op when the view model has no view attached, and the completion is dropped.
             if (viewModel.getView() != null) {
-                ((SnagNavigator) viewModel.getView()).onActionComplete();
+                viewModel.getView().onActionComplete();
             }
         }
     }

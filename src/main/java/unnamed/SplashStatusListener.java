@@ -1,8 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.midelia.auditing.ui.splash.SplashViewModel;
 
-public final class SplashStatusListener implements ListConsumer {
+public final class SplashStatusListener implements Consumer<Boolean> {
     public final SplashViewModel viewModel;
 
     public SplashStatusListener(SplashViewModel splashViewModel) {
@@ -10,9 +11,8 @@ public final class SplashStatusListener implements ListConsumer {
     }
 
     @Override
-    public final void onValueChanged(Object obj) {
+    public final void accept(Boolean value) {
         SplashViewModel viewModel = this.viewModel;
-        Boolean value = (Boolean) obj;
-        viewModel.onCheckCompleted();
+        viewModel.openNextScreen();
     }
 }

@@ -2,185 +2,102 @@ package unnamed;
 
 import java.util.List;
 
+import io.reactivex.Observable;
+
 /**
- * Storage operations for records, links and media. Many come in pairs: a blocking method that
- * returns its value directly and an AsyncResult method for the same operation, such as
- * insertStatuses and insertStatusesAsync.
+ * Storage operations over the Room DAOs. Methods returning Observable do their database work on
+ * subscription; the others run on the calling thread.
  */
 public interface SyncRepository2 {
 
-    Long insertRecord(ReportEntity report);
+    // Settings
+    Observable<List<Setting>> listSettingsByNames(List<String> names);
 
-    AsyncResult<List<String>> listNamesById(long groupId);
+    Observable<Boolean> saveSetting(String name, String value);
 
-    AsyncResult<List<ListItem2>> listItemsByPair(String srcKey, String networkId);
+    // Pick-lists
+    Observable<List<CommonStatus>> listTags();
 
-    AsyncResult<Boolean> existsByPair(String srcKey, String networkId);
+    Observable<List<CommonStatus2>> listStatuses();
 
-    AsyncResult<List<Long>> listIdsByKey(String key);
+    Observable<List<EventRecord2>> listPriorities();
 
-    /**
-     * Blocking counterpart of listIdsByKey; the list comes back directly instead of through an
-     * AsyncResult.
-     */
-    List<Long> idsForKey(String key);
+    Observable<List<IssueTitle>> listIssueTitles();
 
-    AsyncResult<Boolean> hasKey(String key);
+    Observable<List<Assignee>> listAssignees();
 
-    Long insertGroup(ProjectLocation group);
+    Observable<List<IssueDescription>> listIssueDescriptions();
 
-    List<Long> insertStatuses(List<CommonStatus> list);
+    List<Long> idsByTag(String title);
 
-    AsyncResult<List<Long>> insertEventsAsync(List<EventRecord2> subList);
+    List<Long> idsByStatus(String title);
 
-    void deleteByIds(List<Long> list);
+    List<Long> idsByPriority(String title);
 
-    List<Long> insertPhotos(List<Photo> imageLocalList);
+    List<Long> idsByIssueTitle(String title);
 
-    AsyncResult<List<Long>> listIdsForName(String name_A);
+    List<Long> idsByAssignee(String title);
 
-    AsyncResult<LocationChildLookup> getChildLookupAsync(long localResID);
+    List<Long> idsByIssueDescription(String title);
 
-    PendingDao getPendingDao();
+    List<Long> insertTags(List<CommonStatus> items);
 
-    /**
-     * isLinked, linkPair and unlink all take their ids in the same order, with the left id first.
-     */
-    AsyncResult<Boolean> isLinked(Long leftId, Long excludeId);
+    List<Long> insertStatuses(List<CommonStatus2> items);
 
-    AsyncResult<Boolean> isPairStored(String leftKey, String rightKey);
+    List<Long> insertPriorities(List<EventRecord2> items);
 
-    AsyncResult<List<Long>> insertNotesAsync(List<Note> items);
+    List<Long> insertIssueTitles(List<IssueTitle> items);
 
-    AsyncResult<List<Long>> insertStatusesAsync(List<CommonStatus> list);
+    List<Long> insertAssignees(List<Assignee> items);
 
-    int countById(long localResID);
-
-    AsyncResult<List<Note>> listNotes();
-
-    void unlink(Long leftId, Long excludeId);
-
-    LocationDetail getDetail(long localResID);
-
-    AsyncResult<Boolean> isEmpty();
-
-    AsyncResult<Boolean> allExist(List<Long> checkCommonStatusIdList);
-
-    AsyncResult<Boolean> hasAny();
-
-    Long insertIssue(IssueRecord record);
-
-    void removeIds(List<Long> resIds);
-
-    AsyncResult<List<Long>> insertAttachmentsAsync(List<Attachment> obtainImageAttachmentList);
-
-    AsyncResult<List<Attachment>> listAllAttachments();
-
-    AsyncResult<List<Long>> listIdsByName(String name_A);
-
-    List<Long> idsByTag(String tagB);
-
-    AsyncResult<Boolean> isReady();
-
-    AsyncResult<List<CommonStatus2>> listCommonStatus2();
-
-    void updateLinkState(Long firstId, Long secondId);
-
-    List<Long> idsForName(String name);
-
-    AsyncResult<List<CommonStatus>> listStatuses();
-
-    AsyncResult<List<ListItem2>> listItemsByKey(String key);
+    List<Long> insertIssueDescriptions(List<IssueDescription> items);
 
     /**
-     * Blocking counterpart of insertAttachmentsAsync.
+     * type is the pick-list number of CommonSetupActivity: 1 tags, 2 statuses, 3 priorities, 4
+     * issue titles, 5 assignees, 6 issue descriptions.
      */
-    List<Long> insertAttachments(List<Attachment> attachments);
+    Observable<Boolean> rename(int type, String newTitle, String oldTitle);
 
-    AsyncResult<List<String>> listRelatedNames(long id);
+    // Projects
+    Observable<List<ReportData>> queryProjects(String title, String order);
 
-    AsyncResult<List<Photo>> listPhotos();
+    long insertProject(ProjectRecord project);
 
-    void markDeleted(List<Long> ids);
+    long upsertProject(ProjectRecord project);
 
-    AsyncResult<Long> insertProjectAsync(ProjectRecord item);
+    void updateProjectOrder(long id, long orderBy);
 
-    AsyncResult<Boolean> existsKey(String idB);
+    LocationChildLookup getProjectWithLocations(long projectId);
 
-    AsyncResult<List<Long>> updatePhotos(List<Photo> list);
+    LocationDetail getProjectWithIssues(long projectId);
 
-    AsyncResult<List<Long>> listIdsByTag(String tagB);
+    Observable<LocationDetail> loadProjectWithIssues(long projectId);
 
-    AsyncResult<List<Long>> insertCommonStatus2Async(List<CommonStatus2> items);
+    // Locations
+    Observable<List<Location>> queryLocations(String projectId, String parentId, String search, String order);
 
-    List<MediaBundle> mediaByName(String srcKey);
+    long insertLocation(ProjectLocation location);
 
-    AsyncResult<Boolean> allDeleted(List<Long> ids_A);
+    Observable<Long> insertLocationAsync(ProjectLocation location);
 
-    AsyncResult<Boolean> isDeleted(String projectId);
+    void deleteLocations(List<Long> ids);
 
-    void restoreIds(List<Long> resIds);
+    // Snags
+    long insertIssue(IssueRecord issue);
 
-    AsyncResult<Boolean> isLinkedPair(String srcKey, String networkId);
+    Observable<Long> upsertIssueAsync(IssueRecord issue);
 
-    Long updateProject(ProjectRecord item);
+    List<MediaBundle> queryIssues(String sql);
 
-    List<Long> insertSettings(List<Setting> list);
+    void deleteIssues(List<Long> ids);
 
-    AsyncResult<Boolean> isSyncing();
+    long insertMedia(IssueMedia media);
 
-    AsyncResult<Boolean> hasPair(String sIdA, String sIdB);
+    long insertComment(IssueComment comment);
 
-    AsyncResult<Boolean> hasName(String name_A);
+    long upsertComment(IssueComment comment);
 
-    AsyncResult<Boolean> matchesPair(String srcKey, String networkId);
+    void deleteMedia(List<Long> ids);
 
-    /**
-     * Blocking counterpart of insertEventsAsync.
-     */
-    List<Long> insertEvents(List<EventRecord2> subList);
-
-    List<Long> insertCommonStatus2(List<CommonStatus2> items);
-
-    AsyncResult<Long> updateIssueAsync(IssueRecord record);
-
-    AsyncResult<Boolean> containsPair(String idA, String idB);
-
-    AsyncResult<LocationDetail> getDetailAsync(long localResID);
-
-    AsyncResult<List<EventRecord2>> listEvents();
-
-    void updatePair(String idA, String idB);
-
-    /**
-     * The bounding box is passed as four strings, minimum before maximum for latitude and
-     * longitude, so the caller formats the numbers.
-     */
-    AsyncResult<List<LocationRecord>> queryLocations(String minLat, String maxLat, String minLng, String maxLng);
-
-    AsyncResult<Boolean> isValid(String postId);
-
-    AsyncResult<Long> insertGroupAsync(ProjectLocation item);
-
-    AsyncResult<List<Long>> listIdsAsync(String localResID);
-
-    AsyncResult<Boolean> isFlagged(String localResID);
-
-    List<Long> insertNotes(List<Note> items);
-
-    AsyncResult<List<Long>> listIdsByCode(String localResID);
-
-    AsyncResult<Boolean> isMatched(String sIdA, String sIdB);
-
-    Long insertComment(IssueComment media);
-
-    AsyncResult<List<Setting>> listSettingsByNames(List<String> resIds);
-
-    void clearAll();
-
-    void linkPair(Long leftId, Long excludeId);
-
-    Long insertMedia(IssueMedia media);
-
-    LocationChildLookup getChildLookup(long localResID);
+    void deleteComments(List<Long> ids);
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.midelia.auditing.ui.themes.ThemesViewModel;
 
-public final class ThemesErrorHandler implements Consumer {
+public final class ThemesErrorHandler implements Consumer<Throwable> {
         public final ThemesViewModel viewModel;
 
         public ThemesErrorHandler(ThemesViewModel viewModel) {
@@ -10,10 +11,10 @@ public final class ThemesErrorHandler implements Consumer {
         }
 
         @Override
-        public void accept(Object o) {
+        public void accept(Throwable o) {
             // The error is dropped when no view is attached.
             if (viewModel.getView() != null) {
-                ((ThemesNavigator) viewModel.getView()).onError();
+                viewModel.getView().onError();
             }
         }
     }

@@ -3,20 +3,20 @@ package unnamed;
 import android.view.View;
 
 /**
- * View event callbacks. No method has a default, so implementers must supply all of them.
+ * The add-project screen, as AddProjectViewModel and its binding report to it. No method has a
+ * default, so implementers must supply all of them.
  */
 public interface ViewEventListener {
 
-    void onCancel();
     void onFocusChange(View view, boolean hasFocus);
     void onItemClick(View view, int position);
     void onPageSelected(int position);
     void onRefresh();
-    void onStop();
+    void onNameRequired();
 
-    void onResume();
+    void onSaveFailed();
 
-    void onStart();
+    void onProjectSaved();
 
     void onTabSelected(int position);
 }

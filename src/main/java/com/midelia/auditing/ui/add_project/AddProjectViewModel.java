@@ -1,5 +1,8 @@
 package com.midelia.auditing.ui.add_project;
 
+import androidx.databinding.ObservableField;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
@@ -16,19 +19,15 @@ import java.util.Date;
 
 import unnamed.AppContext;
 import unnamed.AppUtils;
-import unnamed.BindableField;
 import unnamed.FileHelper;
 import unnamed.ImageUtils;
-import unnamed.ItemFlowable;
 import unnamed.ListItem2;
-import unnamed.ProjectFocusChangeListener;
 import unnamed.ProjectPrepareFunction;
 import unnamed.ProjectRecord;
 import unnamed.ProjectSaveErrorConsumer;
 import unnamed.ProjectSavedConsumer;
 import unnamed.ProjectStoreFunction;
 import unnamed.ProjectTransformFunction;
-import unnamed.RxDefaults;
 import unnamed.SchedulerProvider;
 import unnamed.ViewEventListener;
 
@@ -38,23 +37,23 @@ import unnamed.ViewEventListener;
  */
 public class AddProjectViewModel extends BaseViewModel<ViewEventListener> {
 
-    public BindableField<String> projectName = new BindableField<>("");
-    public BindableField<String> clientName = new BindableField<>("");
-    public BindableField<String> startDate = new BindableField<>("");
-    public BindableField<String> endDate = new BindableField<>("");
-    public BindableField<String> reference = new BindableField<>("");
-    public BindableField<String> photo = new BindableField<>("");
-    public BindableField<String> drawing = new BindableField<>("");
-    public BindableField<String> notes = new BindableField<>("");
-    public BindableField<String> contact = new BindableField<>("");
-    public BindableField<String> address = new BindableField<>("");
-    public BindableField<String> city = new BindableField<>("");
-    public BindableField<String> logo = new BindableField<>("");
-    public BindableField<String> signature = new BindableField<>("");
-    public BindableField<Bitmap> signatureImage = new BindableField<>();
+    public ObservableField<String> projectName = new ObservableField<>("");
+    public ObservableField<String> clientName = new ObservableField<>("");
+    public ObservableField<String> startDate = new ObservableField<>("");
+    public ObservableField<String> endDate = new ObservableField<>("");
+    public ObservableField<String> reference = new ObservableField<>("");
+    public ObservableField<String> photo = new ObservableField<>("");
+    public ObservableField<String> drawing = new ObservableField<>("");
+    public ObservableField<String> notes = new ObservableField<>("");
+    public ObservableField<String> contact = new ObservableField<>("");
+    public ObservableField<String> address = new ObservableField<>("");
+    public ObservableField<String> city = new ObservableField<>("");
+    public ObservableField<String> logo = new ObservableField<>("");
+    public ObservableField<String> signature = new ObservableField<>("");
+    public ObservableField<Bitmap> signatureImage = new ObservableField<>();
 
-    public BindableField<String> addressError = new BindableField<>("");
-    public BindableField<String> nameError = new BindableField<>("");
+    public ObservableField<String> addressError = new ObservableField<>("");
+    public ObservableField<String> nameError = new ObservableField<>("");
 
     public byte[] imageBytes = null;
 
@@ -76,21 +75,11 @@ public class AddProjectViewModel extends BaseViewModel<ViewEventListener> {
      * Notifies only when the error is not already null; clearAddressError follows the same rule.
      */
     public void clearNameError() {
-        BindableField<String> observableField = nameError;
-        String value = null;
-        if (observableField.value != value) {
-            observableField.value = value;
-            observableField.notifyChange();
-        }
+        nameError.set(null);
     }
 
     public void clearAddressError() {
-        BindableField<String> observableField = addressError;
-        String value = null;
-        if (observableField.value != value) {
-            observableField.value = value;
-            observableField.notifyChange();
-        }
+        addressError.set(null);
     }
 
     public void saveProject() {
@@ -99,14 +88,14 @@ public class AddProjectViewModel extends BaseViewModel<ViewEventListener> {
 
         // Both checks run before giving up, so a missing project name and a missing client name
         // are both reported to the view.
-        if (TextUtils.isEmpty(projectName.value)) {
+        if (TextUtils.isEmpty(projectName.get())) {
             if (getView() != null) {
-                getView().onStop();
+                getView().onNameRequired();
             }
             isValid = false;
         }
 
-        if (TextUtils.isEmpty(clientName.value)) {
+        if (TextUtils.isEmpty(clientName.get())) {
             if (getView() != null) {
                 getView().onRefresh();
             }
@@ -120,25 +109,25 @@ public class AddProjectViewModel extends BaseViewModel<ViewEventListener> {
                 // New names are prefix, current millis and the extension from the last '.'; e.g.
                 // "/x/site.jpg" at 1234 ms gives "Photo_1234.jpg". A path without '.' makes
                 // substring throw into the catch below.
-                if (!TextUtils.isEmpty(photo.value)) {
+                if (!TextUtils.isEmpty(photo.get())) {
                     long millis = System.currentTimeMillis();
-                    photoFile = "Photo_" + millis + photo.value.substring(photo.value.lastIndexOf("."));
+                    photoFile = "Photo_" + millis + photo.get().substring(photo.get().lastIndexOf("."));
                 }
                 String drawingFile = "";
-                if (!TextUtils.isEmpty(drawing.value)) {
+                if (!TextUtils.isEmpty(drawing.get())) {
                     long millis = System.currentTimeMillis();
-                    drawingFile = "Drawing_" + millis + drawing.value.substring(drawing.value.lastIndexOf("."));
+                    drawingFile = "Drawing_" + millis + drawing.get().substring(drawing.get().lastIndexOf("."));
                 }
                 String logoFile = "";
-                if (!TextUtils.isEmpty(logo.value)) {
+                if (!TextUtils.isEmpty(logo.get())) {
                     long millis = System.currentTimeMillis();
-                    logoFile = "Logo_" + millis + logo.value.substring(logo.value.lastIndexOf("."));
+                    logoFile = "Logo_" + millis + logo.get().substring(logo.get().lastIndexOf("."));
                 }
 
                 String signatureFile = "";
                 // The signature name depends on signatureImage and always ends in ".png"; below it
-                // is replaced only when signature.value matches.
-                if (signatureImage.value != null) {
+                // is replaced only when signature.get() matches.
+                if (signatureImage.get() != null) {
                     long millis = System.currentTimeMillis();
                     signatureFile = "Signature_" + millis + ".png";
                 }
@@ -147,16 +136,16 @@ public class AddProjectViewModel extends BaseViewModel<ViewEventListener> {
                 if (editingProject != null) {
                     // Comparison ignores case, so a path differing only in case still counts as
                     // unchanged.
-                    if (!TextUtils.isEmpty(photo.value) && photo.value.equalsIgnoreCase(photoDir + File.separator + editingProject.project.projectPhoto)) {
+                    if (!TextUtils.isEmpty(photo.get()) && photo.get().equalsIgnoreCase(photoDir + File.separator + editingProject.project.projectPhoto)) {
                         photoFile = editingProject.project.projectPhoto;
                     }
-                    if (!TextUtils.isEmpty(drawing.value) && drawing.value.equalsIgnoreCase(drawingDir + File.separator + editingProject.project.projectDrawing)) {
+                    if (!TextUtils.isEmpty(drawing.get()) && drawing.get().equalsIgnoreCase(drawingDir + File.separator + editingProject.project.projectDrawing)) {
                         drawingFile = editingProject.project.projectDrawing;
                     }
-                    if (!TextUtils.isEmpty(logo.value) && logo.value.equalsIgnoreCase(logoDir + File.separator + editingProject.project.logo)) {
+                    if (!TextUtils.isEmpty(logo.get()) && logo.get().equalsIgnoreCase(logoDir + File.separator + editingProject.project.logo)) {
                         logoFile = editingProject.project.logo;
                     }
-                    if (!TextUtils.isEmpty(signature.value) && signature.value.equalsIgnoreCase(signatureDir + File.separator + editingProject.project.auditorSignature)) {
+                    if (!TextUtils.isEmpty(signature.get()) && signature.get().equalsIgnoreCase(signatureDir + File.separator + editingProject.project.auditorSignature)) {
                         signatureFile = editingProject.project.auditorSignature;
                     }
                 }
@@ -173,18 +162,18 @@ public class AddProjectViewModel extends BaseViewModel<ViewEventListener> {
                 // Form fields map to record fields exactly as written, e.g. clientName feeds
                 // projectRef and notes feeds clientName; keep this mapping when touching either
                 // side.
-                item.projectTitle = projectName.value;
-                item.projectRef = clientName.value;
+                item.projectTitle = projectName.get();
+                item.projectRef = clientName.get();
                 // Dates must match the dd-MMM-yyyy pattern.
-                item.projectStartDate = ImageUtils.parseDate("dd-MMM-yyyy", startDate.value);
-                item.projectEndDate = ImageUtils.parseDate("dd-MMM-yyyy", endDate.value);
-                item.projectAddress = reference.value;
+                item.projectStartDate = ImageUtils.parseDate("dd-MMM-yyyy", startDate.get());
+                item.projectEndDate = ImageUtils.parseDate("dd-MMM-yyyy", endDate.get());
+                item.projectAddress = reference.get();
                 item.projectPhoto = photoFile;
                 item.projectDrawing = drawingFile;
-                item.clientName = notes.value;
-                item.clientCompany = contact.value;
-                item.auditorName = address.value;
-                item.auditorCompany = city.value;
+                item.clientName = notes.get();
+                item.clientCompany = contact.get();
+                item.auditorName = address.get();
+                item.auditorCompany = city.get();
                 item.logo = logoFile;
                 item.auditorSignature = signatureFile;
                 // Paths are set only for attachments that have a file name; otherwise they keep
@@ -204,7 +193,7 @@ public class AddProjectViewModel extends BaseViewModel<ViewEventListener> {
 
                 // The three map stages run in order on the io scheduler; the outcome arrives on
                 // ui.
-                disposables.add(new ItemFlowable<>(item)
+                disposables.add(Observable.just(item)
                         .map(new ProjectPrepareFunction(this))
                         .map(new ProjectTransformFunction(this))
                         .map(new ProjectStoreFunction(this))
@@ -212,14 +201,14 @@ public class AddProjectViewModel extends BaseViewModel<ViewEventListener> {
                         .observeOn(schedulers.ui())
                         .subscribe(new ProjectSavedConsumer(this),
                                 new ProjectSaveErrorConsumer(this),
-                                RxDefaults.EMPTY_ACTION, RxDefaults.EMPTY_CONSUMER));
+                                Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
             } catch (Exception ex) {
                 // Any exception while building the record, including the substring case above, is
                 // logged and reported to the view; nothing is saved.
                 AppUtils.logError(AddProjectActivity.TAG, "While Saving Project", ex);
                 if (getView() != null) {
-                    getView().onResume();
+                    getView().onSaveFailed();
                 }
             }
 
@@ -246,14 +235,8 @@ public class AddProjectViewModel extends BaseViewModel<ViewEventListener> {
         // Resetting to "" first forces a notification even when the same path is chosen again;
         // picking the current logo fires two changes, blank then the path. Comparisons are by
         // reference.
-        if ("" != this.logo.value) {
-            this.logo.value = "";
-            this.logo.notifyChange();
-        }
-        if (logo != this.logo.value) {
-            this.logo.value = logo;
-            this.logo.notifyChange();
-        }
+        this.logo.set("");
+        this.logo.set(logo);
     }
 
     public void saveSignature(byte[] bytes) {
@@ -278,10 +261,7 @@ public class AddProjectViewModel extends BaseViewModel<ViewEventListener> {
             String path = signatureFile;
             // Same reset-then-set pattern as setLogo, so the view sees the change even for an
             // identical path.
-            if ("" != this.signature.value) {
-                this.signature.value = "";
-                this.signature.notifyChange();
-            }
+            this.signature.set("");
             this.signature.set(path);
 
         } catch (IOException e) {
@@ -290,30 +270,22 @@ public class AddProjectViewModel extends BaseViewModel<ViewEventListener> {
     }
 
     public void setDrawing(String drawing) {
-        if ("" != this.drawing.value) {
-            this.drawing.value = "";
-            this.drawing.notifyChange();
-        }
-        if (drawing != this.drawing.value) {
-            this.drawing.value = drawing;
-            this.drawing.notifyChange();
-        }
+        this.drawing.set("");
+        this.drawing.set(drawing);
     }
 
     public void setPhoto(String photo) {
-        if ("" != this.photo.value) {
-            this.photo.value = "";
-            this.photo.notifyChange();
-        }
-        if (photo != this.photo.value) {
-            this.photo.value = photo;
-            this.photo.notifyChange();
-        }
+        this.photo.set("");
+        this.photo.set(photo);
     }
 
     /**
      * Initialized with the other fields, after super() but before the constructor body, so the
      * directory fields are still null when the listener is created.
      */
-    public View.OnFocusChangeListener focusListener = new ProjectFocusChangeListener(this);
+    public View.OnFocusChangeListener focusListener = (view, hasFocus) -> {
+        if (getView() != null) {
+            getView().onFocusChange(view, hasFocus);
+        }
+    };
 }

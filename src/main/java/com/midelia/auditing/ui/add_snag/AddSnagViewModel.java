@@ -1,5 +1,11 @@
 package com.midelia.auditing.ui.add_snag;
 
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 import android.text.TextUtils;
 
 import com.midelia.auditing.ui.base.BaseViewModel;
@@ -32,12 +38,6 @@ import unnamed.SnagDateListener;
 import unnamed.SnagSaveErrorConsumer;
 import unnamed.SnagSaveFunction;
 import unnamed.SnagSavedConsumer;
-import unnamed.au2;
-import unnamed.ca;
-import unnamed.ea;
-import unnamed.ga;
-import unnamed.md;
-import unnamed.uu2;
 
 /**
  * View model for the add-snag screen. It holds the form fields and media lists, loads pick-list
@@ -45,29 +45,29 @@ import unnamed.uu2;
  */
 public class AddSnagViewModel extends BaseViewModel<AddSnagNavigator> {
 
-    public ga<IssueMedia> imageItems = new ca<>();
-    public ga<IssueComment> attachmentItems = new ca<>();
+    public ObservableList<IssueMedia> imageItems = new ObservableArrayList<>();
+    public ObservableList<IssueComment> attachmentItems = new ObservableArrayList<>();
 
-    public ea<String> title = new ea<>("");
-    public ea<String> description = new ea<>("");
-    public ea<String> location = new ea<>("");
-    public ea<String> reference = new ea<>("");
-    public ea<String> status = new ea<>("");
-    public ea<String> priority = new ea<>("");
-    public ea<String> assignee = new ea<>("");
-    public ea<String> dueDate = new ea<>("");
-    public ea<String> tags = new ea<>("");
-    public ea<String> pendingText = new ea<>("");
+    public ObservableField<String> title = new ObservableField<>("");
+    public ObservableField<String> description = new ObservableField<>("");
+    public ObservableField<String> location = new ObservableField<>("");
+    public ObservableField<String> reference = new ObservableField<>("");
+    public ObservableField<String> status = new ObservableField<>("");
+    public ObservableField<String> priority = new ObservableField<>("");
+    public ObservableField<String> assignee = new ObservableField<>("");
+    public ObservableField<String> dueDate = new ObservableField<>("");
+    public ObservableField<String> tags = new ObservableField<>("");
+    public ObservableField<String> pendingText = new ObservableField<>("");
 
     public List<IssueMedia> imageList = new ArrayList<>();
     public List<IssueComment> attachmentList = new ArrayList<>();
 
-    public final md<List<CommonStatus>> tagData = new md<>();
-    public final md<List<CommonStatus2>> statusData = new md<>();
-    public final md<List<IssueTitle>> priorityData = new md<>();
-    public final md<List<IssueDescription>> assigneeData = new md<>();
-    public final md<List<Assignee>> issueData = new md<>();
-    public final md<List<EventRecord2>> dateData = new md<>();
+    public final MutableLiveData<List<CommonStatus>> tagData = new MutableLiveData<>();
+    public final MutableLiveData<List<CommonStatus2>> statusData = new MutableLiveData<>();
+    public final MutableLiveData<List<IssueTitle>> priorityData = new MutableLiveData<>();
+    public final MutableLiveData<List<IssueDescription>> assigneeData = new MutableLiveData<>();
+    public final MutableLiveData<List<Assignee>> issueData = new MutableLiveData<>();
+    public final MutableLiveData<List<EventRecord2>> dateData = new MutableLiveData<>();
 
     public String projectId;
     public MediaBundle callback;
@@ -173,61 +173,61 @@ public class AddSnagViewModel extends BaseViewModel<AddSnagNavigator> {
         list.add("isFixDateShow");
         list.add("noOfDays");
 
-        disposables.c(repository.getSettings(list)
-                .j(schedulers.io())
-                .f(schedulers.ui())
-                .h(new SnagDateListener(this),
-                        uu2.d,
-                        uu2.b,
-                        uu2.c));
+        disposables.add(repository.getSettings(list)
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.ui())
+                .subscribe(new SnagDateListener(this),
+                        Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()));
 
-        disposables.c(repository.getIssueTitles()
-                .j(schedulers.io())
-                .f(schedulers.ui())
-                .h(priorityData::j,
-                        uu2.d,
-                        uu2.b,
-                        uu2.c));
+        disposables.add(repository.getIssueTitles()
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.ui())
+                .subscribe(priorityData::setValue,
+                        Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()));
 
-        disposables.c(repository.getIssueDescriptions()
-                .j(schedulers.io())
-                .f(schedulers.ui())
-                .h(assigneeData::j,
-                        uu2.d,
-                        uu2.b,
-                        uu2.c));
+        disposables.add(repository.getIssueDescriptions()
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.ui())
+                .subscribe(assigneeData::setValue,
+                        Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()));
 
-        disposables.c(repository.getAssignees()
-                .j(schedulers.io())
-                .f(schedulers.ui())
-                .h(issueData::j,
-                        uu2.d,
-                        uu2.b,
-                        uu2.c));
+        disposables.add(repository.getAssignees()
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.ui())
+                .subscribe(issueData::setValue,
+                        Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()));
 
-        disposables.c(repository.getStatuses()
-                .j(schedulers.io())
-                .f(schedulers.ui())
-                .h(statusData::j,
-                        uu2.d,
-                        uu2.b,
-                        uu2.c));
+        disposables.add(repository.getStatuses()
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.ui())
+                .subscribe(statusData::setValue,
+                        Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()));
 
-        disposables.c(repository.getPriorities()
-                .j(schedulers.io())
-                .f(schedulers.ui())
-                .h(dateData::j,
-                        uu2.d,
-                        uu2.b,
-                        uu2.c));
+        disposables.add(repository.getPriorities()
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.ui())
+                .subscribe(dateData::setValue,
+                        Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()));
 
-        disposables.c(repository.getTags()
-                .j(schedulers.io())
-                .f(schedulers.ui())
-                .h(tagData::j,
-                        uu2.d,
-                        uu2.b,
-                        uu2.c));
+        disposables.add(repository.getTags()
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.ui())
+                .subscribe(tagData::setValue,
+                        Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()));
     }
 
     /**
@@ -248,18 +248,18 @@ public class AddSnagViewModel extends BaseViewModel<AddSnagNavigator> {
                 // The steps run in this fixed order. Only CreateSnagFunction gets reportData,
                 // fibId and auditId. The later steps get only this view model, so they read its
                 // fields as they stand when the step runs.
-                disposables.c(au2.e(Boolean.TRUE)
-                        .d(new CreateSnagFunction(AddSnagViewModel.this, reportData, fibId, auditId))
-                        .d(new SnagSaveFunction(AddSnagViewModel.this))
-                        .d(new SaveSnagDetailsFunction(AddSnagViewModel.this))
-                        .d(new SaveSnagsFunction(AddSnagViewModel.this))
-                        .d(new FinishSnagSaveFunction(AddSnagViewModel.this))
-                        .j(schedulers.io())
-                        .f(schedulers.ui())
-                        .h(new SnagSavedConsumer(this),
+                disposables.add(Observable.just(Boolean.TRUE)
+                        .flatMap(new CreateSnagFunction(AddSnagViewModel.this, reportData, fibId, auditId))
+                        .flatMap(new SnagSaveFunction(AddSnagViewModel.this))
+                        .flatMap(new SaveSnagDetailsFunction(AddSnagViewModel.this))
+                        .flatMap(new SaveSnagsFunction(AddSnagViewModel.this))
+                        .flatMap(new FinishSnagSaveFunction(AddSnagViewModel.this))
+                        .subscribeOn(schedulers.io())
+                        .observeOn(schedulers.ui())
+                        .subscribe(new SnagSavedConsumer(this),
                                 new SnagSaveErrorConsumer(this),
-                                uu2.b,
-                                uu2.c));
+                                Functions.EMPTY_ACTION,
+                                Functions.emptyConsumer()));
             } catch (Exception e) {
                 // Covers exceptions thrown while the chain is being built. They are logged and
                 // reported through onSaveError if a view is still attached.

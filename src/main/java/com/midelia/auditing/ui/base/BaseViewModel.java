@@ -2,20 +2,21 @@ package com.midelia.auditing.ui.base;
 
 import java.lang.ref.WeakReference;
 
+import androidx.lifecycle.ViewModel;
+
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.AppContext;
 import unnamed.SchedulerProvider;
-import unnamed.iu2;
-import unnamed.ud;
 
 /**
  * Base for screen view models. N is the view type the model reports to, and one disposables
  * container is shared by subclasses.
  */
-public abstract class BaseViewModel<N> extends ud {
+public abstract class BaseViewModel<N> extends ViewModel {
 
     public final AppContext repository;
     public final SchedulerProvider schedulers;
-    public iu2 disposables;
+    public CompositeDisposable disposables;
 
     /**
      * A weak reference, so this model does not keep the screen alive.
@@ -27,12 +28,12 @@ public abstract class BaseViewModel<N> extends ud {
         super();
         this.repository = repository;
         this.schedulers = schedulers;
-        this.disposables = new iu2();
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
-    public void a() {
-        disposables.e();
+    public void onCleared() {
+        disposables.dispose();
     }
 
     public AppContext getRepository() {

@@ -1,5 +1,8 @@
 package com.midelia.auditing.ui.common_setup;
 
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.MutableLiveData;
 import com.midelia.auditing.ui.base.BaseViewModel;
 
 import java.util.List;
@@ -7,9 +10,6 @@ import java.util.List;
 import unnamed.AppContext;
 import unnamed.CommonSetupNavigator;
 import unnamed.SchedulerProvider;
-import unnamed.ca;
-import unnamed.ga;
-import unnamed.md;
 
 /**
  * Backs CommonSetupActivity, which loads one of six list kinds into listData.
@@ -21,12 +21,12 @@ public class CommonSetupViewModel extends BaseViewModel<CommonSetupNavigator> {
         super(repository, schedulers);
     }
 
-    public final ga<?> items = new ca<>();
+    public final ObservableList<?> items = new ObservableArrayList<>();
 
     /**
      * The element type stays open because the activity fills this from whichever repository call
      * matches its type.
      */
-    public final md<List<?>> listData = new md<>();
+    public final MutableLiveData<List<?>> listData = new MutableLiveData<>();
 
 }

@@ -1,14 +1,13 @@
 package com.midelia.auditing.ui.company_setting;
 
+import androidx.databinding.ObservableField;
 import android.view.View;
 
 import com.midelia.auditing.ui.base.BaseViewModel;
 
 import unnamed.AppContext;
-import unnamed.CompanyFocusChangeListener;
 import unnamed.FocusListener;
 import unnamed.SchedulerProvider;
-import unnamed.ea;
 
 /**
  * Holds the company name and address fields for the company settings screen.
@@ -20,14 +19,18 @@ public class CompanySettingViewModel extends BaseViewModel<FocusListener> {
         super(repository, schedulers);
     }
 
-    public ea<String> companyName = new ea<>("");
-    public ea<String> companyAddress = new ea<>("");
+    public ObservableField<String> companyName = new ObservableField<>("");
+    public ObservableField<String> companyAddress = new ObservableField<>("");
 
     /**
      * Built during construction with this view model. Field initializers run after super(), so
      * repository and schedulers are already set.
      */
-    public View.OnFocusChangeListener focusChangeListener = new CompanyFocusChangeListener(this);
+    public View.OnFocusChangeListener focusChangeListener = (view, hasFocus) -> {
+        if (getView() != null) {
+            getView().onFocusChange(view, hasFocus);
+        }
+    };
 
     public void reset() {
 

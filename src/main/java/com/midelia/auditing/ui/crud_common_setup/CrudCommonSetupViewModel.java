@@ -1,5 +1,9 @@
 package com.midelia.auditing.ui.crud_common_setup;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 import com.midelia.auditing.ui.base.BaseViewModel;
 
 import java.util.List;
@@ -18,18 +22,14 @@ import unnamed.f40;
 import unnamed.g40;
 import unnamed.j40;
 import unnamed.l40;
-import unnamed.lu2;
 import unnamed.m40;
-import unnamed.nu2;
 import unnamed.o40;
 import unnamed.p40;
-import unnamed.pv2;
 import unnamed.q40;
 import unnamed.r40;
 import unnamed.s40;
 import unnamed.t40;
 import unnamed.u40;
-import unnamed.uu2;
 import unnamed.v30;
 import unnamed.w30;
 import unnamed.x30;
@@ -52,27 +52,27 @@ public class CrudCommonSetupViewModel extends BaseViewModel<CrudSetupView> {
      */
     public void addItems(int type, List<String> items) {
         // These shared callbacks fill the trailing subscribe arguments for every type.
-        nu2<Object> onNext = uu2.c;
-        lu2 onComplete = uu2.b;
-        nu2<Throwable> onError = uu2.d;
+        Consumer<Object> onNext = Functions.emptyConsumer();
+        Action onComplete = Functions.EMPTY_ACTION;
+        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
         switch (type) {
             case 1:
-                this.disposables.c((new pv2<>(items)).k(this.repository.getTags(), u40.a).b(d40.a).d(new c40(this)).j(this.schedulers.io()).f(this.schedulers.ui()).h(new o40(this), onError, onComplete, onNext));
+                this.disposables.add(Observable.just(items).zipWith(this.repository.getTags(), u40.a).map(d40.a).flatMap(new c40(this)).subscribeOn(schedulers.io()).observeOn(schedulers.ui()).subscribe(new o40(this), onError, onComplete, onNext));
                 return;
             case 2:
-                this.disposables.c((new pv2<>(items)).k(this.repository.getStatuses(), r40.a).b(f40.a).d(new q40(this)).j(this.schedulers.io()).f(this.schedulers.ui()).h(new w30(this), onError, onComplete, onNext));
+                this.disposables.add(Observable.just(items).zipWith(this.repository.getStatuses(), r40.a).map(f40.a).flatMap(new q40(this)).subscribeOn(schedulers.io()).observeOn(schedulers.ui()).subscribe(new w30(this), onError, onComplete, onNext));
                 return;
             case 3:
-                this.disposables.c((new pv2<>(items)).k(this.repository.getPriorities(), x30.a).b(e40.a).d(new s40(this)).j(this.schedulers.io()).f(this.schedulers.ui()).h(new t40(this), onError, onComplete, onNext));
+                this.disposables.add(Observable.just(items).zipWith(this.repository.getPriorities(), x30.a).map(e40.a).flatMap(new s40(this)).subscribeOn(schedulers.io()).observeOn(schedulers.ui()).subscribe(new t40(this), onError, onComplete, onNext));
                 return;
             case 4:
-                this.disposables.c((new pv2<>(items)).k(this.repository.getIssueTitles(), z30.a).b(b40.a).d(new v30(this)).j(this.schedulers.io()).f(this.schedulers.ui()).h(new y30(this), onError, onComplete, onNext));
+                this.disposables.add(Observable.just(items).zipWith(this.repository.getIssueTitles(), z30.a).map(b40.a).flatMap(new v30(this)).subscribeOn(schedulers.io()).observeOn(schedulers.ui()).subscribe(new y30(this), onError, onComplete, onNext));
                 return;
             case 5:
-                this.disposables.c((new pv2<>(items)).k(this.repository.getAssignees(), a40.a).b(g40.a).d(new m40(this)).j(this.schedulers.io()).f(this.schedulers.ui()).h(new j40(this), onError, onComplete, onNext));
+                this.disposables.add(Observable.just(items).zipWith(this.repository.getAssignees(), a40.a).map(g40.a).flatMap(new m40(this)).subscribeOn(schedulers.io()).observeOn(schedulers.ui()).subscribe(new j40(this), onError, onComplete, onNext));
                 return;
             case 6:
-                this.disposables.c((new pv2<>(items)).k(this.repository.getIssueDescriptions(), ExcludedNamesFilter.INSTANCE).b(p40.a).d(new l40(this)).j(this.schedulers.io()).f(this.schedulers.ui()).h(new CrudSetupResultConsumer(this), onError, onComplete, onNext));
+                this.disposables.add(Observable.just(items).zipWith(this.repository.getIssueDescriptions(), ExcludedNamesFilter.INSTANCE).map(p40.a).flatMap(new l40(this)).subscribeOn(schedulers.io()).observeOn(schedulers.ui()).subscribe(new CrudSetupResultConsumer(this), onError, onComplete, onNext));
                 return;
             default:
         }

@@ -1,5 +1,7 @@
 package com.midelia.auditing.ui.custom_setting;
 
+import androidx.databinding.ObservableField;
+import io.reactivex.internal.functions.Functions;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -10,10 +12,7 @@ import java.util.Collections;
 
 import unnamed.AppContext;
 import unnamed.CustomSettingBinder;
-import unnamed.CustomSettingFocusListener;
 import unnamed.CustomSettingView;
-import unnamed.ObservableValue;
-import unnamed.RxFunctions;
 import unnamed.SaveSettingConsumer;
 import unnamed.SchedulerProvider;
 
@@ -23,24 +22,28 @@ import unnamed.SchedulerProvider;
  */
 public class CustomSettingViewModel extends BaseViewModel<CustomSettingView> {
 
-    public ObservableValue<String> assignTo = new ObservableValue<>("");
-    public ObservableValue<String> dateFormat = new ObservableValue<>("");
-    public ObservableValue<String> dateRaised = new ObservableValue<>("");
-    public ObservableValue<String> fixByDate = new ObservableValue<>("");
-    public ObservableValue<String> jobRef = new ObservableValue<>("");
-    public ObservableValue<String> location = new ObservableValue<>("");
-    public ObservableValue<String> pdfSpecifier = new ObservableValue<>("");
-    public ObservableValue<String> plural = new ObservableValue<>("");
-    public ObservableValue<String> preparedFor = new ObservableValue<>("");
-    public ObservableValue<String> priority = new ObservableValue<>("");
-    public ObservableValue<String> prjEndDate = new ObservableValue<>("");
-    public ObservableValue<String> prjStartDate = new ObservableValue<>("");
-    public ObservableValue<String> project = new ObservableValue<>("");
-    public ObservableValue<String> projects = new ObservableValue<>("");
-    public ObservableValue<String> single = new ObservableValue<>("");
-    public ObservableValue<String> tag = new ObservableValue<>("");
+    public ObservableField<String> assignTo = new ObservableField<>("");
+    public ObservableField<String> dateFormat = new ObservableField<>("");
+    public ObservableField<String> dateRaised = new ObservableField<>("");
+    public ObservableField<String> fixByDate = new ObservableField<>("");
+    public ObservableField<String> jobRef = new ObservableField<>("");
+    public ObservableField<String> location = new ObservableField<>("");
+    public ObservableField<String> pdfSpecifier = new ObservableField<>("");
+    public ObservableField<String> plural = new ObservableField<>("");
+    public ObservableField<String> preparedFor = new ObservableField<>("");
+    public ObservableField<String> priority = new ObservableField<>("");
+    public ObservableField<String> prjEndDate = new ObservableField<>("");
+    public ObservableField<String> prjStartDate = new ObservableField<>("");
+    public ObservableField<String> project = new ObservableField<>("");
+    public ObservableField<String> projects = new ObservableField<>("");
+    public ObservableField<String> single = new ObservableField<>("");
+    public ObservableField<String> tag = new ObservableField<>("");
 
-    public View.OnFocusChangeListener focusListener = new CustomSettingFocusListener(this);
+    public View.OnFocusChangeListener focusListener = (view, hasFocus) -> {
+        if (getView() != null) {
+            getView().onFocusChange(view, hasFocus);
+        }
+    };
 
     public CustomSettingViewModel(AppContext appContext, SchedulerProvider schedulerProvider) {
         super(appContext, schedulerProvider);
@@ -59,13 +62,13 @@ public class CustomSettingViewModel extends BaseViewModel<CustomSettingView> {
         keys.add("location");
 
         // Reads on the io scheduler and delivers on the main thread, so CustomSettingBinder
-        // receives the results there. Errors go to RxFunctions.ERROR_CONSUMER. The subscription is
+        // receives the results there. Errors go to Functions.ON_ERROR_MISSING. The subscription is
         // kept in disposables.
         disposables.add(repository.getSettings(keys)
-                .subscribeOn(this.schedulerProvider.io())
-                .observeOn(this.schedulerProvider.mainThread())
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.ui())
                 .subscribe(new CustomSettingBinder(this),
-                        RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER
+                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()
                 ));
     }
 
@@ -171,14 +174,14 @@ public class CustomSettingViewModel extends BaseViewModel<CustomSettingView> {
 
     /**
      * Every call starts its own save. Nothing here cancels or orders an earlier save for the same
-     * key. Results go to SaveSettingConsumer.INSTANCE and errors to RxFunctions.ERROR_CONSUMER.
+     * key. Results go to SaveSettingConsumer.INSTANCE and errors to Functions.ON_ERROR_MISSING.
      */
     public final void updateSetting(String key, String value) {
         disposables.add(repository.saveSetting(key, value)
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.mainThread())
-                .subscribe(SaveSettingConsumer.INSTANCE, RxFunctions.ERROR_CONSUMER,
-                        RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.ui())
+                .subscribe(SaveSettingConsumer.INSTANCE, Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION, Functions.emptyConsumer()
                 ));
     }
 }

@@ -1,5 +1,8 @@
 package com.midelia.auditing.ui.date_setting;
 
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import io.reactivex.internal.functions.Functions;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -9,12 +12,8 @@ import java.util.ArrayList;
 
 import unnamed.AppContext;
 import unnamed.DateSettingBinder;
-import unnamed.DateSettingFocusListener;
 import unnamed.DateSettingSaveConsumer;
 import unnamed.DateSettingView;
-import unnamed.ObservableFlag;
-import unnamed.ObservableValue;
-import unnamed.RxFunctions;
 import unnamed.SchedulerProvider;
 
 /**
@@ -22,11 +21,15 @@ import unnamed.SchedulerProvider;
  */
 public class DateSettingViewModel extends BaseViewModel<DateSettingView> {
 
-    public ObservableFlag isDateRaisedShow = new ObservableFlag(false);
-    public ObservableFlag isFixDateShow = new ObservableFlag(false);
-    public ObservableValue<String> noOfDays = new ObservableValue<>("");
+    public ObservableBoolean isDateRaisedShow = new ObservableBoolean(false);
+    public ObservableBoolean isFixDateShow = new ObservableBoolean(false);
+    public ObservableField<String> noOfDays = new ObservableField<>("");
 
-    public View.OnFocusChangeListener focusListener = new DateSettingFocusListener(this);
+    public View.OnFocusChangeListener focusListener = (view, hasFocus) -> {
+        if (getView() != null) {
+            getView().onFocusChange(view, hasFocus);
+        }
+    };
 
     public DateSettingViewModel(AppContext appContext, SchedulerProvider schedulerProvider) {
         super(appContext, schedulerProvider);
@@ -38,10 +41,10 @@ public class DateSettingViewModel extends BaseViewModel<DateSettingView> {
 
         // Loaded on io and delivered on the main thread to DateSettingBinder.
         disposables.add(repository.getSettings(keys)
-                .subscribeOn(this.schedulerProvider.io())
-                .observeOn(this.schedulerProvider.mainThread())
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.ui())
                 .subscribe(new DateSettingBinder(this),
-                        RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER
+                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()
                 ));
     }
 
@@ -67,14 +70,14 @@ public class DateSettingViewModel extends BaseViewModel<DateSettingView> {
     }
 
     /**
-     * Each call starts an independent save. Errors go to RxFunctions.ERROR_CONSUMER.
+     * Each call starts an independent save. Errors go to Functions.ON_ERROR_MISSING.
      */
     public final void updateSetting(String key, String value) {
         disposables.add(repository.saveSetting(key, value)
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.mainThread())
-                .subscribe(DateSettingSaveConsumer.INSTANCE, RxFunctions.ERROR_CONSUMER,
-                        RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.ui())
+                .subscribe(DateSettingSaveConsumer.INSTANCE, Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION, Functions.emptyConsumer())
         );
     }
 }

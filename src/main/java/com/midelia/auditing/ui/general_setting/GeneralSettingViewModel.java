@@ -1,5 +1,7 @@
 package com.midelia.auditing.ui.general_setting;
 
+import androidx.databinding.ObservableBoolean;
+import io.reactivex.internal.functions.Functions;
 import com.midelia.auditing.ui.base.BaseViewModel;
 
 import java.util.ArrayList;
@@ -7,8 +9,6 @@ import java.util.ArrayList;
 import unnamed.AppContext;
 import unnamed.GeneralSettingBinder;
 import unnamed.GeneralSettingSaveConsumer;
-import unnamed.ObservableFlag;
-import unnamed.RxFunctions;
 import unnamed.SchedulerProvider;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.SchedulerProvider;
  */
 public class GeneralSettingViewModel extends BaseViewModel<Object> {
 
-    public ObservableFlag isPhotoSaveOnGallery  = new ObservableFlag(false);
+    public ObservableBoolean isPhotoSaveOnGallery  = new ObservableBoolean(false);
 
     public GeneralSettingViewModel(AppContext appContext, SchedulerProvider schedulerProvider) {
         super(appContext, schedulerProvider);
@@ -26,23 +26,23 @@ public class GeneralSettingViewModel extends BaseViewModel<Object> {
 
         // Loaded on io and delivered on the main thread to GeneralSettingBinder.
         disposables.add(repository.getSettings(keys)
-                .subscribeOn(this.schedulerProvider.io())
-                .observeOn(this.schedulerProvider.mainThread())
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.ui())
                 .subscribe(new GeneralSettingBinder(this),
-                        RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER
+                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()
                 ));
     }
 
     /**
      * Saves immediately on every call, storing "true" or "false". Errors go to
-     * RxFunctions.ERROR_CONSUMER.
+     * Functions.ON_ERROR_MISSING.
      */
     public void setPhotoSaveOnGallery(boolean saveOnGallery) {
         disposables.add(repository.saveSetting("isPhotoSaveOnGallery", String.valueOf(saveOnGallery))
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.mainThread())
-                .subscribe(GeneralSettingSaveConsumer.INSTANCE, RxFunctions.ERROR_CONSUMER,
-                        RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.ui())
+                .subscribe(GeneralSettingSaveConsumer.INSTANCE, Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION, Functions.emptyConsumer())
         );
     }
 }

@@ -1,20 +1,20 @@
 package com.midelia.auditing.ui.other_apps;
 
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.internal.functions.Functions;
 import com.midelia.auditing.ui.base.BaseViewModel;
 
 import java.util.List;
 
 import unnamed.AppContext;
 import unnamed.AppItem;
-import unnamed.ItemArrayList;
-import unnamed.ItemCollection;
-import unnamed.ObservableData;
-import unnamed.RxFunctions;
 import unnamed.SchedulerProvider;
 
 public class OtherAppsViewModel extends BaseViewModel<Object> {
-    public final ItemCollection<AppItem> appEvents = new ItemArrayList<>();
-    public final ObservableData<List<AppItem>> appList = new ObservableData<>();
+    public final ObservableList<AppItem> appEvents = new ObservableArrayList<>();
+    public final MutableLiveData<List<AppItem>> appList = new MutableLiveData<>();
 
     /**
      * Loading starts in the constructor, so it runs once per view model instance. Results arrive
@@ -24,7 +24,7 @@ public class OtherAppsViewModel extends BaseViewModel<Object> {
         super(context, schedulers);
         disposables.add(repository.getApps()
                 .subscribeOn(schedulers.io())
-                .observeOn(schedulers.mainThread())
-                .subscribeCallbacks(appList::setValue, RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                .observeOn(schedulers.ui())
+                .subscribe(appList::setValue, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 }

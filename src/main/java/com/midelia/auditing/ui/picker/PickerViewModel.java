@@ -1,9 +1,9 @@
 package com.midelia.auditing.ui.picker;
 
+import androidx.databinding.ObservableField;
 import com.midelia.auditing.ui.base.BaseViewModel;
 
 import unnamed.AppContext;
-import unnamed.ObservableValue;
 import unnamed.PickerView;
 import unnamed.SchedulerProvider;
 
@@ -11,7 +11,7 @@ public class PickerViewModel extends BaseViewModel<PickerView> {
     /**
      * Starts as an empty string, not null.
      */
-    public ObservableValue<String> searchText = new ObservableValue<>("");
+    public ObservableField<String> searchText = new ObservableField<>("");
 
     public PickerViewModel(AppContext context, SchedulerProvider schedulers) {
         super(context, schedulers);

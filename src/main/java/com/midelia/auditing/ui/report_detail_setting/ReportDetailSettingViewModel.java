@@ -1,14 +1,14 @@
 package com.midelia.auditing.ui.report_detail_setting;
 
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import io.reactivex.internal.functions.Functions;
 import android.content.Context;
 
 import com.midelia.auditing.ui.base.BaseViewModel;
 
 import unnamed.AppContext;
-import unnamed.FieldBinding;
 import unnamed.NoOpConsumer;
-import unnamed.ObservableField;
-import unnamed.RxFunctions;
 import unnamed.SchedulerProvider;
 
 /**
@@ -22,39 +22,39 @@ public class ReportDetailSettingViewModel extends BaseViewModel<Object> {
     /**
      * Starts true. setAllSettingsEnabled notifies only when the value actually changes.
      */
-    public FieldBinding allSettingsEnabled = new FieldBinding(true);
+    public ObservableBoolean allSettingsEnabled = new ObservableBoolean(true);
     /**
      * Every per-section flag starts false.
      */
-    public FieldBinding coverPageShow = new FieldBinding(false);
-    public FieldBinding pageNumberShow = new FieldBinding(false);
-    public FieldBinding timeStampShow = new FieldBinding(false);
-    public FieldBinding issueTitleShow = new FieldBinding(false);
-    public FieldBinding issuePhotoShow = new FieldBinding(false);
-    public FieldBinding issueAssignToShow = new FieldBinding(false);
-    public FieldBinding issueStatusShow = new FieldBinding(false);
-    public FieldBinding issuePriorityShow = new FieldBinding(false);
-    public FieldBinding issueTagShow = new FieldBinding(false);
-    public FieldBinding issueDateRaisedShow = new FieldBinding(false);
-    public FieldBinding issueFixByDateShow = new FieldBinding(false);
-    public FieldBinding issueDescriptionShow = new FieldBinding(false);
-    public FieldBinding issueCommentShow = new FieldBinding(false);
-    public FieldBinding issueReferenceShow = new FieldBinding(false);
-    public FieldBinding issueLocationShow = new FieldBinding(false);
+    public ObservableBoolean coverPageShow = new ObservableBoolean(false);
+    public ObservableBoolean pageNumberShow = new ObservableBoolean(false);
+    public ObservableBoolean timeStampShow = new ObservableBoolean(false);
+    public ObservableBoolean issueTitleShow = new ObservableBoolean(false);
+    public ObservableBoolean issuePhotoShow = new ObservableBoolean(false);
+    public ObservableBoolean issueAssignToShow = new ObservableBoolean(false);
+    public ObservableBoolean issueStatusShow = new ObservableBoolean(false);
+    public ObservableBoolean issuePriorityShow = new ObservableBoolean(false);
+    public ObservableBoolean issueTagShow = new ObservableBoolean(false);
+    public ObservableBoolean issueDateRaisedShow = new ObservableBoolean(false);
+    public ObservableBoolean issueFixByDateShow = new ObservableBoolean(false);
+    public ObservableBoolean issueDescriptionShow = new ObservableBoolean(false);
+    public ObservableBoolean issueCommentShow = new ObservableBoolean(false);
+    public ObservableBoolean issueReferenceShow = new ObservableBoolean(false);
+    public ObservableBoolean issueLocationShow = new ObservableBoolean(false);
 
-    public FieldBinding projectTitleShow = new FieldBinding(false);
-    public FieldBinding projectPhotoShow = new FieldBinding(false);
-    public FieldBinding projectAddressShow = new FieldBinding(false);
-    public FieldBinding projectAuditorCompanyShow = new FieldBinding(false);
-    public FieldBinding projectAuditorNameShow = new FieldBinding(false);
-    public FieldBinding projectClientCompanyShow = new FieldBinding(false);
-    public FieldBinding projectClientNameShow = new FieldBinding(false);
-    public FieldBinding projectEndDateShow = new FieldBinding(false);
-    public FieldBinding projectStartDateShow = new FieldBinding(false);
-    public FieldBinding projectTotalIssueShow = new FieldBinding(false);
-    public FieldBinding projectTotalLocationShow = new FieldBinding(false);
-    public FieldBinding pdfSpecifierShow = new FieldBinding(false);
-    public FieldBinding preparedForShow = new FieldBinding(false);
+    public ObservableBoolean projectTitleShow = new ObservableBoolean(false);
+    public ObservableBoolean projectPhotoShow = new ObservableBoolean(false);
+    public ObservableBoolean projectAddressShow = new ObservableBoolean(false);
+    public ObservableBoolean projectAuditorCompanyShow = new ObservableBoolean(false);
+    public ObservableBoolean projectAuditorNameShow = new ObservableBoolean(false);
+    public ObservableBoolean projectClientCompanyShow = new ObservableBoolean(false);
+    public ObservableBoolean projectClientNameShow = new ObservableBoolean(false);
+    public ObservableBoolean projectEndDateShow = new ObservableBoolean(false);
+    public ObservableBoolean projectStartDateShow = new ObservableBoolean(false);
+    public ObservableBoolean projectTotalIssueShow = new ObservableBoolean(false);
+    public ObservableBoolean projectTotalLocationShow = new ObservableBoolean(false);
+    public ObservableBoolean pdfSpecifierShow = new ObservableBoolean(false);
+    public ObservableBoolean preparedForShow = new ObservableBoolean(false);
 
     /**
      * Thirteen label texts, each starting empty.
@@ -79,7 +79,7 @@ public class ReportDetailSettingViewModel extends BaseViewModel<Object> {
     }
 
     /**
-     * The setters only write to the repository. None of them changes the matching FieldBinding
+     * The setters only write to the repository. None of them changes the matching ObservableBoolean
      * here.
      */
     public void setShowIssueReference(boolean showIssueReference) {
@@ -129,7 +129,7 @@ public class ReportDetailSettingViewModel extends BaseViewModel<Object> {
         disposables.add(repository.updateSetting(key, value)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
-                .subscribe(NoOpConsumer.INSTANCE, RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                .subscribe(NoOpConsumer.INSTANCE, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     public void setShowCoverPage(boolean showCoverPage) {

@@ -1,42 +1,41 @@
 package com.midelia.auditing.ui.report_setting;
 
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import io.reactivex.internal.functions.Functions;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.midelia.auditing.ui.base.BaseViewModel;
 
 import unnamed.AppContext;
-import unnamed.ReportSettingFocusListener;
 import unnamed.ReportSettingNavigator;
 import unnamed.SchedulerProvider;
 import unnamed.SettingSavedConsumer;
-import unnamed.da;
-import unnamed.ea;
-import unnamed.fa;
-import unnamed.uu2;
 
 /**
  * Fields start false, empty, or 100 for imageQuality until the loaded settings arrive. Setters
  * write their value as a String under one key.
  */
 public class ReportSettingViewModel extends BaseViewModel<ReportSettingNavigator> {
-public da isCoverPageShow = new da(false);
-    public da isPhotoSaveOnGallery = new da(false);
-    public da isDateRaisedShow = new da(false);
-    public da isFixDateShow = new da(false);
-    public da isAddressShow = new da(false);
+public ObservableBoolean isCoverPageShow = new ObservableBoolean(false);
+    public ObservableBoolean isPhotoSaveOnGallery = new ObservableBoolean(false);
+    public ObservableBoolean isDateRaisedShow = new ObservableBoolean(false);
+    public ObservableBoolean isFixDateShow = new ObservableBoolean(false);
+    public ObservableBoolean isAddressShow = new ObservableBoolean(false);
 
-public ea<String> companyName = new ea<>("");
-    public ea<String> companyLogoPath = new ea<>("");
+public ObservableField<String> companyName = new ObservableField<>("");
+    public ObservableField<String> companyLogoPath = new ObservableField<>("");
 
-public ea<String> footerText = new ea<>("");
+public ObservableField<String> footerText = new ObservableField<>("");
 
-public da isPageNumberShow = new da(false);
-    public da isTimeStampShow = new da(false);
+public ObservableBoolean isPageNumberShow = new ObservableBoolean(false);
+    public ObservableBoolean isTimeStampShow = new ObservableBoolean(false);
 
-public ea<String> footerTextDefault = new ea<>("");
+public ObservableField<String> footerTextDefault = new ObservableField<>("");
 
-public fa imageQuality = new fa(100);
+public ObservableInt imageQuality = new ObservableInt(100);
 
 public ReportSettingViewModel(AppContext appContext, SchedulerProvider schedulers) {
         super(appContext, schedulers);
@@ -76,17 +75,21 @@ public void setNoOfDays(final CharSequence noOfDays) {
         }
     }
 
-    public View.OnFocusChangeListener focusChangeListener = new ReportSettingFocusListener(this);
+    public View.OnFocusChangeListener focusChangeListener = (view, hasFocus) -> {
+        if (getView() != null) {
+            getView().onFocusChange(view, hasFocus);
+        }
+    };
 
 /**
  * Each call makes its own subscription, tracked in disposables. The save runs in the background,
  * and its result goes to SettingSavedConsumer on the main scheduler.
  */
 public final void updateSetting(String key, String value) {
-        disposables.c(repository
+        disposables.add(repository
                 .saveSetting(key, value)
-                .j(schedulers.background())
-                .f(schedulers.main())
-                .h(SettingSavedConsumer.INSTANCE, uu2.d, uu2.b, uu2.c));
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.ui())
+                .subscribe(SettingSavedConsumer.INSTANCE, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 }

@@ -1,5 +1,6 @@
 package com.midelia.auditing.ui.splash;
 
+import androidx.databinding.ObservableBoolean;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -17,7 +18,6 @@ import unnamed.FileHelper;
 import unnamed.ImageUtils;
 import unnamed.IssueMedia;
 import unnamed.IssueRecord;
-import unnamed.ObservableBoolean;
 import unnamed.CommonStatus2;
 import unnamed.Preconditions;
 import unnamed.ProjectRecord;

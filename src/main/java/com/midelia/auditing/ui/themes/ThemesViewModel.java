@@ -1,15 +1,15 @@
 package com.midelia.auditing.ui.themes;
 
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.internal.functions.Functions;
 import com.midelia.auditing.ui.base.BaseViewModel;
 
 import java.util.List;
 
 import unnamed.AppContext;
-import unnamed.ItemArrayList;
-import unnamed.ItemCollection;
-import unnamed.ObservableData;
 import unnamed.ReportFormat;
-import unnamed.RxFunctions;
 import unnamed.SchedulerProvider;
 import unnamed.ThemesView;
 
@@ -23,19 +23,19 @@ public class ThemesViewModel extends BaseViewModel<ThemesView> {
     public ThemesViewModel(AppContext appContext, SchedulerProvider schedulers, String title) {
         super(appContext, schedulers);
         this.title = title;
-        themesList = new ObservableData<>();
+        themesList = new MutableLiveData<>();
         // The subscription lives in disposables, so it ends with the view model. Results are
         // delivered on the UI thread. On error the default handler runs and themesList is never
         // set.
         disposables.add(repository.getThemes()
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
-                .subscribe(themesList::setValue, RxFunctions.DEFAULT_ERROR_HANDLER, RxFunctions.EMPTY_ACTION,
-                        RxFunctions.EMPTY_CONSUMER));
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.ui())
+                .subscribe(themesList::setValue, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()));
     }
 
-    public final ItemCollection<ReportFormat> selectedTheme = new ItemArrayList<>();
+    public final ObservableList<ReportFormat> selectedTheme = new ObservableArrayList<>();
 
-    public final ObservableData<List<ReportFormat>> themesList;
+    public final MutableLiveData<List<ReportFormat>> themesList;
 
 }

@@ -1,17 +1,17 @@
 package com.midelia.auditing.ui.main.more;
 
+import androidx.databinding.ObservableField;
 import com.midelia.auditing.ui.base.BaseViewModel;
 
 import unnamed.AppContext;
 import unnamed.MoreView;
-import unnamed.ObservableValue;
 import unnamed.SchedulerProvider;
 
 public class MoreViewModel extends BaseViewModel<MoreView> {
     /**
      * Fixed version string; it is not read from the installed package.
      */
-    public ObservableValue<String> version = new ObservableValue<>("2.6");
+    public ObservableField<String> version = new ObservableField<>("2.6");
 
     public MoreViewModel(AppContext context, SchedulerProvider schedulers) {
         super(context, schedulers);

@@ -1,5 +1,10 @@
 package com.midelia.auditing.ui.main.projects;
 
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.internal.functions.Functions;
 import android.text.TextUtils;
 
 import com.midelia.auditing.ui.base.BaseViewModel;
@@ -14,18 +19,13 @@ import unnamed.ImageUtils;
 import unnamed.IssueComment;
 import unnamed.IssueMedia;
 import unnamed.IssueRecord;
-import unnamed.ItemArrayList;
-import unnamed.ItemCollection;
 import unnamed.LocationChildLookup;
 import unnamed.LocationDetail;
 import unnamed.MediaBundle;
-import unnamed.ObservableData;
-import unnamed.ObservableValue;
 import unnamed.ProjectListFragment;
 import unnamed.ProjectListView;
 import unnamed.ProjectLocation;
 import unnamed.ReportData;
-import unnamed.RxFunctions;
 import unnamed.SchedulerProvider;
 
 /**
@@ -33,11 +33,11 @@ import unnamed.SchedulerProvider;
  * another project.
  */
 public class ProjectViewModel extends BaseViewModel<ProjectListView> {
-  public final ItemCollection<ReportData> projectEvents = new ItemArrayList<>();
-  public ObservableValue<Boolean> isLoading = new ObservableValue<>(false);
-  public ObservableValue<String> filter = new ObservableValue<>("");
-  public ObservableValue<Boolean> sortDescending = new ObservableValue<>(false);
-  public final ObservableData<List<ReportData>> projects = new ObservableData<>();
+  public final ObservableList<ReportData> projectEvents = new ObservableArrayList<>();
+  public ObservableField<Boolean> isLoading = new ObservableField<>(false);
+  public ObservableField<String> filter = new ObservableField<>("");
+  public ObservableField<Boolean> sortDescending = new ObservableField<>(false);
+  public final MutableLiveData<List<ReportData>> projects = new MutableLiveData<>();
   public String clientName;
   public String projectName;
   public String createdDate;
@@ -64,8 +64,8 @@ public class ProjectViewModel extends BaseViewModel<ProjectListView> {
     // Sort order is "DESC" when sortDescending is true, otherwise "ASC".
     disposables.add(repository.queryProjects(query, ImageUtils.isTrue(sortDescending.value) ? "DESC" : "ASC")
         .subscribeOn(schedulers.io())
-        .observeOn(schedulers.mainThread())
-        .subscribeCallbacks(projects::setValue, RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+        .observeOn(schedulers.ui())
+        .subscribe(projects::setValue, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
   }
 
   /**

@@ -1,5 +1,10 @@
 package com.midelia.auditing.ui.project_details.location;
 
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.internal.functions.Functions;
 import android.text.TextUtils;
 
 import com.midelia.auditing.ui.base.BaseViewModel;
@@ -14,19 +19,14 @@ import unnamed.ImageUtils;
 import unnamed.IssueComment;
 import unnamed.IssueMedia;
 import unnamed.IssueRecord;
-import unnamed.ItemArrayList;
 import unnamed.LocationChildLookup;
 import unnamed.LocationDetail;
 import unnamed.Location;
 import unnamed.MediaBundle;
-import unnamed.ObservableData;
-import unnamed.ObservableField;
-import unnamed.ObservableList;
 import unnamed.Preconditions;
 import unnamed.ProgressCallbacks;
 import unnamed.ProjectListFragment;
 import unnamed.ProjectLocation;
-import unnamed.RxFunctions;
 import unnamed.SchedulerProvider;
 
 /**
@@ -35,8 +35,8 @@ import unnamed.SchedulerProvider;
  */
 public class LocationViewModel extends BaseViewModel<ProgressCallbacks> {
 
-    public final ObservableData<List<Location>> locationsLiveData;
-    public final ObservableList<Location> locations = new ItemArrayList<>();
+    public final MutableLiveData<List<Location>> locationsLiveData;
+    public final ObservableList<Location> locations = new ObservableArrayList<>();
     public ObservableField<String> rootTitle = new ObservableField<>("Root");
     public ObservableField<String> breadcrumb = new ObservableField<>("");
     public ObservableField<Boolean> isLoading = new ObservableField<>(false);
@@ -49,7 +49,7 @@ public class LocationViewModel extends BaseViewModel<ProgressCallbacks> {
     public LocationViewModel(AppContext appContext, SchedulerProvider schedulerProvider, String storagePath) {
         super(appContext, schedulerProvider);
         this.storagePath = storagePath;
-        locationsLiveData = new ObservableData<>();
+        locationsLiveData = new MutableLiveData<>();
     }
 
     // Deletes all child locations first, then the location itself
@@ -89,7 +89,7 @@ public class LocationViewModel extends BaseViewModel<ProgressCallbacks> {
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
                 .doOnNext(System.out::println)
-                .subscribe(locationsLiveData::setValue, RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                .subscribe(locationsLiveData::setValue, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     // Copies the issues of a location, with their media files and comments, to a new location

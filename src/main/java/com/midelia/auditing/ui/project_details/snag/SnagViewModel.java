@@ -1,5 +1,11 @@
 package com.midelia.auditing.ui.project_details.snag;
 
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 import android.text.TextUtils;
 
 import com.midelia.auditing.ui.base.BaseViewModel;
@@ -12,14 +18,8 @@ import java.util.Objects;
 import unnamed.AppContext;
 import unnamed.FileHelper;
 import unnamed.ImageUtils;
-import unnamed.ItemArrayList;
 import unnamed.ItemFilter;
-import unnamed.ItemFlowable;
-import unnamed.ObservableData;
-import unnamed.ObservableField;
-import unnamed.ObservableList;
 import unnamed.PhotoItem;
-import unnamed.RxFunctions;
 import unnamed.SchedulerProvider;
 import unnamed.SnagImportMapper;
 import unnamed.SnagItemMapper;
@@ -32,11 +32,11 @@ import unnamed.MediaBundle;
  * files to the gallery.
  */
 public class SnagViewModel extends BaseViewModel<SnagRepository> {
-    public final ObservableList<MediaBundle> snags = new ItemArrayList<>();
+    public final ObservableList<MediaBundle> snags = new ObservableArrayList<>();
     public ObservableField<String> selectedPath = new ObservableField<>("");
     public ObservableField<Boolean> isLoading = new ObservableField<>(false);
     public ObservableField<Boolean> isSortDescending = new ObservableField<>(false);
-    public final ObservableData<List<MediaBundle>> snagsLiveData;
+    public final MutableLiveData<List<MediaBundle>> snagsLiveData;
     public String searchQuery;
     public long projectId;
     public long locationId;
@@ -44,7 +44,7 @@ public class SnagViewModel extends BaseViewModel<SnagRepository> {
 
     public SnagViewModel(AppContext appContext, SchedulerProvider schedulerProvider, String storagePath) {
         super(appContext, schedulerProvider);
-        snagsLiveData = new ObservableData<>();
+        snagsLiveData = new MutableLiveData<>();
         this.storagePath = storagePath;
     }
 
@@ -53,13 +53,13 @@ public class SnagViewModel extends BaseViewModel<SnagRepository> {
         Objects.requireNonNull(photoPaths, "item is null");
         // Mapping runs on the io scheduler. Filtering and SnagStateObserver run on the ui
         // scheduler after observeOn. Any error is reduced to its message and then dropped.
-        disposables.add(new ItemFlowable<>(photoPaths)
+        disposables.add(Observable.just(photoPaths)
                 .map(new SnagImportMapper(this, projectId, locationId, locationName))
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
                 .doOnNext(System.out::println)
                 .filter(ItemFilter.INSTANCE)
-                .subscribe(new SnagStateObserver(this), Throwable::getMessage, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                .subscribe(new SnagStateObserver(this), Throwable::getMessage, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     /**
@@ -73,7 +73,7 @@ public class SnagViewModel extends BaseViewModel<SnagRepository> {
                 .map(new SnagItemMapper(this, locationId, searchQuery))
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
-                .subscribe(snagsLiveData::setValue, RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                .subscribe(snagsLiveData::setValue, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     public void setSortDescending(boolean sortDescending) {

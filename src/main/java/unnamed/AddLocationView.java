@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface AddLocationView {
+    void showNameError();
+
+    void onLocationSaved();
+
+    void onSaveError();
+}

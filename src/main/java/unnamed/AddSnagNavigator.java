@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface AddSnagNavigator {
+    void onTitleEmpty();
+
+    void onSaveError();
+
+    void onSnagSaved();
+
+    void onDateFieldClick(int field);
+}

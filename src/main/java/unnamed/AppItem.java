@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One entry of assets/other_app.json.
+ */
+public class AppItem {
+    public String name;
+}

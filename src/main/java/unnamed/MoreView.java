@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MoreView {
+    void onGeneralClick();
+
+    void onGeneralClicked();
+}

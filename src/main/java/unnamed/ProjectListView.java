@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProjectListView {
+    void onAddProjectClick();
+}

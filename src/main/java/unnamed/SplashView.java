@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The splash screen, as SplashViewModel reports to it.
+ */
+public interface SplashView {
+    void openMainScreen();
+
+    void openSetupScreen();
+}
