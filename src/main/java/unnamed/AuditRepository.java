@@ -27,6 +27,11 @@ public class AuditRepository implements SyncRepository2 {
   }
 
   @Override
+  public long insertRecord(ReportEntity report) {
+    return database.reportDao().insert(report);
+  }
+
+  @Override
   public Observable<List<Setting>> listSettingsByNames(List<String> names) {
     // A failed query emits an empty list, the same result as no stored setting.
     return Observable.fromCallable(() -> database.settingsDao().getSettingsByNames(names))

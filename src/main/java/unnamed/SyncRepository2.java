@@ -10,6 +10,8 @@ import io.reactivex.Observable;
  */
 public interface SyncRepository2 {
 
+    long insertRecord(ReportEntity report);
+
     // Settings
     Observable<List<Setting>> listSettingsByNames(List<String> names);
 

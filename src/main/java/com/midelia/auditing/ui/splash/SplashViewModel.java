@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.midelia.auditing.ui.base.BaseViewModel;
 
@@ -19,11 +20,9 @@ import unnamed.ImageUtils;
 import unnamed.IssueMedia;
 import unnamed.IssueRecord;
 import unnamed.CommonStatus2;
-import unnamed.Preconditions;
 import unnamed.ProjectRecord;
 import unnamed.SchedulerProvider;
 import unnamed.SplashView;
-import unnamed.StringFormatter;
 
 /**
  * View model for the splash screen. It chooses the next screen and copies data from the legacy
@@ -61,7 +60,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
             if (columnIndex != -1)
                 bResponse = true;
         } catch (Exception e) {
-            Preconditions.logException(SplashActivity.TAG, e, "checkColumExistOrNot");
+            Log.e(SplashActivity.TAG, "checkColumExistOrNot", e);
         }
         return bResponse;
     }
@@ -79,15 +78,11 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
     }
 
     /**
-     * Built from the package name; for package "a.b" this gives
-     * "/data/data/a.b/databases/snagBrick-db".
+     * The legacy database file in the app's databases folder; for package "a.b" this gives
+     * "/data/data/a.b/databases/snagBrick-db" for the device owner.
      */
     public final String getDatabasePath(Context context) {
-        return StringFormatter.newBuilder("/data/data/")
-                .append(context.getPackageName())
-                .append("/databases/")
-                .append("snagBrick-db")
-                .toString();
+        return context.getDatabasePath("snagBrick-db").getPath();
     }
 
     // Maps a legacy setting key to the current setting name, or "" when it is not migrated
@@ -241,13 +236,13 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
                                 String mappedKey = mapSettingKey(key);
                                 // Keys with no current name are not saved.
                                 if (!TextUtils.isEmpty(mappedKey)) {
-                                    repository.saveSetting(mappedKey, value);
+                                    repository.saveSetting(mappedKey, value).blockingFirst();
                                 }
                             }
                         } catch (Exception e) {
                             // A bad row is logged and skipped, and the remaining settings still
                             // migrate.
-                            Preconditions.logException(SplashActivity.TAG, e, "While fetchin and setting inserting a row");
+                            Log.e(SplashActivity.TAG, "While fetchin and setting inserting a row", e);
                         }
                     } while (cursor.moveToNext());
                     cursor.close();
@@ -259,17 +254,17 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
                 String showFixedByDate = String.valueOf(prefs.getBoolean("show_fixed_by_date", true));
                 String mappedKey = mapSettingKey("show_fixed_by_date");
                 if (!TextUtils.isEmpty(mappedKey)) {
-                    repository.saveSetting(mappedKey, showFixedByDate);
+                    repository.saveSetting(mappedKey, showFixedByDate).blockingFirst();
                 }
                 String fixedByDateValue = String.valueOf(prefs.getInt("fixed_by_date_value", 0));
                 mappedKey = mapSettingKey("fixed_by_date_value");
                 if (!TextUtils.isEmpty(mappedKey)) {
-                    repository.saveSetting(mappedKey, fixedByDateValue);
+                    repository.saveSetting(mappedKey, fixedByDateValue).blockingFirst();
                 }
                 String reportImageQuality = String.valueOf(prefs.getInt("report_image_quality", 0));
                 mappedKey = mapSettingKey("report_image_quality");
                 if (!TextUtils.isEmpty(mappedKey)) {
-                    repository.saveSetting(mappedKey, reportImageQuality);
+                    repository.saveSetting(mappedKey, reportImageQuality).blockingFirst();
                 }
             }
 
@@ -293,10 +288,10 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
                             status.updatedDate = new Date(updatedDate);
                             // Only the value 1 marks a row deleted; any other value, such as 2,
                             // does not.
-                            status.deleted = isDelete == 1;
+                            status.isDeleted = isDelete == 1;
                             statusList.add(status);
                         } catch (Exception e) {
-                            Preconditions.logException(SplashActivity.TAG, e, "While fetching and insert Status the row");
+                            Log.e(SplashActivity.TAG, "While fetching and insert Status the row", e);
                         }
                     } while (cursor.moveToNext());
                     cursor.close();
@@ -336,18 +331,17 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
 
                     ProjectRecord projectRecord = new ProjectRecord();
                     projectRecord.projectTitle = projectTitle;
-                    projectRecord.setProjectNumber(projectNumber);
+                    projectRecord.setProjectRef(projectNumber);
                     projectRecord.setCreatedDate(new Date(projectCreatedDate));
                     projectRecord.setUpdatedDate(new Date(projectUpdatedDate));
-                    projectRecord.setOrderSequence(orderSequence);
-                    projectRecord.setDeleted(isDelete == 1);
-                    projectRecord.setAddress("");
-                    projectRecord.setDescription("");
-                    projectRecord.setLogoName("");
-                    projectRecord.setSignatureName("");
+                    projectRecord.setOrderBy(orderSequence);
+                    projectRecord.isDeleted = isDelete == 1;
+                    projectRecord.projectAddress = "";
+                    projectRecord.setLogo("");
+                    projectRecord.setAuditorSignature("");
                     projectRecord.setAuditorName(auditorNamePath);
                     projectRecord.setClientName(clientNamePath);
-                    projectRecord.setCompanyName(companyNamePath);
+                    projectRecord.auditorCompany = companyNamePath;
                     // The signature file is copied only when it exists on disk; otherwise the
                     // signature name stays "". Every project gets its own copy of the same file,
                     // named "Signature_" plus the current time plus the source extension.
@@ -355,7 +349,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
                         File file = new File(auditorSignaturePath);
                         if (file.exists()) {
                             String signatureFileName = "Signature_" + ImageUtils.getCurrentTime() + FileHelper.getFileExtension(auditorSignaturePath);
-                            projectRecord.setSignatureName(signatureFileName);
+                            projectRecord.setAuditorSignature(signatureFileName);
                             File signatureFile = new File(signatureDir + File.separator + signatureFileName);
                             FileHelper.copyFile(file, signatureFile);
                         }
@@ -367,7 +361,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
                         File file = new File(auditorCompanyLogoPath);
                         if (file.exists()) {
                             String logoFileName = "Logo_" + ImageUtils.getCurrentTime() + FileHelper.getFileExtension(auditorCompanyLogoPath);
-                            projectRecord.setLogoName(logoFileName);
+                            projectRecord.setLogo(logoFileName);
                             File logoFile = new File(logoDir + File.separator + logoFileName);
                             FileHelper.copyFile(file, logoFile);
                         }
@@ -417,7 +411,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
                                     issueRecord.setUpdatedDate(new Date(issueUpdatedDate));
                                     issueRecord.setIssueFixByDate(new Date(issueFixByDate));
                                     issueRecord.setIssueDescription(description);
-                                    issueRecord.setDeleted(isIssueDelete == 1);
+                                    issueRecord.isDeleted = isIssueDelete == 1;
                                     issueRecord.setReferenceId("Snag # " + count);
                                     issueRecord.setIssuePriority("Medium");
                                     long issueId = getRepository().insertIssue(issueRecord);
@@ -434,7 +428,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
                                         issueMedia.setCreatedDate(new Date(issueCreatedDate));
                                         issueMedia.setUpdatedDate(new Date(issueUpdatedDate));
                                         // The media row's deleted flag follows its snag's flag.
-                                        issueMedia.setDeleted(isIssueDelete == 1);
+                                        issueMedia.isDeleted = isIssueDelete == 1;
                                         issueMedia.setIssueId(issueId);
                                         issueMedia.setMediaOriginalCreatedDate(new Date(issueMediaUpdatedDate));
                                         issueMedia.setMediaType("image");
@@ -443,20 +437,20 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
                                     }
                                     count++;
                                 } catch (Exception e) {
-                                    Preconditions.logException(SplashActivity.TAG, e, "While fetching and insert sang in row");
+                                    Log.e(SplashActivity.TAG, "While fetching and insert sang in row", e);
                                 }
                             } while (issueCursor.moveToNext());
                             issueCursor.close();
                         }
                     }
                 } catch (Exception e) {
-                    Preconditions.logException(SplashActivity.TAG, e, "While fetching and insert the project row");
+                    Log.e(SplashActivity.TAG, "While fetching and insert the project row", e);
                 }
             } while (projectCursor.moveToNext());
             projectCursor.close();
         } catch (Exception e) {
             e.printStackTrace();
-            Preconditions.logException(SplashActivity.TAG, e, "While Migrate the DB");
+            Log.e(SplashActivity.TAG, "While Migrate the DB", e);
         }
     }
 }

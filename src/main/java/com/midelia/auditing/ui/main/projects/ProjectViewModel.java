@@ -6,6 +6,7 @@ import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.internal.functions.Functions;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.midelia.auditing.ui.base.BaseViewModel;
 
@@ -13,9 +14,7 @@ import java.io.File;
 import java.util.List;
 
 import unnamed.AppContext;
-import unnamed.AppLog;
 import unnamed.FileHelper;
-import unnamed.ImageUtils;
 import unnamed.IssueComment;
 import unnamed.IssueMedia;
 import unnamed.IssueRecord;
@@ -62,7 +61,7 @@ public class ProjectViewModel extends BaseViewModel<ProjectListView> {
   public void searchProjects(String query) {
     searchQuery = query;
     // Sort order is "DESC" when sortDescending is true, otherwise "ASC".
-    disposables.add(repository.queryProjects(query, ImageUtils.isTrue(sortDescending.value) ? "DESC" : "ASC")
+    disposables.add(repository.queryProjects(query, sortDescending.get() ? "DESC" : "ASC")
         .subscribeOn(schedulers.io())
         .observeOn(schedulers.ui())
         .subscribe(projects::setValue, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
@@ -85,7 +84,7 @@ public class ProjectViewModel extends BaseViewModel<ProjectListView> {
               IssueRecord targetIssue = sourceIssue.clone();
               targetIssue.projectId = targetProjectId;
               targetIssue.locationId = targetLocationId;
-              targetIssue.locationName = targetLocationName;
+              targetIssue.locationTitle = targetLocationName;
               // The new issue id must exist before its media and comments are copied, so they
               // point at the copy and not the source.
               long targetIssueId = repository.insertIssue(targetIssue);
@@ -95,9 +94,9 @@ public class ProjectViewModel extends BaseViewModel<ProjectListView> {
                   String oldMediaName = image.mediaName;
                   String newMediaName = "";
                   if (!TextUtils.isEmpty(oldMediaName)) {
-                    // The new file name is "Issue_" plus the current milliseconds plus whatever
-                    // getExtension returns. No separator is added between them.
-                    newMediaName = "Issue_" + System.currentTimeMillis() + FileHelper.getExtension(oldMediaName);
+                    // The new file name is "Issue_" plus the current milliseconds plus the
+                    // source's extension with its dot.
+                    newMediaName = "Issue_" + System.currentTimeMillis() + FileHelper.getFileExtension(oldMediaName);
                   }
                   // The file is copied within folderPath. A source without a name copies no file,
                   // and its record is still inserted with an empty name.
@@ -108,7 +107,7 @@ public class ProjectViewModel extends BaseViewModel<ProjectListView> {
                   IssueMedia newMedia = image.clone();
                   newMedia.mediaName = newMediaName;
                   newMedia.issueId = targetIssueId;
-                  repository.insertMedia(newMedia);
+                  repository.insertIssueMedia(newMedia);
                 }
               }
               List<IssueComment> videos = issue.getVisibleVideos();
@@ -116,12 +115,12 @@ public class ProjectViewModel extends BaseViewModel<ProjectListView> {
                 for (IssueComment video : videos) {
                   IssueComment newVideo = video.clone();
                   newVideo.issueId = targetIssueId;
-                  repository.insertComment(newVideo);
+                  repository.insertIssueComment(newVideo);
                 }
               }
             }
           } catch (Exception e) {
-            AppLog.logError(ProjectListFragment.TAG, e, "While insertProjectIssueWithLocation");
+            Log.e(ProjectListFragment.TAG, "While insertProjectIssueWithLocation", e);
           }
         }
       }
@@ -140,8 +139,8 @@ public class ProjectViewModel extends BaseViewModel<ProjectListView> {
         newLocation.projectId = targetProjectId;
         long newId = repository.insertLocation(newLocation);
         // Issues are read by the source location id but attached to the new id.
-        insertIssuesWithLocation(sourceProjectId, targetProjectId, existingLocation.locationId, newId, newLocation.locationName);
-        List<ProjectLocation> children = locationChildLookup.getChildren(existingLocation.locationId);
+        insertIssuesWithLocation(sourceProjectId, targetProjectId, existingLocation.id, newId, newLocation.locationName);
+        List<ProjectLocation> children = locationChildLookup.getChildren(existingLocation.id);
         if (children != null && !children.isEmpty()) {
           for (ProjectLocation child : children) {
             // Children are parented to newId so the copy keeps the source tree's shape.
@@ -150,7 +149,7 @@ public class ProjectViewModel extends BaseViewModel<ProjectListView> {
         }
       }
     } catch (Exception e) {
-      AppLog.logError(ProjectListFragment.TAG, e, "While insertProjectLocationAndIssue");
+      Log.e(ProjectListFragment.TAG, "While insertProjectLocationAndIssue", e);
     }
   }
 
@@ -159,7 +158,7 @@ public class ProjectViewModel extends BaseViewModel<ProjectListView> {
    * run yet.
    */
   public void setSortDescending(boolean descending) {
-    sortDescending.setValue(descending);
+    sortDescending.set(descending);
     searchProjects(searchQuery);
   }
 }

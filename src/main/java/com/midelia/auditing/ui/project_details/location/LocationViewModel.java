@@ -6,6 +6,7 @@ import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.internal.functions.Functions;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.midelia.auditing.ui.base.BaseViewModel;
 
@@ -15,7 +16,6 @@ import java.util.List;
 
 import unnamed.AppContext;
 import unnamed.FileHelper;
-import unnamed.ImageUtils;
 import unnamed.IssueComment;
 import unnamed.IssueMedia;
 import unnamed.IssueRecord;
@@ -23,7 +23,6 @@ import unnamed.LocationChildLookup;
 import unnamed.LocationDetail;
 import unnamed.Location;
 import unnamed.MediaBundle;
-import unnamed.Preconditions;
 import unnamed.ProgressCallbacks;
 import unnamed.ProjectListFragment;
 import unnamed.ProjectLocation;
@@ -82,7 +81,7 @@ public class LocationViewModel extends BaseViewModel<ProgressCallbacks> {
         this.locationId = locationId;
         // The sort direction is read at call time, so the flag has to be set before calling this,
         // as setSortDescending does.
-        String order = ImageUtils.isTrue(this.isSortDescending.value) ? "DESC" : "ASC";
+        String order = this.isSortDescending.get() ? "DESC" : "ASC";
         // String.valueOf turns a null search into the text "null", which is what the repository
         // then receives.
         disposables.add(repository.getLocations(String.valueOf(projectId), String.valueOf(locationId), String.valueOf(searchQuery), order)
@@ -98,18 +97,18 @@ public class LocationViewModel extends BaseViewModel<ProgressCallbacks> {
         if (locationDetail != null) {
             // Issues are read from the source location and then recreated under the new one. The
             // source rows are left untouched.
-            List<MediaBundle> list = locationDetail.getIssues(oldLocationIds, "issue_title", true);
+            List<MediaBundle> list = locationDetail.getIssueBundles(oldLocationIds, "issue_title", true);
             if (list != null && !list.isEmpty()) {
                 for (MediaBundle bundle : list) {
                     // Each issue is copied inside its own try block. A failure is logged and the
                     // loop moves on, but rows already inserted for that issue stay in place.
                     try {
-                        IssueRecord issue = bundle.issue;
+                        IssueRecord issue = bundle.primary;
                         if (issue != null) {
                             IssueRecord copy = issue.clone();
                             copy.projectId = projectId;
                             copy.locationId = locationId;
-                            copy.locationName = locationName;
+                            copy.locationTitle = locationName;
                             // The new issue id is what re-parents the media and comments below, so
                             // this insert has to come first.
                             long issueId = repository.insertIssue(copy);
@@ -122,9 +121,9 @@ public class LocationViewModel extends BaseViewModel<ProgressCallbacks> {
                                     if (TextUtils.isEmpty(media.mediaName)) {
                                         fileName = "";
                                     } else {
-                                        // No dot is added here. The name is exactly "Issue_", the
-                                        // millisecond clock and whatever getExtension returns.
-                                        fileName = "Issue_" + System.currentTimeMillis() + FileHelper.getExtension(media.mediaName);
+                                        // The name is "Issue_", the millisecond clock and the
+                                        // source's extension with its dot.
+                                        fileName = "Issue_" + System.currentTimeMillis() + FileHelper.getFileExtension(media.mediaName);
                                     }
 
                                     if (!TextUtils.isEmpty(fileName)) {
@@ -157,7 +156,7 @@ public class LocationViewModel extends BaseViewModel<ProgressCallbacks> {
                         }
 
                     } catch (Exception e) {
-                        Preconditions.logException(ProjectListFragment.TAG, e, "While insertProjectIssueWithLocation");
+                        Log.e(ProjectListFragment.TAG, "While insertProjectIssueWithLocation", e);
                     }
                 }
             }
@@ -176,7 +175,7 @@ public class LocationViewModel extends BaseViewModel<ProgressCallbacks> {
                 // The copy is inserted first because its new id becomes the parent of both the
                 // copied issues and the copied children.
                 long newLocationId = repository.insertLocation(locationCopy);
-                copyIssuesToLocation(projectId, location.id, newLocationId, locationCopy.name);
+                copyIssuesToLocation(projectId, location.id, newLocationId, locationCopy.locationName);
                 List<ProjectLocation> children = lookup.getChildren(location.id);
                 if (children != null && !children.isEmpty()) {
                     for (ProjectLocation child : children) {
@@ -184,7 +183,7 @@ public class LocationViewModel extends BaseViewModel<ProgressCallbacks> {
                     }
                 }
             } catch (Exception e) {
-                Preconditions.logException(ProjectListFragment.TAG, e, "While insertProjectLocationAndIssue");
+                Log.e(ProjectListFragment.TAG, "While insertProjectLocationAndIssue", e);
             }
         }
     }
