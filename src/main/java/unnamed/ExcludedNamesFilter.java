@@ -6,26 +6,26 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import io.reactivex.functions.BiFunction;
+
 /**
- * Returns, in order, the names from the first list that are non-empty and equal no NameEntry name
- * in the second list, ignoring case. Duplicates are kept.
+ * Returns, in order, the names from the first list that are non-empty and equal no stored title in
+ * the second list, ignoring case. Duplicates are kept.
  */
-public final class ExcludedNamesFilter implements PairFunction {
+public final class ExcludedNamesFilter implements BiFunction<List<String>, List<String>, List<String>> {
     public static final ExcludedNamesFilter INSTANCE = new ExcludedNamesFilter();
 
     @Override
-    public final Object apply(Object first, Object second) {
-        List names = (List) first;
-        List entries = (List) second;
-        ArrayList result = new ArrayList();
-        for (String name : (List<String>) names) {
+    public final List<String> apply(List<String> names, List<String> entries) {
+        ArrayList<String> result = new ArrayList<>();
+        for (String name : names) {
             // Null and empty names are dropped.
             if (!TextUtils.isEmpty(name)) {
                 // Keep only names that no entry already uses, ignoring case.
                 boolean matched = false;
-                Iterator it = entries.iterator();
+                Iterator<String> it = entries.iterator();
                 while (!matched && it.hasNext()) {
-                    matched = name.equalsIgnoreCase(((NameEntry) it.next()).name);
+                    matched = name.equalsIgnoreCase(it.next());
                 }
                 if (!matched) {
                     result.add(name);

@@ -1,40 +1,26 @@
 package com.midelia.auditing.ui.crud_common_setup;
 
+import com.midelia.auditing.ui.base.BaseViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import io.reactivex.Observable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
-import com.midelia.auditing.ui.base.BaseViewModel;
-
-import java.util.List;
-
 import unnamed.AppContext;
+import unnamed.Assignee;
+import unnamed.CommonStatus;
+import unnamed.CommonStatus2;
 import unnamed.CrudSetupResultConsumer;
 import unnamed.CrudSetupView;
+import unnamed.EventRecord2;
 import unnamed.ExcludedNamesFilter;
+import unnamed.IssueDescription;
+import unnamed.IssueTitle;
 import unnamed.SchedulerProvider;
-import unnamed.a40;
-import unnamed.b40;
-import unnamed.c40;
-import unnamed.d40;
-import unnamed.e40;
-import unnamed.f40;
-import unnamed.g40;
-import unnamed.j40;
-import unnamed.l40;
-import unnamed.m40;
-import unnamed.o40;
-import unnamed.p40;
-import unnamed.q40;
-import unnamed.r40;
-import unnamed.s40;
-import unnamed.t40;
-import unnamed.u40;
-import unnamed.v30;
-import unnamed.w30;
-import unnamed.x30;
-import unnamed.y30;
-import unnamed.z30;
 
 /**
  * Holds the repository and schedulers from BaseViewModel and saves new setup entries for the six
@@ -51,30 +37,82 @@ public class CrudCommonSetupViewModel extends BaseViewModel<CrudSetupView> {
      * error reaches the view.
      */
     public void addItems(int type, List<String> items) {
+        switch (type) {
+            case 1:
+                saveNew(items, this.repository.getTags(), CommonStatus::getTitle, name -> {
+                    CommonStatus tag = new CommonStatus();
+                    tag.setTitle(name);
+                    return tag;
+                }, this.repository::addTags);
+                return;
+            case 2:
+                saveNew(items, this.repository.getStatuses(), CommonStatus2::getTitle, name -> {
+                    CommonStatus2 status = new CommonStatus2();
+                    status.setTitle(name);
+                    return status;
+                }, this.repository::addStatuses);
+                return;
+            case 3:
+                saveNew(items, this.repository.getPriorities(), EventRecord2::getTitle, name -> {
+                    EventRecord2 priority = new EventRecord2();
+                    priority.setTitle(name);
+                    return priority;
+                }, this.repository::addPriorities);
+                return;
+            case 4:
+                saveNew(items, this.repository.getIssueTitles(), IssueTitle::getTitle, name -> {
+                    IssueTitle title = new IssueTitle();
+                    title.setTitle(name);
+                    return title;
+                }, this.repository::addIssueTitles);
+                return;
+            case 5:
+                saveNew(items, this.repository.getAssignees(), Assignee::getTitle, name -> {
+                    Assignee assignee = new Assignee();
+                    assignee.setTitle(name);
+                    return assignee;
+                }, this.repository::addAssignees);
+                return;
+            case 6:
+                saveNew(items, this.repository.getIssueDescriptions(), IssueDescription::getTitle, name -> {
+                    IssueDescription description = new IssueDescription();
+                    description.setTitle(name);
+                    return description;
+                }, this.repository::addIssueDescriptions);
+                return;
+            default:
+        }
+    }
+
+    /**
+     * The given names are combined with the type's stored list; names already stored (in any case)
+     * are dropped and the rest are inserted as new entries. The result reaches the view through
+     * CrudSetupResultConsumer.
+     */
+    public final <T> void saveNew(List<String> items, Observable<List<T>> stored, Function<T, String> title,
+                                  Function<String, T> create, Function<List<T>, Observable<List<Long>>> insert) {
         // These shared callbacks fill the trailing subscribe arguments for every type.
         Consumer<Object> onNext = Functions.emptyConsumer();
         Action onComplete = Functions.EMPTY_ACTION;
         Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
-        switch (type) {
-            case 1:
-                this.disposables.add(Observable.just(items).zipWith(this.repository.getTags(), u40.a).map(d40.a).flatMap(new c40(this)).subscribeOn(schedulers.io()).observeOn(schedulers.ui()).subscribe(new o40(this), onError, onComplete, onNext));
-                return;
-            case 2:
-                this.disposables.add(Observable.just(items).zipWith(this.repository.getStatuses(), r40.a).map(f40.a).flatMap(new q40(this)).subscribeOn(schedulers.io()).observeOn(schedulers.ui()).subscribe(new w30(this), onError, onComplete, onNext));
-                return;
-            case 3:
-                this.disposables.add(Observable.just(items).zipWith(this.repository.getPriorities(), x30.a).map(e40.a).flatMap(new s40(this)).subscribeOn(schedulers.io()).observeOn(schedulers.ui()).subscribe(new t40(this), onError, onComplete, onNext));
-                return;
-            case 4:
-                this.disposables.add(Observable.just(items).zipWith(this.repository.getIssueTitles(), z30.a).map(b40.a).flatMap(new v30(this)).subscribeOn(schedulers.io()).observeOn(schedulers.ui()).subscribe(new y30(this), onError, onComplete, onNext));
-                return;
-            case 5:
-                this.disposables.add(Observable.just(items).zipWith(this.repository.getAssignees(), a40.a).map(g40.a).flatMap(new m40(this)).subscribeOn(schedulers.io()).observeOn(schedulers.ui()).subscribe(new j40(this), onError, onComplete, onNext));
-                return;
-            case 6:
-                this.disposables.add(Observable.just(items).zipWith(this.repository.getIssueDescriptions(), ExcludedNamesFilter.INSTANCE).map(p40.a).flatMap(new l40(this)).subscribeOn(schedulers.io()).observeOn(schedulers.ui()).subscribe(new CrudSetupResultConsumer(this), onError, onComplete, onNext));
-                return;
-            default:
-        }
+        this.disposables.add(Observable.just(items)
+                .zipWith(stored.map(list -> {
+                    List<String> titles = new ArrayList<>();
+                    for (T entry : list) {
+                        titles.add(title.apply(entry));
+                    }
+                    return titles;
+                }), ExcludedNamesFilter.INSTANCE)
+                .map(names -> {
+                    List<T> entries = new ArrayList<>();
+                    for (String name : names) {
+                        entries.add(create.apply(name));
+                    }
+                    return entries;
+                })
+                .flatMap(insert)
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.ui())
+                .subscribe(new CrudSetupResultConsumer(this), onError, onComplete, onNext));
     }
 }
