@@ -7,11 +7,13 @@ import com.valrivex.R;
 
 import java.util.List;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Applies each stored report setting to its matching observable on the view model, then disables
  * all settings controls. Names below are matched case-sensitively.
  */
-public final class ReportSettingsUpdater implements Consumer {
+public final class ReportSettingsUpdater implements Consumer<List<Setting>> {
         public final ReportDetailSettingViewModel viewModel;
 
         public ReportSettingsUpdater(ReportDetailSettingViewModel viewModel) {
@@ -19,10 +21,7 @@ public final class ReportSettingsUpdater implements Consumer {
         }
 
         @Override
-        public void accept(Object o) {
-            // The cast is unchecked. A list holding anything other than Setting fails with
-            // ClassCastException inside the loop, not here.
-            List<Setting> _settingList = (List<Setting>) o;
+        public void accept(List<Setting> _settingList) {
             Context context = viewModel.context;
             // A null list updates nothing, but setAllSettingsEnabled(false) below still runs.
             if (_settingList != null) {
@@ -48,8 +47,8 @@ public final class ReportSettingsUpdater implements Consumer {
                             // labelText13 takes the photo label and labelText12 the title label.
                             // Both are set even when the defaults are kept, so an earlier custom
                             // label is overwritten.
-                            viewModel.labelText13.h(projectSnagsImages);
-                            viewModel.labelText12.h(projectSnagsView);
+                            viewModel.labelText13.set(projectSnagsImages);
+                            viewModel.labelText12.set(projectSnagsView);
                             break;
                         }
                         // Boolean.parseBoolean gives true only for "true" in any letter case.
@@ -57,67 +56,67 @@ public final class ReportSettingsUpdater implements Consumer {
                         // item. Every boolean case below parses the same way.
                         case "isShowProjectPhoto":
                             Boolean isShowProjectPhoto = Boolean.parseBoolean(setting.getValue());
-                            viewModel.projectPhotoShow.h(isShowProjectPhoto);
+                            viewModel.projectPhotoShow.set(isShowProjectPhoto);
                             break;
                         case "isShowProjectTitle":
                             Boolean isShowProjectTitle = Boolean.parseBoolean(setting.getValue());
-                            viewModel.projectTitleShow.h(isShowProjectTitle);
+                            viewModel.projectTitleShow.set(isShowProjectTitle);
                             break;
                         case "isShowProjectTotalIssue":
                             Boolean isShowProjectTotalIssue = Boolean.parseBoolean(setting.getValue());
-                            viewModel.projectTotalIssueShow.h(isShowProjectTotalIssue);
+                            viewModel.projectTotalIssueShow.set(isShowProjectTotalIssue);
                             break;
                         case "isShowProjectStartDate":
                             Boolean isShowProjectStartDate = Boolean.parseBoolean(setting.getValue());
-                            viewModel.projectStartDateShow.h(isShowProjectStartDate);
+                            viewModel.projectStartDateShow.set(isShowProjectStartDate);
                             break;
                         case "isShowProjectReference":
                             Boolean isShowProjectReference = Boolean.parseBoolean(setting.getValue());
-                            viewModel.projectReferenceShow.h(isShowProjectReference);
+                            viewModel.projectReferenceShow.set(isShowProjectReference);
                             break;
                         case "isShowProjectClientName":
                             Boolean isShowProjectClientName = Boolean.parseBoolean(setting.getValue());
-                            viewModel.projectClientNameShow.h(isShowProjectClientName);
+                            viewModel.projectClientNameShow.set(isShowProjectClientName);
                             break;
                         case "isShowProjectEndDate":
                             Boolean isShowProjectEndDate = Boolean.parseBoolean(setting.getValue());
-                            viewModel.projectEndDateShow.h(isShowProjectEndDate);
+                            viewModel.projectEndDateShow.set(isShowProjectEndDate);
                             break;
                         case "isShowProjectAddress":
                             Boolean isShowProjectAddress = Boolean.parseBoolean(setting.getValue());
-                            viewModel.projectAddressShow.h(isShowProjectAddress);
+                            viewModel.projectAddressShow.set(isShowProjectAddress);
                             break;
                         case "isShowProjectAuditorName":
                             Boolean isShowProjectAuditorName = Boolean.parseBoolean(setting.getValue());
-                            viewModel.projectAuditorNameShow.h(isShowProjectAuditorName);
+                            viewModel.projectAuditorNameShow.set(isShowProjectAuditorName);
                             break;
                         case "isShowProjectClientCompany":
                             Boolean isShowProjectClientCompany = Boolean.parseBoolean(setting.getValue());
-                            viewModel.projectClientCompanyShow.h(isShowProjectClientCompany);
+                            viewModel.projectClientCompanyShow.set(isShowProjectClientCompany);
                             break;
                         case "isShowProjectTotalLocation":
                             Boolean isShowProjectTotalLocation = Boolean.parseBoolean(setting.getValue());
-                            viewModel.projectTotalLocationShow.h(isShowProjectTotalLocation);
+                            viewModel.projectTotalLocationShow.set(isShowProjectTotalLocation);
                             break;
                         case "isPageNumberShow":
                             Boolean isPageNumberShow = Boolean.parseBoolean(setting.getValue());
-                            viewModel.pageNumberShow.h(isPageNumberShow);
+                            viewModel.pageNumberShow.set(isPageNumberShow);
                             break;
                         case "isTimeStampShow":
                             Boolean isTimeStampShow = Boolean.parseBoolean(setting.getValue());
-                            viewModel.timeStampShow.h(isTimeStampShow);
+                            viewModel.timeStampShow.set(isTimeStampShow);
                             break;
                         case "isCoverPageShow":
                             Boolean isCoverPageShow = Boolean.parseBoolean(setting.getValue());
-                            viewModel.coverPageShow.h(isCoverPageShow);
+                            viewModel.coverPageShow.set(isCoverPageShow);
                             break;
                         case "isAddressShow":
                             Boolean isAddressShow = Boolean.parseBoolean(setting.getValue());
-                            viewModel.addressShow.h(isAddressShow);
+                            viewModel.addressShow.set(isAddressShow);
                             break;
                         case "isShowProjectAuditorCompany":
                             Boolean isShowProjectAuditorCompany = Boolean.parseBoolean(setting.getValue());
-                            viewModel.projectAuditorCompanyShow.h(isShowProjectAuditorCompany);
+                            viewModel.projectAuditorCompanyShow.set(isShowProjectAuditorCompany);
                             break;
                         // The tag value fills show_dummy_title. A null or empty value falls back
                         // to show_report_issue_tag. Either result goes to labelText3.
@@ -129,7 +128,7 @@ public final class ReportSettingsUpdater implements Consumer {
                                 tag = tagPlaceholder.replace("$$", priority.toLowerCase());
                             }
 
-                            viewModel.labelText3.h(tag);
+                            viewModel.labelText3.set(tag);
                             break;
                         }
                         // A non-empty start date replaces "$$" in show_dummy_title and is
@@ -143,7 +142,7 @@ public final class ReportSettingsUpdater implements Consumer {
                                 projectStartDate = projectStartDatePlaceholder.replace("$$", prjStartDate.toLowerCase());
                             }
 
-                            viewModel.labelText8.h(projectStartDate);
+                            viewModel.labelText8.set(projectStartDate);
                             break;
                         }
                         // Same pattern as the start date, with show_project_end_date as the
@@ -156,7 +155,7 @@ public final class ReportSettingsUpdater implements Consumer {
                                 projectEndDate = projectEndDatePlaceholder.replace("$$", prjEndDate.toLowerCase());
                             }
 
-                            viewModel.labelText9.h(projectEndDate);
+                            viewModel.labelText9.set(projectEndDate);
                             break;
                         }
                         // One location value feeds two labels: the issue location through
@@ -174,8 +173,8 @@ public final class ReportSettingsUpdater implements Consumer {
                                 projectTotalLocation = projectTotalLocationPlaceholder.replace("$$", location.toLowerCase());
                             }
 
-                            viewModel.labelText6.h(issueLocation);
-                            viewModel.labelText11.h(projectTotalLocation);
+                            viewModel.labelText6.set(issueLocation);
+                            viewModel.labelText11.set(projectTotalLocation);
                             break;
                         }
                         // assignTo, priority, dateRaised, fixByDate and jobRef share one pattern:
@@ -189,7 +188,7 @@ public final class ReportSettingsUpdater implements Consumer {
                                 String assignToPlaceholder = context.getString((R.string.show_dummy_title));
                                 assignToText = assignToPlaceholder.replace("$$", assignTo.toLowerCase());
                             }
-                            viewModel.labelText1.h(assignToText);
+                            viewModel.labelText1.set(assignToText);
                             break;
                         }
                         case "priority": {
@@ -199,7 +198,7 @@ public final class ReportSettingsUpdater implements Consumer {
                                 String statusPlaceholder = context.getString((R.string.show_dummy_title));
                                 statusText = statusPlaceholder.replace("$$", status.toLowerCase());
                             }
-                            viewModel.labelText2.h(statusText);
+                            viewModel.labelText2.set(statusText);
                             break;
                         }
                         case "dateRaised": {
@@ -209,7 +208,7 @@ public final class ReportSettingsUpdater implements Consumer {
                                 String dueDatePlaceholder = context.getString((R.string.show_dummy_title));
                                 dueDateText = dueDatePlaceholder.replace("$$", dueDate.toLowerCase());
                             }
-                            viewModel.labelText4.h(dueDateText);
+                            viewModel.labelText4.set(dueDateText);
                             break;
                         }
                         case "fixByDate": {
@@ -219,7 +218,7 @@ public final class ReportSettingsUpdater implements Consumer {
                                 String descPlaceholder = context.getString((R.string.show_dummy_title));
                                 descText = descPlaceholder.replace("$$", desc.toLowerCase());
                             }
-                            viewModel.labelText5.h(descText);
+                            viewModel.labelText5.set(descText);
                             break;
                         }
                         case "jobRef": {
@@ -229,7 +228,7 @@ public final class ReportSettingsUpdater implements Consumer {
                                 String statusPlaceholder = context.getString((R.string.show_dummy_title));
                                 jobRefText = statusPlaceholder.replace("$$", jobRef.toLowerCase());
                             }
-                            viewModel.labelText7.h(jobRefText);
+                            viewModel.labelText7.set(jobRefText);
                             break;
                         }
                         // Uses the total template show_total_dummy_title, like the location total,
@@ -242,58 +241,58 @@ public final class ReportSettingsUpdater implements Consumer {
 
                                 singleTotalText = singleTotalPlaceholder.replace("$$", singleTotal.toLowerCase());
                             }
-                            viewModel.labelText10.h(singleTotalText);
+                            viewModel.labelText10.set(singleTotalText);
                             break;
                         }
                         // Issue-level toggles follow the same parsing rule as the project toggles
                         // above.
                         case "isShowIssuePhoto":
                             Boolean isShowIssuePhoto = Boolean.parseBoolean(setting.getValue());
-                            viewModel.issuePhotoShow.h(isShowIssuePhoto);
+                            viewModel.issuePhotoShow.set(isShowIssuePhoto);
                             break;
                         case "isShowIssueTitle":
                             Boolean isShowIssueTitle = Boolean.parseBoolean(setting.getValue());
-                            viewModel.issueTitleShow.h(isShowIssueTitle);
+                            viewModel.issueTitleShow.set(isShowIssueTitle);
                             break;
                         case "isShowIssueLocation":
                             Boolean isShowIssueLocation = Boolean.parseBoolean(setting.getValue());
-                            viewModel.issueLocationShow.h(isShowIssueLocation);
+                            viewModel.issueLocationShow.set(isShowIssueLocation);
                             break;
                         case "isShowIssueDescription":
                             Boolean isShowIssueDescription = Boolean.parseBoolean(setting.getValue());
-                            viewModel.issueDescriptionShow.h(isShowIssueDescription);
+                            viewModel.issueDescriptionShow.set(isShowIssueDescription);
                             break;
                         case "isShowIssueStatus":
                             Boolean isShowIssueStatus = Boolean.parseBoolean(setting.getValue());
-                            viewModel.issueStatusShow.h(isShowIssueStatus);
+                            viewModel.issueStatusShow.set(isShowIssueStatus);
                             break;
                         case "isShowIssueAssignTo":
                             Boolean isShowIssueAssignTo = Boolean.parseBoolean(setting.getValue());
-                            viewModel.issueAssignToShow.h(isShowIssueAssignTo);
+                            viewModel.issueAssignToShow.set(isShowIssueAssignTo);
                             break;
                         case "isShowIssuePriority":
                             Boolean isShowIssuePriority = Boolean.parseBoolean(setting.getValue());
-                            viewModel.issuePriorityShow.h(isShowIssuePriority);
+                            viewModel.issuePriorityShow.set(isShowIssuePriority);
                             break;
                         case "isShowIssueTag":
                             Boolean isShowIssueTag = Boolean.parseBoolean(setting.getValue());
-                            viewModel.issueTagShow.h(isShowIssueTag);
+                            viewModel.issueTagShow.set(isShowIssueTag);
                             break;
                         case "isShowIssueDateRaised":
                             Boolean isShowIssueDateRaised = Boolean.parseBoolean(setting.getValue());
-                            viewModel.issueDateRaisedShow.h(isShowIssueDateRaised);
+                            viewModel.issueDateRaisedShow.set(isShowIssueDateRaised);
                             break;
                         case "isShowIssueFixByDate":
                             Boolean isShowIssueFixByDate = Boolean.parseBoolean(setting.getValue());
-                            viewModel.issueFixByDateShow.h(isShowIssueFixByDate);
+                            viewModel.issueFixByDateShow.set(isShowIssueFixByDate);
                             break;
                         case "isShowIssueComment":
                             Boolean isShowIssueComment = Boolean.parseBoolean(setting.getValue());
-                            viewModel.issueCommentShow.h(isShowIssueComment);
+                            viewModel.issueCommentShow.set(isShowIssueComment);
                             break;
                         case "isShowIssueReference":
                             Boolean isShowIssueReference = Boolean.parseBoolean(setting.getValue());
-                            viewModel.issueReferenceShow.h(isShowIssueReference);
+                            viewModel.issueReferenceShow.set(isShowIssueReference);
                             break;
                         // Unknown names are ignored, so an extra stored setting changes nothing
                         // here.

@@ -13,7 +13,6 @@ import java.util.Collections;
 import unnamed.AppContext;
 import unnamed.CustomSettingBinder;
 import unnamed.CustomSettingView;
-import unnamed.SaveSettingConsumer;
 import unnamed.SchedulerProvider;
 
 /**
@@ -174,13 +173,13 @@ public class CustomSettingViewModel extends BaseViewModel<CustomSettingView> {
 
     /**
      * Every call starts its own save. Nothing here cancels or orders an earlier save for the same
-     * key. Results go to SaveSettingConsumer.INSTANCE and errors to Functions.ON_ERROR_MISSING.
+     * key. Results go to Functions.emptyConsumer() and errors to Functions.ON_ERROR_MISSING.
      */
     public final void updateSetting(String key, String value) {
         disposables.add(repository.saveSetting(key, value)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
-                .subscribe(SaveSettingConsumer.INSTANCE, Functions.ON_ERROR_MISSING,
+                .subscribe(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING,
                         Functions.EMPTY_ACTION, Functions.emptyConsumer()
                 ));
     }

@@ -12,7 +12,6 @@ import java.util.ArrayList;
 
 import unnamed.AppContext;
 import unnamed.DateSettingBinder;
-import unnamed.DateSettingSaveConsumer;
 import unnamed.DateSettingView;
 import unnamed.SchedulerProvider;
 
@@ -76,7 +75,7 @@ public class DateSettingViewModel extends BaseViewModel<DateSettingView> {
         disposables.add(repository.saveSetting(key, value)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
-                .subscribe(DateSettingSaveConsumer.INSTANCE, Functions.ON_ERROR_MISSING,
+                .subscribe(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING,
                         Functions.EMPTY_ACTION, Functions.emptyConsumer())
         );
     }

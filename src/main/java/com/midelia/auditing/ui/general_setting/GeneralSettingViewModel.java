@@ -8,7 +8,6 @@ import java.util.ArrayList;
 
 import unnamed.AppContext;
 import unnamed.GeneralSettingBinder;
-import unnamed.GeneralSettingSaveConsumer;
 import unnamed.SchedulerProvider;
 
 /**
@@ -41,7 +40,7 @@ public class GeneralSettingViewModel extends BaseViewModel<Object> {
         disposables.add(repository.saveSetting("isPhotoSaveOnGallery", String.valueOf(saveOnGallery))
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
-                .subscribe(GeneralSettingSaveConsumer.INSTANCE, Functions.ON_ERROR_MISSING,
+                .subscribe(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING,
                         Functions.EMPTY_ACTION, Functions.emptyConsumer())
         );
     }

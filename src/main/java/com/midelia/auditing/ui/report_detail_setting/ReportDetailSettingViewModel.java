@@ -8,7 +8,6 @@ import android.content.Context;
 import com.midelia.auditing.ui.base.BaseViewModel;
 
 import unnamed.AppContext;
-import unnamed.NoOpConsumer;
 import unnamed.SchedulerProvider;
 
 /**
@@ -45,6 +44,8 @@ public class ReportDetailSettingViewModel extends BaseViewModel<Object> {
     public ObservableBoolean projectTitleShow = new ObservableBoolean(false);
     public ObservableBoolean projectPhotoShow = new ObservableBoolean(false);
     public ObservableBoolean projectAddressShow = new ObservableBoolean(false);
+    public ObservableBoolean projectReferenceShow = new ObservableBoolean(false);
+    public ObservableBoolean addressShow = new ObservableBoolean(false);
     public ObservableBoolean projectAuditorCompanyShow = new ObservableBoolean(false);
     public ObservableBoolean projectAuditorNameShow = new ObservableBoolean(false);
     public ObservableBoolean projectClientCompanyShow = new ObservableBoolean(false);
@@ -113,12 +114,9 @@ public class ReportDetailSettingViewModel extends BaseViewModel<Object> {
     }
 
     public void setAllSettingsEnabled(boolean enabled) {
-        // Skipping an unchanged value avoids a needless notifyChange and the rebinding it
+        // set skips an unchanged value, which avoids a needless notifyChange and the rebinding it
         // triggers.
-        if (enabled != allSettingsEnabled.value) {
-            allSettingsEnabled.value = enabled;
-            allSettingsEnabled.notifyChange();
-        }
+        allSettingsEnabled.set(enabled);
     }
 
     /**
@@ -126,10 +124,10 @@ public class ReportDetailSettingViewModel extends BaseViewModel<Object> {
      * the caller.
      */
     public final void saveSetting(String key, String value) {
-        disposables.add(repository.updateSetting(key, value)
+        disposables.add(repository.saveSetting(key, value)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
-                .subscribe(NoOpConsumer.INSTANCE, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+                .subscribe(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     public void setShowCoverPage(boolean showCoverPage) {

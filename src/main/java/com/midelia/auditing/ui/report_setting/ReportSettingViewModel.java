@@ -12,7 +12,6 @@ import com.midelia.auditing.ui.base.BaseViewModel;
 import unnamed.AppContext;
 import unnamed.ReportSettingNavigator;
 import unnamed.SchedulerProvider;
-import unnamed.SettingSavedConsumer;
 
 /**
  * Fields start false, empty, or 100 for imageQuality until the loaded settings arrive. Setters
@@ -29,6 +28,7 @@ public ObservableField<String> companyName = new ObservableField<>("");
     public ObservableField<String> companyLogoPath = new ObservableField<>("");
 
 public ObservableField<String> footerText = new ObservableField<>("");
+    public ObservableField<String> noOfDays = new ObservableField<>("");
 
 public ObservableBoolean isPageNumberShow = new ObservableBoolean(false);
     public ObservableBoolean isTimeStampShow = new ObservableBoolean(false);
@@ -90,6 +90,6 @@ public final void updateSetting(String key, String value) {
                 .saveSetting(key, value)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
-                .subscribe(SettingSavedConsumer.INSTANCE, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+                .subscribe(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 }
