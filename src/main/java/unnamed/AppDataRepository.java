@@ -6,8 +6,12 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Type;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -118,13 +122,28 @@ public class AppDataRepository implements AppContext {
         return Observable.fromCallable(prefs::isAppIntroDone);
     }
 
+    /**
+     * The whole asset file as UTF-8 text.
+     */
+    public static String readAssetText(Context context, String filename) throws IOException {
+        try (InputStream is = context.getAssets().open(filename)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = is.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        }
+    }
+
     @Override
     public Observable<List<AppItem>> getApps(){
 
         // The asset is read and parsed when this method is called, not when the returned stream is
         // consumed. The file I/O therefore runs on the caller's thread. The result is never null.
         try{
-           String json = ImageUtils.readAssetText(context,"other_app.json");
+           String json = readAssetText(context,"other_app.json");
             String tag = LOG_TAG;
             // The whole asset text goes to the debug log.
             Log.d(tag,json);
@@ -153,7 +172,7 @@ public class AppDataRepository implements AppContext {
         // Same pattern as getApps: eager read on the caller's thread, and an empty list for
         // a missing asset, bad JSON, or null or empty data.
         try{
-            String json = ImageUtils.readAssetText(context,"themes.json");
+            String json = readAssetText(context,"themes.json");
             String tag = LOG_TAG;
             Log.d(tag,json);
             Type listType = new TypeToken<List<ReportFormat>>(){}.getType();

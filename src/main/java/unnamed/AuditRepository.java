@@ -76,7 +76,7 @@ public class AuditRepository implements SyncRepository2 {
 
   @Override
   public Observable<List<Assignee>> listAssignees() {
-    return Observable.fromCallable(() -> database.commonAssignedTo().getAll()).onErrorResumeNext(EmptyListOnError.INSTANCE);
+    return Observable.fromCallable(() -> database.commonAssignToDao().getAll()).onErrorResumeNext(EmptyListOnError.INSTANCE);
   }
 
   @Override
@@ -106,7 +106,7 @@ public class AuditRepository implements SyncRepository2 {
 
   @Override
   public List<Long> idsByAssignee(String title) {
-    return database.commonAssignedTo().getIdsByTitle(title);
+    return database.commonAssignToDao().getIdsByTitle(title);
   }
 
   @Override
@@ -136,7 +136,7 @@ public class AuditRepository implements SyncRepository2 {
 
   @Override
   public List<Long> insertAssignees(List<Assignee> items) {
-    return database.commonAssignedTo().insertAll(items);
+    return database.commonAssignToDao().insertAll(items);
   }
 
   @Override
@@ -163,7 +163,7 @@ public class AuditRepository implements SyncRepository2 {
           database.commonTitleDao().renameByTitle(newTitle, oldTitle, now);
           break;
         case 5:
-          database.commonAssignedTo().renameByTitle(newTitle, oldTitle, now);
+          database.commonAssignToDao().renameByTitle(newTitle, oldTitle, now);
           break;
         case 6:
           database.commonDescriptionDao().renameByTitle(newTitle, oldTitle, now);

@@ -7,7 +7,6 @@ import android.util.Log;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.midelia.auditing.ui.splash.SplashActivity;
 import com.midelia.auditing.ui.splash.SplashViewModel;
 
 import java.io.File;
@@ -28,13 +27,13 @@ public final class DatabaseMigrationFunction implements Function<Boolean, Observ
         Context context = this.context;
         if (new File(splashViewModel.getDatabasePath(context)).exists() && !splashViewModel.repository.isDbMigrated()) {
             splashViewModel.loading.set(true);
-            Log.i(SplashActivity.TAG, "DB Migration old to new");
+            Log.i(SplashViewModel.TAG, "DB Migration old to new");
             splashViewModel.migrateLegacyDatabase(context);
             splashViewModel.loading.set(false);
             splashViewModel.repository.setDbMigrated(true);
         } else {
             if (new File(splashViewModel.getDatabasePath(context)).exists() && splashViewModel.repository.isDbMigrated() && !splashViewModel.repository.isStatusMigrated()) {
-                Log.i(SplashActivity.TAG, "DB Migration For exceptional user");
+                Log.i(SplashViewModel.TAG, "DB Migration For exceptional user");
                 //Checking the status table exist or not
                 String legacyDbPath = splashViewModel.getDatabasePath(context);
                 try {
@@ -47,7 +46,7 @@ public final class DatabaseMigrationFunction implements Function<Boolean, Observ
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Log.e(SplashActivity.TAG, "While Snag Brick DB mirgrate", e);
+                    Log.e(SplashViewModel.TAG, "While Snag Brick DB mirgrate", e);
                 }
             }
         }

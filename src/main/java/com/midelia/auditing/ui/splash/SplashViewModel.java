@@ -16,7 +16,6 @@ import java.util.Date;
 
 import unnamed.AppContext;
 import unnamed.FileHelper;
-import unnamed.ImageUtils;
 import unnamed.IssueMedia;
 import unnamed.IssueRecord;
 import unnamed.CommonStatus2;
@@ -29,6 +28,8 @@ import unnamed.SplashView;
  * database into the current repository.
  */
 public class SplashViewModel extends BaseViewModel<SplashView> {
+    public static final String TAG = SplashViewModel.class.getSimpleName();
+
 
     public final ObservableBoolean loading = new ObservableBoolean(false);
     public String filesDir;
@@ -60,7 +61,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
             if (columnIndex != -1)
                 bResponse = true;
         } catch (Exception e) {
-            Log.e(SplashActivity.TAG, "checkColumExistOrNot", e);
+            Log.e(TAG, "checkColumExistOrNot", e);
         }
         return bResponse;
     }
@@ -242,7 +243,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
                         } catch (Exception e) {
                             // A bad row is logged and skipped, and the remaining settings still
                             // migrate.
-                            Log.e(SplashActivity.TAG, "While fetchin and setting inserting a row", e);
+                            Log.e(TAG, "While fetchin and setting inserting a row", e);
                         }
                     } while (cursor.moveToNext());
                     cursor.close();
@@ -291,7 +292,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
                             status.isDeleted = isDelete == 1;
                             statusList.add(status);
                         } catch (Exception e) {
-                            Log.e(SplashActivity.TAG, "While fetching and insert Status the row", e);
+                            Log.e(TAG, "While fetching and insert Status the row", e);
                         }
                     } while (cursor.moveToNext());
                     cursor.close();
@@ -348,7 +349,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
                     if (!TextUtils.isEmpty(auditorSignaturePath)) {
                         File file = new File(auditorSignaturePath);
                         if (file.exists()) {
-                            String signatureFileName = "Signature_" + ImageUtils.getCurrentTime() + FileHelper.getFileExtension(auditorSignaturePath);
+                            String signatureFileName = "Signature_" + System.currentTimeMillis() + FileHelper.getFileExtension(auditorSignaturePath);
                             projectRecord.setAuditorSignature(signatureFileName);
                             File signatureFile = new File(signatureDir + File.separator + signatureFileName);
                             FileHelper.copyFile(file, signatureFile);
@@ -360,7 +361,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
                     if (!TextUtils.isEmpty(auditorCompanyLogoPath)) {
                         File file = new File(auditorCompanyLogoPath);
                         if (file.exists()) {
-                            String logoFileName = "Logo_" + ImageUtils.getCurrentTime() + FileHelper.getFileExtension(auditorCompanyLogoPath);
+                            String logoFileName = "Logo_" + System.currentTimeMillis() + FileHelper.getFileExtension(auditorCompanyLogoPath);
                             projectRecord.setLogo(logoFileName);
                             File logoFile = new File(logoDir + File.separator + logoFileName);
                             FileHelper.copyFile(file, logoFile);
@@ -419,7 +420,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
                                     // If the copy throws, the snag row is already inserted but no
                                     // media row is added, and count is not advanced.
                                     if (!TextUtils.isEmpty(image1)) {
-                                        String mediaName = "Issue_" + ImageUtils.getCurrentTime() + FileHelper.getFileExtension(image1);
+                                        String mediaName = "Issue_" + System.currentTimeMillis() + FileHelper.getFileExtension(image1);
                                         File file = new File(image1);
                                         File migratedFile = new File(issueImageDir + File.separator + mediaName);
                                         FileHelper.copyFile(file, migratedFile);
@@ -437,20 +438,20 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
                                     }
                                     count++;
                                 } catch (Exception e) {
-                                    Log.e(SplashActivity.TAG, "While fetching and insert sang in row", e);
+                                    Log.e(TAG, "While fetching and insert sang in row", e);
                                 }
                             } while (issueCursor.moveToNext());
                             issueCursor.close();
                         }
                     }
                 } catch (Exception e) {
-                    Log.e(SplashActivity.TAG, "While fetching and insert the project row", e);
+                    Log.e(TAG, "While fetching and insert the project row", e);
                 }
             } while (projectCursor.moveToNext());
             projectCursor.close();
         } catch (Exception e) {
             e.printStackTrace();
-            Log.e(SplashActivity.TAG, "While Migrate the DB", e);
+            Log.e(TAG, "While Migrate the DB", e);
         }
     }
 }

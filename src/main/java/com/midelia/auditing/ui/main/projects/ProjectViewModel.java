@@ -21,7 +21,6 @@ import unnamed.IssueRecord;
 import unnamed.LocationChildLookup;
 import unnamed.LocationDetail;
 import unnamed.MediaBundle;
-import unnamed.ProjectListFragment;
 import unnamed.ProjectListView;
 import unnamed.ProjectLocation;
 import unnamed.ReportData;
@@ -32,6 +31,8 @@ import unnamed.SchedulerProvider;
  * another project.
  */
 public class ProjectViewModel extends BaseViewModel<ProjectListView> {
+    public static final String TAG = ProjectViewModel.class.getSimpleName();
+
   public final ObservableList<ReportData> projectEvents = new ObservableArrayList<>();
   public ObservableField<Boolean> isLoading = new ObservableField<>(false);
   public ObservableField<String> filter = new ObservableField<>("");
@@ -120,7 +121,7 @@ public class ProjectViewModel extends BaseViewModel<ProjectListView> {
               }
             }
           } catch (Exception e) {
-            Log.e(ProjectListFragment.TAG, "While insertProjectIssueWithLocation", e);
+            Log.e(TAG, "While insertProjectIssueWithLocation", e);
           }
         }
       }
@@ -149,7 +150,7 @@ public class ProjectViewModel extends BaseViewModel<ProjectListView> {
         }
       }
     } catch (Exception e) {
-      Log.e(ProjectListFragment.TAG, "While insertProjectLocationAndIssue", e);
+      Log.e(TAG, "While insertProjectLocationAndIssue", e);
     }
   }
 

@@ -24,7 +24,6 @@ import unnamed.LocationDetail;
 import unnamed.Location;
 import unnamed.MediaBundle;
 import unnamed.ProgressCallbacks;
-import unnamed.ProjectListFragment;
 import unnamed.ProjectLocation;
 import unnamed.SchedulerProvider;
 
@@ -33,6 +32,8 @@ import unnamed.SchedulerProvider;
  * that a sort change can run the same query again.
  */
 public class LocationViewModel extends BaseViewModel<ProgressCallbacks> {
+    public static final String TAG = LocationViewModel.class.getSimpleName();
+
 
     public final MutableLiveData<List<Location>> locationsLiveData;
     public final ObservableList<Location> locations = new ObservableArrayList<>();
@@ -156,7 +157,7 @@ public class LocationViewModel extends BaseViewModel<ProgressCallbacks> {
                         }
 
                     } catch (Exception e) {
-                        Log.e(ProjectListFragment.TAG, "While insertProjectIssueWithLocation", e);
+                        Log.e(TAG, "While insertProjectIssueWithLocation", e);
                     }
                 }
             }
@@ -183,7 +184,7 @@ public class LocationViewModel extends BaseViewModel<ProgressCallbacks> {
                     }
                 }
             } catch (Exception e) {
-                Log.e(ProjectListFragment.TAG, "While insertProjectLocationAndIssue", e);
+                Log.e(TAG, "While insertProjectLocationAndIssue", e);
             }
         }
     }
