@@ -137,6 +137,9 @@ public interface AppContext extends FileStore {
 
     List<MediaBundle> queryIssues(String sql);
 
+    // Reports
+    List<ReportEntity> getReports(String name, int offset, int limit);
+
     long insertIssueMedia(IssueMedia media);
 
     long insertIssueComment(IssueComment comment);

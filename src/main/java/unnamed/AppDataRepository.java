@@ -400,6 +400,11 @@ public class AppDataRepository implements AppContext {
     }
 
     @Override
+    public List<ReportEntity> getReports(String name, int offset, int limit) {
+        return database.searchReports(name, offset, limit);
+    }
+
+    @Override
     public long insertIssueMedia(IssueMedia media) {
         return database.insertMedia(media);
     }

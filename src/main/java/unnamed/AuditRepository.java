@@ -32,6 +32,11 @@ public class AuditRepository implements SyncRepository2 {
   }
 
   @Override
+  public List<ReportEntity> searchReports(String name, int offset, int limit) {
+    return database.reportDao().searchByName(name, offset, limit);
+  }
+
+  @Override
   public Observable<List<Setting>> listSettingsByNames(List<String> names) {
     // A failed query emits an empty list, the same result as no stored setting.
     return Observable.fromCallable(() -> database.settingsDao().getSettingsByNames(names))

@@ -12,6 +12,8 @@ public interface SyncRepository2 {
 
     long insertRecord(ReportEntity report);
 
+    List<ReportEntity> searchReports(String name, int offset, int limit);
+
     // Settings
     Observable<List<Setting>> listSettingsByNames(List<String> names);
 

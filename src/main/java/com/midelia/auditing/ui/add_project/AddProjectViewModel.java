@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 
 import com.midelia.auditing.application.MyApp;
@@ -18,16 +19,10 @@ import java.io.IOException;
 import java.util.Date;
 
 import unnamed.AppContext;
-import unnamed.AppUtils;
 import unnamed.FileHelper;
 import unnamed.ImageUtils;
-import unnamed.ListItem2;
-import unnamed.ProjectPrepareFunction;
 import unnamed.ProjectRecord;
-import unnamed.ProjectSaveErrorConsumer;
-import unnamed.ProjectSavedConsumer;
-import unnamed.ProjectStoreFunction;
-import unnamed.ProjectTransformFunction;
+import unnamed.ReportData;
 import unnamed.SchedulerProvider;
 import unnamed.ViewEventListener;
 
@@ -36,6 +31,8 @@ import unnamed.ViewEventListener;
  * name using the four directories.
  */
 public class AddProjectViewModel extends BaseViewModel<ViewEventListener> {
+    public static final String TAG = AddProjectViewModel.class.getSimpleName();
+
 
     public ObservableField<String> projectName = new ObservableField<>("");
     public ObservableField<String> clientName = new ObservableField<>("");
@@ -59,7 +56,7 @@ public class AddProjectViewModel extends BaseViewModel<ViewEventListener> {
 
     public String photoDir, drawingDir, logoDir, signatureDir;
 
-    public ListItem2 editingProject;
+    public ReportData editingProject;
 
     public AddProjectViewModel(AppContext appContext, SchedulerProvider schedulerProvider,
                                String photoDir, String drawingDir,
@@ -156,7 +153,6 @@ public class AddProjectViewModel extends BaseViewModel<ViewEventListener> {
                 if (editingProject != null) {
                     item.id = editingProject.project.id;
                     item.orderBy = editingProject.project.orderBy;
-                    item.projectKey = editingProject.project.projectKey;
                     item.updatedDate = new Date();
                 }
                 // Form fields map to record fields exactly as written, e.g. clientName feeds
@@ -194,19 +190,49 @@ public class AddProjectViewModel extends BaseViewModel<ViewEventListener> {
                 // The three map stages run in order on the io scheduler; the outcome arrives on
                 // ui.
                 disposables.add(Observable.just(item)
-                        .map(new ProjectPrepareFunction(this))
-                        .map(new ProjectTransformFunction(this))
-                        .map(new ProjectStoreFunction(this))
+                        .map(project -> {
+                            // Newly picked files are copied into their folders under the new
+                            // names; a kept attachment already is its own target.
+                            copyPicked(photo.get(), project.photoPath);
+                            copyPicked(drawing.get(), project.drawingPath);
+                            copyPicked(logo.get(), project.logoPath);
+                            return project;
+                        })
+                        .map(project -> {
+                            // A newly drawn signature is written to the file the record names.
+                            if (imageBytes != null && signatureImage.get() != null && !TextUtils.isEmpty(project.signaturePath)) {
+                                FileOutputStream out = new FileOutputStream(project.signaturePath);
+                                out.write(imageBytes);
+                                out.close();
+                            }
+                            return project;
+                        })
+                        .map(project -> {
+                            // A new project is ordered by its own id; an update keeps its order.
+                            long id = repository.upsertProject(project);
+                            if (id > 0L) {
+                                repository.setSelectedIds(id, id);
+                            }
+                            return id;
+                        })
                         .subscribeOn(schedulers.io())
                         .observeOn(schedulers.ui())
-                        .subscribe(new ProjectSavedConsumer(this),
-                                new ProjectSaveErrorConsumer(this),
+                        .subscribe(id -> {
+                                    if (getView() != null) {
+                                        getView().onProjectSaved();
+                                    }
+                                },
+                                error -> {
+                                    if (getView() != null) {
+                                        getView().onSaveFailed();
+                                    }
+                                },
                                 Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
             } catch (Exception ex) {
                 // Any exception while building the record, including the substring case above, is
                 // logged and reported to the view; nothing is saved.
-                AppUtils.logError(AddProjectActivity.TAG, "While Saving Project", ex);
+                Log.e(TAG, "While Saving Project", ex);
                 if (getView() != null) {
                     getView().onSaveFailed();
                 }
@@ -269,6 +295,15 @@ public class AddProjectViewModel extends BaseViewModel<ViewEventListener> {
         }
     }
 
+    /**
+     * Copies a picked file to its target path unless it is the target already.
+     */
+    public final void copyPicked(String source, String target) throws IOException {
+        if (!TextUtils.isEmpty(source) && !TextUtils.isEmpty(target) && !source.equals(target)) {
+            FileHelper.copyFile(new File(source), new File(target));
+        }
+    }
+
     public void setDrawing(String drawing) {
         this.drawing.set("");
         this.drawing.set(drawing);
@@ -280,8 +315,7 @@ public class AddProjectViewModel extends BaseViewModel<ViewEventListener> {
     }
 
     /**
-     * Initialized with the other fields, after super() but before the constructor body, so the
-     * directory fields are still null when the listener is created.
+     * Passes focus changes of the bound fields on to the attached view.
      */
     public View.OnFocusChangeListener focusListener = (view, hasFocus) -> {
         if (getView() != null) {

@@ -23,8 +23,7 @@ public class CompanySettingViewModel extends BaseViewModel<FocusListener> {
     public ObservableField<String> companyAddress = new ObservableField<>("");
 
     /**
-     * Built during construction with this view model. Field initializers run after super(), so
-     * repository and schedulers are already set.
+     * Passes focus changes of the bound fields on to the attached view.
      */
     public View.OnFocusChangeListener focusChangeListener = (view, hasFocus) -> {
         if (getView() != null) {

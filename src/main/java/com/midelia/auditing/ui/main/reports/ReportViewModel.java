@@ -2,6 +2,8 @@ package com.midelia.auditing.ui.main.reports;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.lifecycle.LiveData;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import com.midelia.auditing.ui.base.BaseViewModel;
 
@@ -9,14 +11,12 @@ import java.util.concurrent.Executor;
 
 import unnamed.AppContext;
 import unnamed.CommonTagQuery;
-import unnamed.ListSnapshot;
-import unnamed.PagedListLiveData;
 import unnamed.ReportEntity;
 import unnamed.ReportView;
 import unnamed.SchedulerProvider;
 
 public class ReportViewModel extends BaseViewModel<ReportView> {
-    public LiveData<ListSnapshot<ReportEntity>> reports;
+    public LiveData<PagedList<ReportEntity>> reports;
 
     public ReportViewModel(AppContext context, SchedulerProvider schedulers) {
         super(context, schedulers);
@@ -26,11 +26,11 @@ public class ReportViewModel extends BaseViewModel<ReportView> {
      * Builds a new LiveData on every call and does not assign the reports field. Keep the returned
      * instance rather than calling this again.
      */
-    public final LiveData<ListSnapshot<ReportEntity>> loadReports() {
-        ListSnapshot.Config config = new ListSnapshot.Config(10, 10, true, 10, Integer.MAX_VALUE);
+    public final LiveData<PagedList<ReportEntity>> loadReports() {
+        PagedList.Config config = new PagedList.Config.Builder().setPageSize(10).setPrefetchDistance(10)
+                .setEnablePlaceholders(true).setInitialLoadSizeHint(10).setMaxSize(Integer.MAX_VALUE).build();
         CommonTagQuery tagQuery = new CommonTagQuery("", repository, true);
-        Executor main = ArchTaskExecutor.getMainThreadExecutor();
         Executor io = ArchTaskExecutor.getIOThreadExecutor();
-        return new PagedListLiveData(io, 0, tagQuery, config, main, io).liveData;
+        return new LivePagedListBuilder<>(tagQuery, config).setInitialLoadKey(0).setFetchExecutor(io).build();
     }
 }
