@@ -9,18 +9,21 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Objects;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
 /**
  * Saves the view model's pending comments and deletes its listed attachments, then emits the issue
  * id as a one-item flowable.
  */
-public final class SaveSnagsFunction implements ThrowingFunction
+public final class SaveSnagsFunction implements Function<Long, ObservableSource<Long>>
 {
     public final com.midelia.auditing.ui.add_snag.AddSnagViewModel viewModel;
 
     @Override
-    public final Object apply(Object value) {
+    public final ObservableSource<Long> apply(Long issueId) {
         com.midelia.auditing.ui.add_snag.AddSnagViewModel viewModel = this.viewModel;
-        Long issueId = (Long)value;
         Iterator iterator;
         if(!viewModel.attachmentItems.isEmpty()) {
             iterator = viewModel.attachmentItems.iterator();
@@ -34,7 +37,7 @@ public final class SaveSnagsFunction implements ThrowingFunction
                     if(viewModel.callback != null) {
                         MediaBundle bundle = viewModel.callback;
                         comment.issueId = bundle.primary.id;
-                        comment.createdAt = new Date();
+                        comment.createdDate = new Date();
                     } else {
                         comment.issueId = issueId;
                     }
@@ -59,7 +62,7 @@ public final class SaveSnagsFunction implements ThrowingFunction
 
         // A null id throws here, after the saves and deletes have already run.
         Objects.requireNonNull(issueId, "item is null");
-        return new ItemFlowable(issueId);
+        return Observable.just(issueId);
     }
 
     public SaveSnagsFunction(com.midelia.auditing.ui.add_snag.AddSnagViewModel viewModel) {

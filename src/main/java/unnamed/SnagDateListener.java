@@ -9,7 +9,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public final class SnagDateListener implements ListConsumer {
+import io.reactivex.functions.Consumer;
+
+public final class SnagDateListener implements Consumer<List<Setting>> {
     public final AddSnagViewModel viewModel;
 
     public SnagDateListener(AddSnagViewModel viewModel) {
@@ -17,9 +19,8 @@ public final class SnagDateListener implements ListConsumer {
     }
 
     @Override
-    public final void onChanged(Object object) {
+    public final void accept(List<Setting> list) {
         AddSnagViewModel addSnagViewModel = this.viewModel;
-        List<Setting> list = (List) object;
         Objects.requireNonNull(addSnagViewModel);
         // A null list changes nothing.
         if (list != null) {
@@ -57,18 +58,18 @@ public final class SnagDateListener implements ListConsumer {
                     case 2:
                         if (!setting.getValue().equalsIgnoreCase("true"))
                             continue;
-                        addSnagViewModel.tags.h(BindingAdapters.formatDate("dd-MMM-yyyy", calendar.getTime()));
+                        addSnagViewModel.tags.set(BindingAdapters.formatDate("dd-MMM-yyyy", calendar.getTime()));
                         continue;
                     case 1:
                         name = setting.getValue();
-                        current = addSnagViewModel.tags.k;
+                        current = addSnagViewModel.tags.get();
                         // Shifts only when noOfDays has a value and tags.k is not empty; a
                         // non-numeric value makes parseInt throw.
                         if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(current)) {
                             // 5 is DAY_OF_MONTH; e.g. 7 moves the date a week ahead, rolling over
                             // months as needed.
                             calendar.add(5, Integer.parseInt(name));
-                            addSnagViewModel.tags.h(BindingAdapters.formatDate("dd-MMM-yyyy", calendar.getTime()));
+                            addSnagViewModel.tags.set(BindingAdapters.formatDate("dd-MMM-yyyy", calendar.getTime()));
                         }
                         continue;
                     case 0:
@@ -77,7 +78,7 @@ public final class SnagDateListener implements ListConsumer {
                 // isDateRaisedShow set to "true", in any case, writes the calendar's date to
                 // dueDate.
                 if (setting.getValue().equalsIgnoreCase("true"))
-                    addSnagViewModel.dueDate.h(BindingAdapters.formatDate("dd-MMM-yyyy", calendar.getTime()));
+                    addSnagViewModel.dueDate.set(BindingAdapters.formatDate("dd-MMM-yyyy", calendar.getTime()));
             }
         }
     }

@@ -3,59 +3,60 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.midelia.auditing.ui.add_snag.AddSnagViewModel;
-import com.midelia.auditing.ui.base.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
 /**
  * Before inserting the issue, it creates any primary, secondary or tertiary tag whose name is not
  * stored yet. It returns the result of insertIssue.
  */
-public final class SnagSaveFunction implements ThrowingFunction {
+public final class SnagSaveFunction implements Function<IssueRecord, ObservableSource<Long>> {
         public final AddSnagViewModel viewModel;
 
         @Override
-        public final Object apply(Object obj) {
-            BaseViewModel viewModel = this.viewModel;
-            IssueRecord issue = (IssueRecord) obj;
+        public final ObservableSource<Long> apply(IssueRecord issue) {
+            AddSnagViewModel viewModel = this.viewModel;
             Objects.requireNonNull(viewModel);
             // Store any tag names that are not known yet before saving the issue
-            if (!TextUtils.isEmpty(issue.primaryTag)) {
-                List<Long> ids = viewModel.dataManager.findPrimaryTagIds(issue.primaryTag);
+            if (!TextUtils.isEmpty(issue.issueTitle)) {
+                List<Long> ids = viewModel.repository.findPrimaryTagIds(issue.issueTitle);
                 // A null or empty lookup result counts as an unknown name. Only then is a tag
                 // inserted, so saving again with the same name adds no duplicate.
                 if (ids == null || ids.isEmpty()) {
-                    ArrayList<PrimaryTag> tags = new ArrayList<>();
-                    PrimaryTag tag = new PrimaryTag();
-                    tag.name = issue.primaryTag;
+                    ArrayList<IssueTitle> tags = new ArrayList<>();
+                    IssueTitle tag = new IssueTitle();
+                    tag.setTitle(issue.issueTitle);
                     tags.add(tag);
-                    viewModel.dataManager.insertPrimaryTags(tags);
+                    viewModel.repository.insertPrimaryTags(tags);
                 }
             }
-            if (!TextUtils.isEmpty(issue.secondaryTag)) {
-                List<Long> ids = viewModel.dataManager.findSecondaryTagIds(issue.secondaryTag);
+            if (!TextUtils.isEmpty(issue.issueDescription)) {
+                List<Long> ids = viewModel.repository.findSecondaryTagIds(issue.issueDescription);
                 if (ids == null || ids.isEmpty()) {
-                    ArrayList<SecondaryTag> tags = new ArrayList<>();
-                    SecondaryTag tag = new SecondaryTag();
-                    tag.name = issue.secondaryTag;
+                    ArrayList<IssueDescription> tags = new ArrayList<>();
+                    IssueDescription tag = new IssueDescription();
+                    tag.setTitle(issue.issueDescription);
                     tags.add(tag);
-                    viewModel.dataManager.insertSecondaryTags(tags);
+                    viewModel.repository.insertSecondaryTags(tags);
                 }
             }
-            if (!TextUtils.isEmpty(issue.tertiaryTag)) {
-                List<Long> ids = viewModel.dataManager.findTertiaryTagIds(issue.tertiaryTag);
+            if (!TextUtils.isEmpty(issue.issueAssignTo)) {
+                List<Long> ids = viewModel.repository.findTertiaryTagIds(issue.issueAssignTo);
                 if (ids == null || ids.isEmpty()) {
-                    ArrayList<TertiaryTag> tags = new ArrayList<>();
-                    TertiaryTag tag = new TertiaryTag();
-                    tag.name = issue.tertiaryTag;
+                    ArrayList<Assignee> tags = new ArrayList<>();
+                    Assignee tag = new Assignee();
+                    tag.setTitle(issue.issueAssignTo);
                     tags.add(tag);
-                    viewModel.dataManager.insertTertiaryTags(tags);
+                    viewModel.repository.insertTertiaryTags(tags);
                 }
             }
             // The issue is inserted last, after all of its tag names exist.
-            return viewModel.dataManager.insertIssue(issue);
+            return viewModel.repository.saveSnag(issue);
         }
 
         public SnagSaveFunction(AddSnagViewModel viewModel) {

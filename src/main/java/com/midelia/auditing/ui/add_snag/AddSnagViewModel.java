@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.midelia.auditing.ui.base.BaseViewModel;
 
@@ -27,23 +28,22 @@ import unnamed.IssueDescription;
 import unnamed.IssueMedia;
 import unnamed.IssueTitle;
 import unnamed.MediaBundle;
-import unnamed.MediaItem;
+import com.esafirm.imagepicker.model.Image;
 import unnamed.PhotoItem;
-import unnamed.Preconditions;
 import unnamed.ReportData;
 import unnamed.SaveSnagDetailsFunction;
 import unnamed.SaveSnagsFunction;
 import unnamed.SchedulerProvider;
 import unnamed.SnagDateListener;
-import unnamed.SnagSaveErrorConsumer;
 import unnamed.SnagSaveFunction;
-import unnamed.SnagSavedConsumer;
 
 /**
  * View model for the add-snag screen. It holds the form fields and media lists, loads pick-list
  * data, and runs the save chain.
  */
 public class AddSnagViewModel extends BaseViewModel<AddSnagNavigator> {
+    public static final String TAG = AddSnagViewModel.class.getSimpleName();
+
 
     public ObservableList<IssueMedia> imageItems = new ObservableArrayList<>();
     public ObservableList<IssueComment> attachmentItems = new ObservableArrayList<>();
@@ -81,16 +81,16 @@ public class AddSnagViewModel extends BaseViewModel<AddSnagNavigator> {
      * Replaces the entry at position with a new image record built from item. A null item leaves
      * imageItems untouched. position is passed straight to imageItems.set.
      */
-    public void setImageItem(MediaItem item, int position) {
+    public void setImageItem(Image item, int position) {
         if (item != null) {
             IssueMedia media = new IssueMedia();
 
-            media.filePath = item.uri;
-            media.mediaName = item.name;
+            media.filePath = item.getPath();
+            media.mediaName = item.getName();
             media.mediaType = "image";
             // The created date comes from the file behind item.uri, not from the moment the item
             // was added.
-            media.mediaOriginalCreatedDate = FileHelper.getCreatedDate(item.uri);
+            media.mediaOriginalCreatedDate = FileHelper.getCreatedDate(item.getPath());
 
             imageItems.set(position, media);
         }
@@ -100,16 +100,16 @@ public class AddSnagViewModel extends BaseViewModel<AddSnagNavigator> {
      * A null or empty list does nothing. Otherwise every record is built first, then appended in
      * input order.
      */
-    public void addImages(List<MediaItem> imageList) {
+    public void addImages(List<Image> imageList) {
         if (imageList != null && !imageList.isEmpty()) {
             List<IssueMedia> mediaList = new ArrayList<>();
-            for (MediaItem item : imageList) {
+            for (Image item : imageList) {
                 IssueMedia media = new IssueMedia();
 
-                media.filePath = item.uri;
-                media.mediaName = item.name;
+                media.filePath = item.getPath();
+                media.mediaName = item.getName();
                 media.mediaType = "image";
-                media.mediaOriginalCreatedDate = FileHelper.getCreatedDate(item.uri);
+                media.mediaOriginalCreatedDate = FileHelper.getCreatedDate(item.getPath());
 
                 mediaList.add(media);
             }
@@ -237,7 +237,7 @@ public class AddSnagViewModel extends BaseViewModel<AddSnagNavigator> {
     public void saveSnag(ReportData reportData, long fibId, String auditId) {
         boolean isNotEmpty = true;
 
-        if (TextUtils.isEmpty(title.k)) {
+        if (TextUtils.isEmpty(title.get())) {
             isNotEmpty = false;
             // The view is held weakly, so it may already be gone.
             if (getView() != null) getView().onTitleEmpty();
@@ -256,14 +256,18 @@ public class AddSnagViewModel extends BaseViewModel<AddSnagNavigator> {
                         .flatMap(new FinishSnagSaveFunction(AddSnagViewModel.this))
                         .subscribeOn(schedulers.io())
                         .observeOn(schedulers.ui())
-                        .subscribe(new SnagSavedConsumer(this),
-                                new SnagSaveErrorConsumer(this),
+                        .subscribe(id -> {
+                                    if (getView() != null) getView().onSnagSaved();
+                                },
+                                error -> {
+                                    if (getView() != null) getView().onSaveError();
+                                },
                                 Functions.EMPTY_ACTION,
                                 Functions.emptyConsumer()));
             } catch (Exception e) {
                 // Covers exceptions thrown while the chain is being built. They are logged and
                 // reported through onSaveError if a view is still attached.
-                Preconditions.logException(AddSnagActivity.TAG, "While Saving Project Issues", e);
+                Log.e(TAG, "While Saving Project Issues", e);
                 if (getView() != null) {
                     getView().onSaveError();
                 }
@@ -275,10 +279,7 @@ public class AddSnagViewModel extends BaseViewModel<AddSnagNavigator> {
      * null means nothing is pending. If it is already null, neither the field nor f() is touched.
      */
     public void clearPendingText() {
-        if (pendingText.k != null) {
-            pendingText.k = null;
-            pendingText.f();
-        }
+        pendingText.set(null);
     }
 
 }

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.midelia.auditing.ui.add_snag.AddSnagViewModel;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+/**
+ * Builds the snag record from the form: the edited snag when there is one, otherwise a new snag in
+ * the given project and location.
+ */
+public final class CreateSnagFunction implements Function<Boolean, ObservableSource<IssueRecord>> {
+    public final AddSnagViewModel viewModel;
+    public final ReportData project;
+    public final long locationId;
+    public final String locationName;
+
+    public CreateSnagFunction(AddSnagViewModel viewModel, ReportData project, long locationId, String locationName) {
+        this.viewModel = viewModel;
+        this.project = project;
+        this.locationId = locationId;
+        this.locationName = locationName;
+    }
+
+    @Override
+    public final ObservableSource<IssueRecord> apply(Boolean start) {
+        IssueRecord issue;
+        if (viewModel.callback != null) {
+            issue = viewModel.callback.primary;
+        } else {
+            issue = new IssueRecord();
+            issue.projectId = project.project.id;
+            issue.locationId = locationId;
+            issue.locationTitle = locationName;
+        }
+        issue.issueTitle = viewModel.title.get();
+        issue.issueDescription = viewModel.description.get();
+        issue.referenceId = viewModel.reference.get();
+        issue.issueStatus = viewModel.status.get();
+        issue.issuePriority = viewModel.priority.get();
+        issue.issueAssignTo = viewModel.assignee.get();
+        issue.issueTag = viewModel.location.get();
+        // The raised date is shown in dueDate and the fix-by date in tags (see SnagDateListener).
+        issue.issueCreatedDate = ImageUtils.parseDate("dd-MMM-yyyy", viewModel.dueDate.get());
+        issue.issueFixByDate = ImageUtils.parseDate("dd-MMM-yyyy", viewModel.tags.get());
+        return Observable.just(issue);
+    }
+}
