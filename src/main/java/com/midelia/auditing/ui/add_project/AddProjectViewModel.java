@@ -21,6 +21,7 @@ import java.util.Date;
 import unnamed.AppContext;
 import unnamed.FileHelper;
 import unnamed.ImageUtils;
+import unnamed.ProjectFocusChangeListener;
 import unnamed.ProjectRecord;
 import unnamed.ReportData;
 import unnamed.SchedulerProvider;
@@ -123,7 +124,7 @@ public class AddProjectViewModel extends BaseViewModel<ViewEventListener> {
 
                 String signatureFile = "";
                 // The signature name depends on signatureImage and always ends in ".png"; below it
-                // is replaced only when signature.get() matches.
+                // is replaced only when signature.value matches.
                 if (signatureImage.get() != null) {
                     long millis = System.currentTimeMillis();
                     signatureFile = "Signature_" + millis + ".png";
@@ -315,11 +316,8 @@ public class AddProjectViewModel extends BaseViewModel<ViewEventListener> {
     }
 
     /**
-     * Passes focus changes of the bound fields on to the attached view.
+     * Initialized with the other fields, after super() but before the constructor body, so the
+     * directory fields are still null when the listener is created.
      */
-    public View.OnFocusChangeListener focusListener = (view, hasFocus) -> {
-        if (getView() != null) {
-            getView().onFocusChange(view, hasFocus);
-        }
-    };
+    public View.OnFocusChangeListener focusListener = new ProjectFocusChangeListener(this);
 }

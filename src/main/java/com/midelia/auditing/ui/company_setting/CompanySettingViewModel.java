@@ -6,6 +6,7 @@ import android.view.View;
 import com.midelia.auditing.ui.base.BaseViewModel;
 
 import unnamed.AppContext;
+import unnamed.CompanyFocusChangeListener;
 import unnamed.FocusListener;
 import unnamed.SchedulerProvider;
 
@@ -23,13 +24,10 @@ public class CompanySettingViewModel extends BaseViewModel<FocusListener> {
     public ObservableField<String> companyAddress = new ObservableField<>("");
 
     /**
-     * Passes focus changes of the bound fields on to the attached view.
+     * Built during construction with this view model. Field initializers run after super(), so
+     * repository and schedulers are already set.
      */
-    public View.OnFocusChangeListener focusChangeListener = (view, hasFocus) -> {
-        if (getView() != null) {
-            getView().onFocusChange(view, hasFocus);
-        }
-    };
+    public View.OnFocusChangeListener focusChangeListener = new CompanyFocusChangeListener(this);
 
     public void reset() {
 

@@ -12,6 +12,7 @@ import java.util.Collections;
 
 import unnamed.AppContext;
 import unnamed.CustomSettingBinder;
+import unnamed.CustomSettingFocusListener;
 import unnamed.CustomSettingView;
 import unnamed.SchedulerProvider;
 
@@ -38,11 +39,7 @@ public class CustomSettingViewModel extends BaseViewModel<CustomSettingView> {
     public ObservableField<String> single = new ObservableField<>("");
     public ObservableField<String> tag = new ObservableField<>("");
 
-    public View.OnFocusChangeListener focusListener = (view, hasFocus) -> {
-        if (getView() != null) {
-            getView().onFocusChange(view, hasFocus);
-        }
-    };
+    public View.OnFocusChangeListener focusListener = new CustomSettingFocusListener(this);
 
     public CustomSettingViewModel(AppContext appContext, SchedulerProvider schedulerProvider) {
         super(appContext, schedulerProvider);
@@ -61,7 +58,7 @@ public class CustomSettingViewModel extends BaseViewModel<CustomSettingView> {
         keys.add("location");
 
         // Reads on the io scheduler and delivers on the main thread, so CustomSettingBinder
-        // receives the results there. Errors go to Functions.ON_ERROR_MISSING. The subscription is
+        // receives the results there. Errors go to RxFunctions.ERROR_CONSUMER. The subscription is
         // kept in disposables.
         disposables.add(repository.getSettings(keys)
                 .subscribeOn(schedulers.io())
@@ -173,7 +170,7 @@ public class CustomSettingViewModel extends BaseViewModel<CustomSettingView> {
 
     /**
      * Every call starts its own save. Nothing here cancels or orders an earlier save for the same
-     * key. Results go to Functions.emptyConsumer() and errors to Functions.ON_ERROR_MISSING.
+     * key. Results go to SaveSettingConsumer.INSTANCE and errors to RxFunctions.ERROR_CONSUMER.
      */
     public final void updateSetting(String key, String value) {
         disposables.add(repository.saveSetting(key, value)

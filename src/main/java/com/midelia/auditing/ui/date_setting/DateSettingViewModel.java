@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 import unnamed.AppContext;
 import unnamed.DateSettingBinder;
+import unnamed.DateSettingFocusListener;
 import unnamed.DateSettingView;
 import unnamed.SchedulerProvider;
 
@@ -24,11 +25,7 @@ public class DateSettingViewModel extends BaseViewModel<DateSettingView> {
     public ObservableBoolean isFixDateShow = new ObservableBoolean(false);
     public ObservableField<String> noOfDays = new ObservableField<>("");
 
-    public View.OnFocusChangeListener focusListener = (view, hasFocus) -> {
-        if (getView() != null) {
-            getView().onFocusChange(view, hasFocus);
-        }
-    };
+    public View.OnFocusChangeListener focusListener = new DateSettingFocusListener(this);
 
     public DateSettingViewModel(AppContext appContext, SchedulerProvider schedulerProvider) {
         super(appContext, schedulerProvider);
@@ -69,7 +66,7 @@ public class DateSettingViewModel extends BaseViewModel<DateSettingView> {
     }
 
     /**
-     * Each call starts an independent save. Errors go to Functions.ON_ERROR_MISSING.
+     * Each call starts an independent save. Errors go to RxFunctions.ERROR_CONSUMER.
      */
     public final void updateSetting(String key, String value) {
         disposables.add(repository.saveSetting(key, value)

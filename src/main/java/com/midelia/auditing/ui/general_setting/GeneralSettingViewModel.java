@@ -34,7 +34,7 @@ public class GeneralSettingViewModel extends BaseViewModel<Object> {
 
     /**
      * Saves immediately on every call, storing "true" or "false". Errors go to
-     * Functions.ON_ERROR_MISSING.
+     * RxFunctions.ERROR_CONSUMER.
      */
     public void setPhotoSaveOnGallery(boolean saveOnGallery) {
         disposables.add(repository.saveSetting("isPhotoSaveOnGallery", String.valueOf(saveOnGallery))

@@ -80,7 +80,7 @@ public class ReportDetailSettingViewModel extends BaseViewModel<Object> {
     }
 
     /**
-     * The setters only write to the repository. None of them changes the matching ObservableBoolean
+     * The setters only write to the repository. None of them changes the matching FieldBinding
      * here.
      */
     public void setShowIssueReference(boolean showIssueReference) {
@@ -114,7 +114,7 @@ public class ReportDetailSettingViewModel extends BaseViewModel<Object> {
     }
 
     public void setAllSettingsEnabled(boolean enabled) {
-        // set skips an unchanged value, which avoids a needless notifyChange and the rebinding it
+        // Skipping an unchanged value avoids a needless notifyChange and the rebinding it
         // triggers.
         allSettingsEnabled.set(enabled);
     }

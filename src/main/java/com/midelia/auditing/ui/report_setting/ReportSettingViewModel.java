@@ -10,6 +10,7 @@ import android.view.View;
 import com.midelia.auditing.ui.base.BaseViewModel;
 
 import unnamed.AppContext;
+import unnamed.ReportSettingFocusListener;
 import unnamed.ReportSettingNavigator;
 import unnamed.SchedulerProvider;
 
@@ -75,11 +76,7 @@ public void setNoOfDays(final CharSequence noOfDays) {
         }
     }
 
-    public View.OnFocusChangeListener focusChangeListener = (view, hasFocus) -> {
-        if (getView() != null) {
-            getView().onFocusChange(view, hasFocus);
-        }
-    };
+    public View.OnFocusChangeListener focusChangeListener = new ReportSettingFocusListener(this);
 
 /**
  * Each call makes its own subscription, tracked in disposables. The save runs in the background,
