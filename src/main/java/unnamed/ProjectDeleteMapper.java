@@ -8,7 +8,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public final class ProjectDeleteMapper implements ThrowingFunction {
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+public final class ProjectDeleteMapper implements Function<List<Long>, ObservableSource<List<Long>>> {
     public final ProjectViewModel viewModel;
 
     public ProjectDeleteMapper(ProjectViewModel viewModel) {
@@ -16,9 +20,8 @@ public final class ProjectDeleteMapper implements ThrowingFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final ObservableSource<List<Long>> apply(List<Long> list) {
         BaseViewModel baseViewModel = this.viewModel;
-        List list = (List) obj;
         // Throws if the view model is null, before any lookup.
         Objects.requireNonNull(baseViewModel);
         Iterator it = list.iterator();
@@ -40,6 +43,6 @@ public final class ProjectDeleteMapper implements ThrowingFunction {
                 }
             }
         }
-        return new ItemFlowable(list);
+        return Observable.just(list);
     }
 }

@@ -6,7 +6,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ProjectDeletionCleaner implements ThrowingFunction {
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+public final class ProjectDeletionCleaner implements Function<List<Long>, ObservableSource<List<Long>>> {
     public final ProjectViewModel viewModel;
 
     public ProjectDeletionCleaner(ProjectViewModel viewModel) {
@@ -14,9 +18,8 @@ public final class ProjectDeletionCleaner implements ThrowingFunction {
     }
 
     @Override
-    public final Object apply(final Object o) {
+    public final ObservableSource<List<Long>> apply(final List<Long> listOfProjectLocalIds) {
         final ProjectViewModel model = this.viewModel;
-        final List<Long> listOfProjectLocalIds = (List<Long>) o;
 
         for (Long localId : listOfProjectLocalIds) {
             LocationDetail locationDetail = model.repository.getLocationDetail(localId);
@@ -29,7 +32,7 @@ public final class ProjectDeletionCleaner implements ThrowingFunction {
                     for (MediaBundle mediaBundle : locationDetail.getMediaBundles()) {
                         // Primary ids from every bundle are collected and deleted in one call per
                         // project after the loop.
-                        primaryList.add(mediaBundle.primaryMedia.id);
+                        primaryList.add(mediaBundle.primary.id);
 
                         // Delete the comment records of this bundle
                         List<IssueComment> commentsList = mediaBundle.getVisibleVideos();
@@ -77,6 +80,6 @@ public final class ProjectDeletionCleaner implements ThrowingFunction {
         }
 
         // Returns the same id list once every project has been processed.
-        return new ItemFlowable<>(listOfProjectLocalIds);
+        return Observable.just(listOfProjectLocalIds);
     }
 }

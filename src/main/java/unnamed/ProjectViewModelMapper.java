@@ -2,10 +2,14 @@ package unnamed;
 
 import com.midelia.auditing.ui.main.projects.ProjectViewModel;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
 /**
  * Maps a saved id to a single-value source and, for a valid id, passes it on to the view model's repository.
  */
-public final class ProjectViewModelMapper implements MapFunction {
+public final class ProjectViewModelMapper implements Function<Long, ObservableSource<Long>> {
 
 	public final ProjectViewModel projectViewModel;
 
@@ -14,12 +18,11 @@ public final class ProjectViewModelMapper implements MapFunction {
 	}
 
 	@Override
-	public final Object apply(Object o) {
-		Long id = (Long) o;
+	public final ObservableSource<Long> apply(Long id) {
 		if (id > 0L) {
 			projectViewModel.repository.setSelectedIds(id, id);
 		}
-		return new ItemFlowable<>(id);
+		return Observable.just(id);
 	}
 
 }
