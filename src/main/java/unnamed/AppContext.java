@@ -115,8 +115,6 @@ public interface AppContext extends FileStore {
 
     void setSelectedIds(long id, long orderBy);
 
-    void deleteProjects(List<Long> ids);
-
     LocationChildLookup getProjectWithLocations(long projectId);
 
     LocationDetail getLocationDetail(long projectId);

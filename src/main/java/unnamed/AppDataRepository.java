@@ -350,11 +350,6 @@ public class AppDataRepository implements AppContext {
     }
 
     @Override
-    public void deleteProjects(List<Long> ids) {
-        database.deleteProjects(ids);
-    }
-
-    @Override
     public LocationChildLookup getProjectWithLocations(long projectId) {
         return database.getProjectWithLocations(projectId);
     }

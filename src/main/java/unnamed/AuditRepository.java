@@ -202,11 +202,6 @@ public class AuditRepository implements SyncRepository2 {
   }
 
   @Override
-  public void deleteProjects(List<Long> ids) {
-    database.projectDao().markDeleted(ids, new Date());
-  }
-
-  @Override
   public LocationChildLookup getProjectWithLocations(long projectId) {
     return database.projectWithLocationsDao().getProjectById(projectId);
   }

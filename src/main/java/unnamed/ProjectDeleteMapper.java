@@ -8,11 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
-import io.reactivex.functions.Function;
-
-public final class ProjectDeleteMapper implements Function<List<Long>, ObservableSource<List<Long>>> {
+public final class ProjectDeleteMapper implements ThrowingFunction {
     public final ProjectViewModel viewModel;
 
     public ProjectDeleteMapper(ProjectViewModel viewModel) {
@@ -20,8 +16,9 @@ public final class ProjectDeleteMapper implements Function<List<Long>, Observabl
     }
 
     @Override
-    public final ObservableSource<List<Long>> apply(List<Long> list) {
+    public final Object apply(Object obj) {
         BaseViewModel baseViewModel = this.viewModel;
+        List list = (List) obj;
         // Throws if the view model is null, before any lookup.
         Objects.requireNonNull(baseViewModel);
         Iterator it = list.iterator();
@@ -43,6 +40,6 @@ public final class ProjectDeleteMapper implements Function<List<Long>, Observabl
                 }
             }
         }
-        return Observable.just(list);
+        return new ItemFlowable(list);
     }
 }

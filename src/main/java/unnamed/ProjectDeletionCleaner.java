@@ -6,11 +6,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
-import io.reactivex.functions.Function;
-
-public final class ProjectDeletionCleaner implements Function<List<Long>, ObservableSource<List<Long>>> {
+public final class ProjectDeletionCleaner implements ThrowingFunction {
     public final ProjectViewModel viewModel;
 
     public ProjectDeletionCleaner(ProjectViewModel viewModel) {
@@ -18,8 +14,9 @@ public final class ProjectDeletionCleaner implements Function<List<Long>, Observ
     }
 
     @Override
-    public final ObservableSource<List<Long>> apply(final List<Long> listOfProjectLocalIds) {
+    public final Object apply(final Object o) {
         final ProjectViewModel model = this.viewModel;
+        final List<Long> listOfProjectLocalIds = (List<Long>) o;
 
         for (Long localId : listOfProjectLocalIds) {
             LocationDetail locationDetail = model.repository.getLocationDetail(localId);
@@ -32,7 +29,7 @@ public final class ProjectDeletionCleaner implements Function<List<Long>, Observ
                     for (MediaBundle mediaBundle : locationDetail.getMediaBundles()) {
                         // Primary ids from every bundle are collected and deleted in one call per
                         // project after the loop.
-                        primaryList.add(mediaBundle.primary.id);
+                        primaryList.add(mediaBundle.primaryMedia.id);
 
                         // Delete the comment records of this bundle
                         List<IssueComment> commentsList = mediaBundle.getVisibleVideos();
@@ -80,6 +77,6 @@ public final class ProjectDeletionCleaner implements Function<List<Long>, Observ
         }
 
         // Returns the same id list once every project has been processed.
-        return Observable.just(listOfProjectLocalIds);
+        return new ItemFlowable<>(listOfProjectLocalIds);
     }
 }

@@ -2,14 +2,10 @@ package unnamed;
 
 import com.midelia.auditing.ui.main.projects.ProjectViewModel;
 
-import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
-import io.reactivex.functions.Function;
-
 /**
  * Maps a saved id to a single-value source and, for a valid id, passes it on to the view model's repository.
  */
-public final class ProjectViewModelMapper implements Function<Long, ObservableSource<Long>> {
+public final class ProjectViewModelMapper implements MapFunction {
 
 	public final ProjectViewModel projectViewModel;
 
@@ -18,11 +14,12 @@ public final class ProjectViewModelMapper implements Function<Long, ObservableSo
 	}
 
 	@Override
-	public final ObservableSource<Long> apply(Long id) {
+	public final Object apply(Object o) {
+		Long id = (Long) o;
 		if (id > 0L) {
 			projectViewModel.repository.setSelectedIds(id, id);
 		}
-		return Observable.just(id);
+		return new ItemFlowable<>(id);
 	}
 
 }

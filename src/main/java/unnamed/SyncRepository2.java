@@ -71,8 +71,6 @@ public interface SyncRepository2 {
 
     void updateProjectOrder(long id, long orderBy);
 
-    void deleteProjects(List<Long> ids);
-
     LocationChildLookup getProjectWithLocations(long projectId);
 
     LocationDetail getProjectWithIssues(long projectId);
