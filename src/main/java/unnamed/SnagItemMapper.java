@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import io.reactivex.functions.Function;
+import java.util.ArrayList;
 import java.util.List;
 import com.midelia.auditing.ui.project_details.snag.SnagViewModel;
 
@@ -17,6 +20,15 @@ public final class SnagItemMapper implements Function<LocationDetail, List<Media
 
     @Override
     public final List<MediaBundle> apply(LocationDetail detail) {
-        return detail.getSnags(snagId, queryName, viewModel.isSortDescending.get());
+        // The location's snags by title, kept when their title contains the search text in any
+        // case.
+        List<MediaBundle> snags = new ArrayList<>();
+        for (MediaBundle bundle : detail.getIssueBundles(snagId, "issue_title", viewModel.isSortDescending.get())) {
+            String title = bundle.primary.issueTitle;
+            if (TextUtils.isEmpty(queryName) || (title != null && title.toLowerCase().contains(queryName.toLowerCase()))) {
+                snags.add(bundle);
+            }
+        }
+        return snags;
     }
 }

@@ -127,10 +127,10 @@ public class AddSnagViewModel extends BaseViewModel<AddSnagNavigator> {
             for (PhotoItem item : attachments) {
                 IssueMedia media = new IssueMedia();
 
-                media.filePath = item.uri;
+                media.filePath = item.path;
                 media.mediaName = item.name;
                 media.mediaType = "image";
-                media.mediaOriginalCreatedDate = FileHelper.getCreatedDate(item.uri);
+                media.mediaOriginalCreatedDate = FileHelper.getCreatedDate(item.path);
 
                 mediaList.add(media);
             }

@@ -92,7 +92,7 @@ public class SnagViewModel extends BaseViewModel<SnagRepository> {
                     File capturedFile = new File(photo);
                     PhotoItem photoItem = new PhotoItem();
                     photoItem.file = capturedFile;
-                    photoItem.fileType = FileHelper.getFileType(capturedFile);
+                    photoItem.name = capturedFile.getName();
                     photoPaths.add(photoItem);
                 }
                 if (photoPaths.size() > 0) {
