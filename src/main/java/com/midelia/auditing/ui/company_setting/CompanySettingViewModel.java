@@ -1,5 +1,6 @@
 package com.midelia.auditing.ui.company_setting;
 
+import androidx.databinding.ObservableField;
 import android.view.View;
 
 import com.midelia.auditing.ui.base.BaseViewModel;
@@ -8,7 +9,6 @@ import unnamed.AppContext;
 import unnamed.CompanyFocusChangeListener;
 import unnamed.FocusListener;
 import unnamed.SchedulerProvider;
-import unnamed.ea;
 
 /**
  * Holds the company name and address fields for the company settings screen.
@@ -20,8 +20,8 @@ public class CompanySettingViewModel extends BaseViewModel<FocusListener> {
         super(repository, schedulers);
     }
 
-    public ea<String> companyName = new ea<>("");
-    public ea<String> companyAddress = new ea<>("");
+    public ObservableField<String> companyName = new ObservableField<>("");
+    public ObservableField<String> companyAddress = new ObservableField<>("");
 
     /**
      * Built during construction with this view model. Field initializers run after super(), so
