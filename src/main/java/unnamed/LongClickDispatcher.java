@@ -14,17 +14,18 @@ public final class LongClickDispatcher implements View.OnLongClickListener
 	}
 
 	public final LongClickCallback callback;
+	public final int targetId;
 
 	public LongClickDispatcher(LongClickCallback callback, int targetId)
 	{
 		this.callback = callback;
+		this.targetId = targetId;
 	}
 
-	// the id given to the constructor is not kept; the callback always receives 2
 	@Override
 	public boolean onLongClick(View v)
 	{
-		return callback.onViewLongClick(2, v);
+		return callback.onViewLongClick(targetId, v);
 	}
 
 }

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.valrivex.BR;
+
+/**
+ * Base of the tab and page fragments: inflates the layout through data binding and binds the view
+ * model to its {@code viewModel} variable once the view is created. Loading and alert dialogs go
+ * through the hosting {@link BaseActivity}.
+ *
+ * @param <B> the layout's binding
+ * @param <VM> the fragment's view model
+ */
+public abstract class BaseFragment<B extends ViewDataBinding, VM> extends Fragment {
+
+  public B binding;
+  public BaseActivity baseActivity;
+
+  public abstract int getLayoutId();
+
+  public abstract VM getViewModel();
+
+  /** The binding variable the view model is set on. */
+  public int getBindingVariable() {
+    return BR.viewModel;
+  }
+
+  /**
+   * Sets the fragment's members from the object graph (its view model and the objects it is
+   * given). Runs on attach, before the view is created.
+   */
+  public void inject() {
+  }
+
+  /** Runs in onCreate: fragments with a menu call setHasOptionsMenu here. */
+  public void setupOptionsMenu() {
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    if (context instanceof BaseActivity) {
+      baseActivity = (BaseActivity) context;
+    }
+    inject();
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setupOptionsMenu();
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+    return binding.getRoot();
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    binding.setVariable(getBindingVariable(), getViewModel());
+    binding.setLifecycleOwner(getViewLifecycleOwner());
+    binding.executePendingBindings();
+  }
+
+  @Override
+  public void onDetach() {
+    baseActivity = null;
+    super.onDetach();
+  }
+
+  public void showLoading() {
+    if (baseActivity != null) {
+      baseActivity.showLoading();
+    }
+  }
+
+  public void hideLoading() {
+    if (baseActivity != null) {
+      baseActivity.hideLoading();
+    }
+  }
+
+  public void showAlertDialog(String title, String message, String positiveLabel, String negativeLabel,
+      AlertDialogHelper.Callback callback) {
+    if (baseActivity != null) {
+      baseActivity.showAlertDialog(title, message, positiveLabel, negativeLabel, callback);
+    }
+  }
+}
