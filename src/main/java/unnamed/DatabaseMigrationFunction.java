@@ -9,7 +9,10 @@ import com.midelia.auditing.ui.splash.SplashViewModel;
 import java.io.File;
 import java.util.Objects;
 
-public final class DatabaseMigrationFunction implements ThrowingFunction {
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+public final class DatabaseMigrationFunction implements Function<Boolean, Observable<Boolean>> {
     public final SplashViewModel viewModel;
     public final Context context;
 
@@ -19,15 +22,15 @@ public final class DatabaseMigrationFunction implements ThrowingFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Observable<Boolean> apply(Boolean obj) {
         SplashViewModel splashViewModel = this.viewModel;
         Context context = this.context;
         Boolean bool = (Boolean) obj;
         if (new File(splashViewModel.getDatabasePath(context)).exists() && !splashViewModel.repository.isDbMigrated()) {
-            splashViewModel.loading.h(true);
+            splashViewModel.loading.set(true);
             AppLogger.logInfo(SplashActivity.TAG, "DB Migration old to new");
             splashViewModel.migrateLegacyDatabase(context);
-            splashViewModel.loading.h(false);
+            splashViewModel.loading.set(false);
             splashViewModel.repository.setDbMigrated(true);
         } else {
             if (new File(splashViewModel.getDatabasePath(context)).exists() && splashViewModel.repository.isDbMigrated() && !splashViewModel.repository.isStatusMigrated()) {
@@ -37,9 +40,9 @@ public final class DatabaseMigrationFunction implements ThrowingFunction {
                 try {
                     SQLiteDatabase legacy = SQLiteDatabase.openDatabase(legacyDbPath, null, SQLiteDatabase.OPEN_READONLY);
                     if (legacy != null && !splashViewModel.tableExists(legacy, "TBL_STATUS")) {
-                        splashViewModel.loading.h(true);
+                        splashViewModel.loading.set(true);
                         splashViewModel.migrateLegacyDatabase(context);
-                        splashViewModel.loading.h(false);
+                        splashViewModel.loading.set(false);
                         splashViewModel.repository.setStatusMigrated(true);
                     }
                 } catch (Exception e) {
@@ -49,6 +52,6 @@ public final class DatabaseMigrationFunction implements ThrowingFunction {
             }
         }
         Objects.requireNonNull(bool, "item is null");
-        return new SingleValueObservable<>(bool);
+        return Observable.just(bool);
     }
 }

@@ -1,50 +1,24 @@
 package unnamed;
 
-import android.app.Activity;
-import android.content.Intent;
-
-import com.midelia.auditing.ui.main.MainActivity;
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
-
-import java.util.Objects;
-import java.util.concurrent.Executor;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
+import com.midelia.auditing.ui.main.MainActivity;
 
 /**
- * Handles the review-info task: on success it starts the Play Core review dialog activity, and on
- * failure it only logs.
+ * Handles the review-info task: on success it starts the Play Core review flow, and on failure it
+ * only logs.
  */
-public final class ReviewFlowListener implements ReviewListener {
+public final class ReviewFlowListener implements OnCompleteListener<ReviewInfo> {
     public final MainActivity activity;
     public final ReviewManager manager;
 
     @Override
-    public final void onComplete(Task task) {
-        Activity activity = this.activity;
-        ReviewManager reviewManager = this.manager;
-        Objects.requireNonNull(activity);
+    public final void onComplete(Task<ReviewInfo> task) {
         if (task.isSuccessful()) {
-            ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
-            Objects.requireNonNull(reviewManager);
-            // The dialog activity reads the confirmation intent, the current system UI flags and a
-            // result receiver from these extras.
-            Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-            intent.putExtra("confirmation_intent", reviewInfo.a());
-            intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-            // The receiver is handed this completion source together with the manager's handler,
-            // and its task gets the listeners below.
-            ChunkCallback taskCompletionSource = new ChunkCallback();
-            intent.putExtra("result_receiver", new ResultCallbackReceiver(reviewManager.handler, taskCompletionSource));
-            activity.startActivity(intent);
-            Task task2 = taskCompletionSource.task;
-            LogEventListener kit = LogEventListener.INSTANCE;
-            Objects.requireNonNull(task2);
-            Executor executor = TaskExecutors.DEFAULT;
-            // Queues the logging listener on the default executor and flushes the queue. The
-            // failure handler is added on the same executor.
-            task2.listenerQueue.add(new ExecutorListener(executor, kit));
-            task2.flushListeners();
-            task2.addOnFailureListener(executor, FailureHandler.INSTANCE);
+            ReviewInfo reviewInfo = task.getResult();
+            manager.launchReviewFlow(activity, reviewInfo);
             return;
         }
         String tag = MainActivity.TAG;

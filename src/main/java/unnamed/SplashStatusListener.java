@@ -2,7 +2,9 @@ package unnamed;
 
 import com.midelia.auditing.ui.splash.SplashViewModel;
 
-public final class SplashStatusListener implements ListConsumer {
+import io.reactivex.functions.Consumer;
+
+public final class SplashStatusListener implements Consumer<Boolean> {
     public final SplashViewModel viewModel;
 
     public SplashStatusListener(SplashViewModel splashViewModel) {
@@ -10,9 +12,9 @@ public final class SplashStatusListener implements ListConsumer {
     }
 
     @Override
-    public final void onValueChanged(Object obj) {
+    public final void accept(Boolean obj) {
         SplashViewModel viewModel = this.viewModel;
         Boolean value = (Boolean) obj;
-        viewModel.onCheckCompleted();
+        viewModel.openNextScreen();
     }
 }

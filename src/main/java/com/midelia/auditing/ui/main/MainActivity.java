@@ -6,46 +6,43 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.view.MenuItem;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import com.midelia.auditing.ui.base.BaseViewModel;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.valrivex.R;
 
 import java.util.concurrent.Executor;
 
 import unnamed.AppLogger;
-import unnamed.AppUpdateComponent;
-import unnamed.AppUpdateInfo;
-import unnamed.AppUpdateManager;
-import unnamed.AppUpdateModule;
-import unnamed.BackStackTransaction;
-import unnamed.BaseViewModelActivity;
-import unnamed.CompleteListenerEntry;
+import unnamed.BaseActivity;
 import unnamed.InstallClickListener;
-import unnamed.InstallStateListener;
 import unnamed.MainLayoutBinding;
 import unnamed.MoreFragment;
-import unnamed.PlayCoreHelper;
-import unnamed.PlayServices;
-import unnamed.PlayServicesVersion;
-import unnamed.PlayTask;
-import unnamed.PlayTaskExecutors;
 import unnamed.ProjectListFragment;
 import unnamed.RatingErrorHandler;
 import unnamed.ReportListFragment;
-import unnamed.ResourceCompat;
 import unnamed.ReviewFlowListener;
-import unnamed.ReviewManager;
-import unnamed.ReviewService;
 import unnamed.SettingsFragment;
-import unnamed.SupportFragmentManager;
 import unnamed.TokenCompleteListener;
 import unnamed.UpdateInfoListener;
 
@@ -53,7 +50,7 @@ import unnamed.UpdateInfoListener;
  * Main screen with four tabs switched from the bottom navigation. During setup it also checks for
  * an in-app update and requests a review flow.
  */
-public class MainActivity extends BaseViewModelActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
+public class MainActivity extends BaseActivity<MainLayoutBinding, MainViewModel> implements BottomNavigationView.OnNavigationItemSelectedListener {
 
   public static final String TAG = MainActivity.class.getSimpleName();
   public AppUpdateManager appUpdateManager;
@@ -69,10 +66,9 @@ public class MainActivity extends BaseViewModelActivity implements BottomNavigat
     return intent;
   }
 
-  public InstallStateListener installStateListener = new InstallStateListener() {
+  public InstallStateUpdatedListener installStateListener = new InstallStateUpdatedListener() {
     @Override
-    public void onStateUpdate(Object o) {
-      InstallState state = (InstallState) o;
+    public void onStateUpdate(InstallState state) {
       // DOWNLOADED prompts the user to install. INSTALLED ends listening, since no further states
       // are expected. Other states are only logged.
       if (state.installStatus() == InstallStatus.DOWNLOADED) {
@@ -82,7 +78,7 @@ public class MainActivity extends BaseViewModelActivity implements BottomNavigat
           appUpdateManager.unregisterListener(installStateListener);
         }
       } else {
-        AppLogger.forTag(TAG).log("InstallStateUpdatedListener: state: " + state.installStatus());
+        AppLogger.tag(TAG).i("InstallStateUpdatedListener: state: " + state.installStatus());
       }
     }
   };
@@ -92,7 +88,7 @@ public class MainActivity extends BaseViewModelActivity implements BottomNavigat
     // LENGTH_INDEFINITE keeps the snackbar on screen until its action is used or it is dismissed.
     Snackbar snackbar = Snackbar.make(menuItemView, "New app is ready!", Snackbar.LENGTH_INDEFINITE)
         .setAction("Install", new InstallClickListener(this))
-        .setActionTextColor(ResourceCompat.getColor(this, R.color.colorGrey));
+        .setActionTextColor(ContextCompat.getColor(this, R.color.colorGrey));
     snackbar.show();
   }
 
@@ -120,7 +116,7 @@ public class MainActivity extends BaseViewModelActivity implements BottomNavigat
 
   public final void setToolbarTitle(String title) {
     // The binding's toolbar is installed as the action bar on every call, before its title is set.
-    setSupportActionBar(((MainLayoutBinding) binding).toolbar);
+    setSupportActionBar(binding.toolbar);
     if (getSupportActionBar() != null) {
       getSupportActionBar().setTitle(title);
     }
@@ -137,39 +133,28 @@ public class MainActivity extends BaseViewModelActivity implements BottomNavigat
   }
 
   @Override
-  public BaseViewModel getViewModel() {
+  public MainViewModel getViewModel() {
     return viewModel;
   }
 
   @Override
-  public void setupView() {
+  public void setupViews() {
     viewModel.attachView(this);
     setToolbarTitle(getString(R.string.app_name));
     // When the extra is missing, tab 0 (projects) is shown.
     showTab(getIntent().getIntExtra("selectedTab", 0));
-    ((MainLayoutBinding) binding).bottomNav.setOnNavigationItemSelectedListener(this);
+    binding.bottomNav.setOnNavigationItemSelectedListener(this);
     FirebaseMessaging.getInstance().getToken().addOnCompleteListener(TokenCompleteListener.INSTANCE);
-    AppUpdateComponent appUpdateComponent;
-    // The shared update component is created lazily under the class lock, so concurrent callers
-    // build only one instance.
-    synchronized (PlayCoreHelper.class) {
-      if (PlayCoreHelper.appUpdateComponent == null) {
-        Context applicationContext = getApplicationContext();
-        // The application context is preferred, and the activity is used when it is null.
-        AppUpdateModule appUpdateModule = new AppUpdateModule(applicationContext == null ? this : applicationContext);
-        PlayCoreHelper.checkBuilderRequirement(appUpdateModule, AppUpdateModule.class);
-        PlayCoreHelper.appUpdateComponent = new AppUpdateComponent(appUpdateModule);
-      }
-      appUpdateComponent = PlayCoreHelper.appUpdateComponent;
-    }
-    AppUpdateManager appUpdateManager = appUpdateComponent.appUpdateManagerProvider.get();
+    Context updateContext = getApplicationContext();
+    // The application context is preferred, and the activity is used when it is null.
+    AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(updateContext == null ? this : updateContext);
     this.appUpdateManager = appUpdateManager;
     // Before starting an update, register a listener for updates.
     appUpdateManager.registerListener(installStateListener);
     // Requests the current update info.
-    PlayTask<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
+    Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
     // The update info result is delivered on the main thread.
-    appUpdateInfoTask.addOnSuccessListener(PlayTaskExecutors.MAIN_THREAD, new UpdateInfoListener(this));
+    appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UpdateInfoListener(this));
 
     boolean isPlayStoreAvailable = false;
     try {
@@ -187,7 +172,7 @@ public class MainActivity extends BaseViewModelActivity implements BottomNavigat
       boolean isApiEnabled = false;
       try {
         // 0 means the services are available
-        if (PlayServices.INSTANCE.isGooglePlayServicesAvailable(this, PlayServicesVersion.MIN_VERSION) == 0) {
+        if (GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(this, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
           isApiEnabled = true;
         }
       } catch (Exception ignored) {
@@ -195,18 +180,17 @@ public class MainActivity extends BaseViewModelActivity implements BottomNavigat
       try {
         if (isApiEnabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
           // Set the necessary components to ENABLED
-          PlayCoreHelper.setComponentEnabled(getPackageManager(),
+          getPackageManager().setComponentEnabledSetting(
               new ComponentName(getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"),
-              PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
+              PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
           Context applicationContext = getApplicationContext();
           Context context = applicationContext == null ? this : applicationContext;
-          ReviewManager reviewManager = new ReviewManager(new ReviewService(context));
-          PlayTask flow = reviewManager.requestReviewFlow();
+          ReviewManager reviewManager = ReviewManagerFactory.create(context);
+          Task<ReviewInfo> flow = reviewManager.requestReviewFlow();
           ReviewFlowListener reviewFlowListener = new ReviewFlowListener(this, reviewManager);
-          Executor executor = PlayTaskExecutors.MAIN_THREAD;
-          // Registers the completion listener and delivers the result if the task is already complete
-          flow.listenerQueue.add(new CompleteListenerEntry<>(executor, reviewFlowListener));
-          flow.flushListeners();
+          Executor executor = TaskExecutors.MAIN_THREAD;
+          // Registers the completion listener; it runs at once if the task is already complete
+          flow.addOnCompleteListener(executor, reviewFlowListener);
           // Failures of the review flow request go to RatingErrorHandler on the main thread.
           flow.addOnFailureListener(executor, RatingErrorHandler.INSTANCE);
         }
@@ -222,16 +206,15 @@ public class MainActivity extends BaseViewModelActivity implements BottomNavigat
   public void showFragment(Fragment fragment, String tag) {
     // The current primary fragment is detached rather than removed, so its instance survives and
     // is re-attached by tag when its tab is chosen again.
-    SupportFragmentManager fragmentManager = getSupportFragmentManager();
-    BackStackTransaction fragmentTransaction = new BackStackTransaction(fragmentManager);
-    Fragment currentFragment = fragmentManager.primaryNavigationFragment;
+    FragmentManager fragmentManager = getSupportFragmentManager();
+    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+    Fragment currentFragment = fragmentManager.getPrimaryNavigationFragment();
     if (currentFragment != null) {
       fragmentTransaction.detach(currentFragment);
     }
     Fragment existFragment = fragmentManager.findFragmentByTag(tag);
     if (existFragment == null) {
-      // 1 is the add operation
-      fragmentTransaction.add(R.id.frame_container, fragment, tag, 1);
+      fragmentTransaction.add(R.id.frame_container, fragment, tag);
     } else {
       fragmentTransaction.attach(existFragment);
       // When a fragment with this tag already exists it is reused, and the freshly created one is
@@ -240,7 +223,7 @@ public class MainActivity extends BaseViewModelActivity implements BottomNavigat
     }
     // Marking the shown fragment as primary lets the next call find and detach it.
     fragmentTransaction.setPrimaryNavigationFragment(fragment);
-    fragmentTransaction.reorderingAllowed = true;
+    fragmentTransaction.setReorderingAllowed(true);
     fragmentTransaction.commit();
   }
 
@@ -250,7 +233,22 @@ public class MainActivity extends BaseViewModelActivity implements BottomNavigat
   }
 
   @Override
-  public int getNavigationMode() {
-    return 1;
+  public boolean onNavigationItemSelected(MenuItem item) {
+    // Each bottom navigation item shows the tab of the same position.
+    switch (item.getItemId()) {
+      case R.id.navigation_projects:
+        showTab(0);
+        return true;
+      case R.id.navigation_reports:
+        showTab(1);
+        return true;
+      case R.id.navigation_settings:
+        showTab(2);
+        return true;
+      case R.id.navigation_more:
+        showTab(3);
+        return true;
+    }
+    return false;
   }
 }

@@ -4,33 +4,26 @@ import android.content.Intent;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.midelia.auditing.ui.base.BaseViewModel;
 import com.midelia.auditing.ui.intro.IntroActivity;
 import com.midelia.auditing.ui.main.MainActivity;
 import com.valrivex.R;
 
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.BaseSplashActivity;
-import unnamed.SplashCheckStep;
-import unnamed.SplashContextStep;
-import unnamed.SplashErrorConsumer;
-import unnamed.SplashFinalStep;
-import unnamed.SplashFollowUpStep;
-import unnamed.SplashNavigator;
-import unnamed.SplashResultConsumer;
-import unnamed.SplashSetupStep;
-import unnamed.au2;
-import unnamed.eu2;
-import unnamed.iu2;
-import unnamed.jv2;
-import unnamed.sw2;
-import unnamed.uu2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import unnamed.AppLogger;
+import unnamed.BaseActivity;
+import unnamed.DatabaseMigrationFunction;
+import unnamed.SplashActivityBinding;
+import unnamed.SplashStatusListener;
+import unnamed.SplashView;
 
-public class SplashActivity extends BaseSplashActivity implements SplashNavigator {
+public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashViewModel> implements SplashView {
 
-    public SplashViewModel splashViewModel;
+    public SplashViewModel viewModel;
 
     public static final String TAG = SplashActivity.class.getSimpleName();
 
@@ -40,13 +33,8 @@ public class SplashActivity extends BaseSplashActivity implements SplashNavigato
     }
 
     @Override
-    public int getNavigationMode() {
-        return 1;
-    }
-
-    @Override
-    public BaseViewModel getViewModel() {
-        return splashViewModel;
+    public SplashViewModel getViewModel() {
+        return viewModel;
     }
 
     @Override
@@ -54,26 +42,23 @@ public class SplashActivity extends BaseSplashActivity implements SplashNavigato
         // Fullscreen is set before the view model attaches and the startup chain begins.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        splashViewModel.attachView(this);
+        viewModel.attachView(this);
 
-        iu2 disposables = splashViewModel.disposables;
-        // The five steps are chained in this order on the repository's initial state, and
-        // reordering them changes the startup sequence.
-        au2 observable = splashViewModel.repository.loadInitialState()
-                .d(new SplashSetupStep(splashViewModel))
-                .d(new SplashContextStep(splashViewModel, this))
-                .d(new SplashFollowUpStep(splashViewModel))
-                .d(new SplashCheckStep(splashViewModel))
-                .d(new SplashFinalStep(splashViewModel));
+        CompositeDisposable disposables = viewModel.disposables;
+        // The legacy database migration runs on the repository's initial state.
+        Observable<Boolean> observable = viewModel.repository.loadInitialState()
+                .flatMap(new DatabaseMigrationFunction(viewModel, this));
         TimeUnit unit = TimeUnit.SECONDS;
-        eu2 scheduler = sw2.a_4;
-        Objects.requireNonNull(unit, "unit is null");
-        Objects.requireNonNull(scheduler, "scheduler is null");
+        Scheduler scheduler = Schedulers.computation();
         // Delays the startup chain by one second before delivering the result
-        disposables.c(new jv2<>(observable, 1L, unit, scheduler, false)
-                .j(splashViewModel.schedulers.background())
-                .f(splashViewModel.schedulers.main())
-                .h(new SplashResultConsumer(splashViewModel), new SplashErrorConsumer(splashViewModel), uu2.b, uu2.c));
+        disposables.add(observable.delay(1L, unit, scheduler)
+                .subscribeOn(viewModel.schedulers.background())
+                .observeOn(viewModel.schedulers.main())
+                .subscribe(new SplashStatusListener(viewModel), throwable -> {
+                    // A failed start still moves on to the next screen.
+                    AppLogger.logError(TAG, throwable, "Splash");
+                    viewModel.openNextScreen();
+                }));
     }
 
     @Override
@@ -85,15 +70,14 @@ public class SplashActivity extends BaseSplashActivity implements SplashNavigato
     }
 
     @Override
-    public void openMainActivity() {
-        startActivity(MainActivity.getStartIntent(this, 0));
+    public void openMainScreen() {
+        startActivity(MainActivity.createIntent(this, 0));
         // Finishing removes the splash from the back stack, so Back does not return to it.
         finish();
     }
 
     @Override
-    public void openIntroActivity() {
-        int marker = IntroActivity.INIT_MARKER;
+    public void openSetupScreen() {
         Intent intent = new Intent(this, IntroActivity.class);
         startActivity(intent);
         // Finishing removes the splash from the back stack, so Back does not return to it.

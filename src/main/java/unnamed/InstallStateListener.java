@@ -1,6 +1,0 @@
-package unnamed;
-
-import com.google.android.play.core.install.InstallState;
-
-public interface InstallStateListener extends StateUpdatedListener<InstallState> {
-}
