@@ -1,18 +1,25 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import android.util.Log;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.midelia.auditing.ui.splash.SplashActivity;
 import com.midelia.auditing.ui.splash.SplashViewModel;
 
 import java.io.File;
 import java.util.Objects;
 
+<<<<<<< HEAD
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 public final class DatabaseMigrationFunction implements Function<Boolean, Observable<Boolean>> {
+=======
+public final class DatabaseMigrationFunction implements Function<Boolean, ObservableSource<Boolean>> {
+>>>>>>> repo
     public final SplashViewModel viewModel;
     public final Context context;
 
@@ -22,19 +29,26 @@ public final class DatabaseMigrationFunction implements Function<Boolean, Observ
     }
 
     @Override
+<<<<<<< HEAD
     public final Observable<Boolean> apply(Boolean obj) {
+=======
+    public final ObservableSource<Boolean> apply(Boolean bool) {
+>>>>>>> repo
         SplashViewModel splashViewModel = this.viewModel;
         Context context = this.context;
-        Boolean bool = (Boolean) obj;
         if (new File(splashViewModel.getDatabasePath(context)).exists() && !splashViewModel.repository.isDbMigrated()) {
             splashViewModel.loading.set(true);
+<<<<<<< HEAD
             AppLogger.logInfo(SplashActivity.TAG, "DB Migration old to new");
+=======
+            Log.i(SplashViewModel.TAG, "DB Migration old to new");
+>>>>>>> repo
             splashViewModel.migrateLegacyDatabase(context);
             splashViewModel.loading.set(false);
             splashViewModel.repository.setDbMigrated(true);
         } else {
             if (new File(splashViewModel.getDatabasePath(context)).exists() && splashViewModel.repository.isDbMigrated() && !splashViewModel.repository.isStatusMigrated()) {
-                AppLogger.logInfo(SplashActivity.TAG, "DB Migration For exceptional user");
+                Log.i(SplashViewModel.TAG, "DB Migration For exceptional user");
                 //Checking the status table exist or not
                 String legacyDbPath = splashViewModel.getDatabasePath(context);
                 try {
@@ -47,7 +61,7 @@ public final class DatabaseMigrationFunction implements Function<Boolean, Observ
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    AppLogger.logError(SplashActivity.TAG, e, "While Snag Brick DB mirgrate");
+                    Log.e(SplashViewModel.TAG, "While Snag Brick DB mirgrate", e);
                 }
             }
         }

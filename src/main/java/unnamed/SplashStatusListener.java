@@ -1,8 +1,7 @@
 package unnamed;
 
-import com.midelia.auditing.ui.splash.SplashViewModel;
-
 import io.reactivex.functions.Consumer;
+import com.midelia.auditing.ui.splash.SplashViewModel;
 
 public final class SplashStatusListener implements Consumer<Boolean> {
     public final SplashViewModel viewModel;
@@ -12,9 +11,8 @@ public final class SplashStatusListener implements Consumer<Boolean> {
     }
 
     @Override
-    public final void accept(Boolean obj) {
+    public final void accept(Boolean value) {
         SplashViewModel viewModel = this.viewModel;
-        Boolean value = (Boolean) obj;
         viewModel.openNextScreen();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** What the splash view model asks of its screen: the next screen to open. */
+/**
+ * The splash screen, as SplashViewModel reports to it.
+ */
 public interface SplashView {
     void openMainScreen();
 
