@@ -12,14 +12,7 @@ import com.midelia.auditing.ui.splash.SplashViewModel;
 import java.io.File;
 import java.util.Objects;
 
-<<<<<<< HEAD
-import io.reactivex.Observable;
-import io.reactivex.functions.Function;
-
-public final class DatabaseMigrationFunction implements Function<Boolean, Observable<Boolean>> {
-=======
 public final class DatabaseMigrationFunction implements Function<Boolean, ObservableSource<Boolean>> {
->>>>>>> repo
     public final SplashViewModel viewModel;
     public final Context context;
 
@@ -29,20 +22,12 @@ public final class DatabaseMigrationFunction implements Function<Boolean, Observ
     }
 
     @Override
-<<<<<<< HEAD
-    public final Observable<Boolean> apply(Boolean obj) {
-=======
     public final ObservableSource<Boolean> apply(Boolean bool) {
->>>>>>> repo
         SplashViewModel splashViewModel = this.viewModel;
         Context context = this.context;
         if (new File(splashViewModel.getDatabasePath(context)).exists() && !splashViewModel.repository.isDbMigrated()) {
             splashViewModel.loading.set(true);
-<<<<<<< HEAD
-            AppLogger.logInfo(SplashActivity.TAG, "DB Migration old to new");
-=======
             Log.i(SplashViewModel.TAG, "DB Migration old to new");
->>>>>>> repo
             splashViewModel.migrateLegacyDatabase(context);
             splashViewModel.loading.set(false);
             splashViewModel.repository.setDbMigrated(true);
