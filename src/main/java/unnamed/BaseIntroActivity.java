@@ -3,21 +3,28 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.midelia.auditing.ui.base.BaseViewModel;
 import com.github.appintro.AppIntro;
 
 /**
- * Base for AppIntro screens, typed by the screen's view model.
+ * Base for AppIntro screens: applies the chosen language and takes the screen's members from the
+ * object graph before the slides are set up.
  */
-public abstract class BaseIntroActivity<V extends BaseViewModel> extends AppIntro {
+public abstract class BaseIntroActivity extends AppIntro {
 
     @Override
     public void attachBaseContext(Context base) {
-        super.attachBaseContext(((ContextWrappers.Wrapper) null).wrap(base));
+        super.attachBaseContext(LocaleHelper.wrap(base));
     }
-    
+
+    /**
+     * Sets the screen's members from the object graph (its view model). Runs first in onCreate.
+     */
+    public void inject() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        inject();
         super.onCreate(savedInstanceState);
     }
 }

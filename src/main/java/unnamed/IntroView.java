@@ -2,4 +2,6 @@ package unnamed;
 
 public interface IntroView {
     void restart();
+
+    void openMainScreen();
 }

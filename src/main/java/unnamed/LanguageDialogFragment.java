@@ -4,11 +4,12 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.Button;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import com.valrivex.R;
 
-public class LanguageDialogFragment extends BaseDialogFragment {
+public class LanguageDialogFragment extends DialogFragment {
     public static final int DEFAULT_SELECTED = 0;
     public LanguageSelectionListener listener;
     public String languageCode;
@@ -36,17 +37,12 @@ public class LanguageDialogFragment extends BaseDialogFragment {
         languageCode = languageCodes[selected];
         // Both codes start as the checked entry.
         selectedCode = languageCode;
-        AppAlertDialog.Builder builder = new AppAlertDialog.Builder(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // title
-        builder.params.d = getActivity().getString(R.string.changeLanguage);
-        builder.setPositiveButton(R.string.ok, OkClickListener.INSTANCE);
-        LanguageItemListener itemListener = new LanguageItemListener(this, languageCodes);
-        // single-choice list of languages with the current one checked
-        AlertController.b params = builder.params;
-        params.m = languages;
-        params.o = itemListener;
-        params.q = selected;
-        params.p = true;
+        builder.setTitle(getActivity().getString(R.string.changeLanguage));
+        builder.setPositiveButton(R.string.ok, null);
+        // single-choice list of languages with the current one checked; a tap only marks it
+        builder.setSingleChoiceItems(languages, selected, (dialog, which) -> selectedCode = languageCodes[which]);
         return builder.create();
     }
 
@@ -54,13 +50,18 @@ public class LanguageDialogFragment extends BaseDialogFragment {
   @Override
   public void onStart() {
     super.onStart();
-    AppAlertDialog dialog = (AppAlertDialog) getDialog();
+    AlertDialog dialog = (AlertDialog) getDialog();
     if (dialog != null) {
-      Button positiveButton = dialog.alert.o;
+      Button positiveButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
       // super.onStart has already shown the dialog, so the button exists here; this listener
-      // replaces the OkClickListener set in the builder.
-      positiveButton.setOnClickListener(
-          new ConfirmLanguageClickListener(this, dialog));
+      // replaces the builder's plain close. A changed language is passed on, then the dialog
+      // closes.
+      positiveButton.setOnClickListener(view -> {
+        if (!languageCode.equals(selectedCode)) {
+          listener.onLanguageSelected(selectedCode);
+        }
+        dialog.dismiss();
+      });
     }
   }
 

@@ -6,13 +6,13 @@ import android.content.res.Configuration;
 import java.util.Locale;
 
 /**
- * Applies the language the user chose (the "language_key" preference, English by default) to a
- * context, so screens and the application read their strings in it.
+ * Applies the language the user chose (the "langCode" of the app preferences, English by default)
+ * to a context, so screens and the application read their strings in it.
  */
 public class LocaleHelper {
 
   public static String getLanguage(Context context) {
-    return PrefsHelper.getPreferences(context).getString("language_key", "en");
+    return context.getSharedPreferences("app_pref", Context.MODE_PRIVATE).getString("langCode", "en");
   }
 
   public static Context wrap(Context context) {

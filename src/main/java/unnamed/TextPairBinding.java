@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valrivex.R;
@@ -13,7 +14,10 @@ import com.valrivex.R;
  * Binds two text views under a ConstraintLayout. There are no variables, so a binding pass only
  * clears the flags.
  */
-public class TextPairBinding extends BaseTextBinding {
+public class TextPairBinding extends ViewDataBinding {
+
+    public final TextView bottomText;
+    public final TextView topText;
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
@@ -27,12 +31,14 @@ public class TextPairBinding extends BaseTextBinding {
         sViewsWithIds.put(R.id.topText, 2);
     }
 
-    public TextPairBinding(BindingComponent bindingComponent, View view) {
+    public TextPairBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private TextPairBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, 0, (TextView) objArr[1], (TextView) objArr[2]);
+    private TextPairBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, 0);
+        this.bottomText = (TextView) objArr[1];
+        this.topText = (TextView) objArr[2];
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valrivex.R;
@@ -12,7 +13,10 @@ import com.valrivex.R;
 /**
  * This layout has no binding expressions: nothing is observed and no view is written.
  */
-public class TwoLineItemBinding extends TwoLineBindingBase  {
+public class TwoLineItemBinding extends ViewDataBinding {
+
+    public final TextView bottomText;
+    public final TextView topText;
   
   public final ConstraintLayout rootLayout;
   public static final SparseIntArray viewIdMap;
@@ -24,12 +28,14 @@ public class TwoLineItemBinding extends TwoLineBindingBase  {
   }
   
   
-  public TwoLineItemBinding(BindingComponent bindingComponent, View root) {
+  public TwoLineItemBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
   }
 
-  private TwoLineItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
+  private TwoLineItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+        this.bottomText = (TextView) bindings[1];
+        this.topText = (TextView) bindings[2];
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);

@@ -1,15 +1,20 @@
 package com.midelia.auditing.ui.intro;
 
 import android.Manifest;
+import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.midelia.auditing.ui.main.MainActivity;
 import com.github.appintro.AppIntroCustomLayoutFragment;
@@ -17,15 +22,10 @@ import com.valrivex.R;
 
 import java.util.Arrays;
 
-import unnamed.AllowClickListener;
-import unnamed.AppAlertDialog;
 import unnamed.BaseIntroActivity;
-import unnamed.CancelClickListener;
 import unnamed.IntroView;
 import unnamed.LanguageDialogFragment;
 import unnamed.LanguageSelectionListener;
-import unnamed.PermissionCompat;
-import unnamed.SupportFragmentManager;
 
 /**
  * First-run intro screen. It shows five slides, asks for media and camera permissions, and acts as
@@ -35,7 +35,7 @@ public class IntroActivity extends BaseIntroActivity implements LanguageSelectio
 
   public IntroViewModel viewModel;
   public static final int DEFAULT_VALUE = 0;
-  public AppAlertDialog dialog;
+  public AlertDialog dialog;
 
   @Override
   public void openMainScreen() {
@@ -55,8 +55,8 @@ public class IntroActivity extends BaseIntroActivity implements LanguageSelectio
   public void onLanguageSelected(String lang) {
     // The code and the flag are stored before restart, so the recreated activity sees
     // isLanguageChosen() as true and does not show the language dialog again.
-    viewModel.dataManager.setLangCode(lang);
-    viewModel.dataManager.setLanguageChosen(true);
+    viewModel.repository.setLangCode(lang);
+    viewModel.repository.setLanguageChosen(true);
     // getView() can be null when no view is attached, and then no restart happens.
     if (viewModel.getView() != null) {
       viewModel.getView().restart();
@@ -66,19 +66,17 @@ public class IntroActivity extends BaseIntroActivity implements LanguageSelectio
   public void showPermissionDialog(String title, String message, String posBtnLabel, String negBtnLabel) {
     // Only one permission dialog is shown at a time, so repeated denials do not stack dialogs.
     if (dialog != null && dialog.isShowing()) return;
-    AppAlertDialog.Builder builder = new AppAlertDialog.Builder(this);
-    AlertController.AlertParams params = builder.params;
-    params.mTitle = title;
-    params.mMessage = message;
+    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+    builder.setTitle(title);
+    builder.setMessage(message);
     // The dialog cannot be dismissed by Back or an outside tap; the user must press a button.
-    params.mCancelable = false;
-    AllowClickListener allowClickListener = new AllowClickListener(this);
-    params.mPositiveButtonText = posBtnLabel;
-    params.mPositiveButtonListener = allowClickListener;
+    builder.setCancelable(false);
+    // Allow opens the app's system settings, where the permission can be granted.
+    builder.setPositiveButton(posBtnLabel, (d, which) -> startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+        Uri.fromParts("package", getPackageName(), null))));
     // A null or empty negative label leaves a dialog with only the Allow button.
     if (!TextUtils.isEmpty(negBtnLabel)) {
-      params.mNegativeButtonText = negBtnLabel;
-      params.mNegativeButtonListener = CancelClickListener.INSTANCE;
+      builder.setNegativeButton(negBtnLabel, (d, which) -> d.dismiss());
     }
     dialog = builder.create();
     dialog.show();
@@ -118,17 +116,17 @@ public class IntroActivity extends BaseIntroActivity implements LanguageSelectio
       askForPermissions(new String[]{Manifest.permission.CAMERA}, 3, true);
     }
 
-    if (!viewModel.dataManager.isLanguageChosen()) {
+    if (!viewModel.repository.isLanguageChosen()) {
       // languages and lang_code are treated as parallel arrays: a position in one names the same
       // entry in the other.
       String[] languages = getResources().getStringArray(R.array.languages);
       String[] langCodes = getResources().getStringArray(R.array.lang_code);
-      String selectedLang = viewModel.dataManager.getLangCode();
+      String selectedLang = viewModel.repository.getLangCode();
       // indexOf gives -1 when the stored code is not in lang_code, and the dialog then receives -1
       // as its selected position.
       int defaultPosition = Arrays.asList(langCodes).indexOf(selectedLang);
 
-      SupportFragmentManager fm = getSupportFragmentManager();
+      FragmentManager fm = getSupportFragmentManager();
       LanguageDialogFragment languageDialogFragment = new LanguageDialogFragment();
       languageDialogFragment.listener = this;
       Bundle args = new Bundle();
@@ -144,7 +142,7 @@ public class IntroActivity extends BaseIntroActivity implements LanguageSelectio
   public void onDonePressed(Fragment currentFragment) {
     super.onDonePressed(currentFragment);
     // Done and Skip both mark the intro as completed, so either one ends the intro for good.
-    viewModel.dataManager.setIntroCompleted(true);
+    viewModel.repository.setIntroCompleted(true);
     if (viewModel.getView() != null) {
       viewModel.getView().openMainScreen();
     }
@@ -158,7 +156,7 @@ public class IntroActivity extends BaseIntroActivity implements LanguageSelectio
   @Override
   public void onSkipPressed(Fragment currentFragment) {
     super.onSkipPressed(currentFragment);
-    viewModel.dataManager.setIntroCompleted(true);
+    viewModel.repository.setIntroCompleted(true);
     if (viewModel.getView() != null) {
       viewModel.getView().openMainScreen();
     }
@@ -175,11 +173,11 @@ public class IntroActivity extends BaseIntroActivity implements LanguageSelectio
     if (Build.VERSION.SDK_INT >= 33) {
       // The app's own dialog appears only when the system will no longer show a rationale for this
       // permission.
-      if (!PermissionCompat.shouldShowRequestPermissionRationale(this, permissionName)) {
+      if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permissionName)) {
         showPermissionDialog(getString(R.string.alert), getString(R.string.premission_required), getString(R.string.allow), getString(R.string.cancel));
       }
     } else {
-      if (!PermissionCompat.shouldShowRequestPermissionRationale(this, permissionName)) {
+      if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permissionName)) {
         showPermissionDialog(getString(R.string.alert), getString(R.string.premission_required), getString(R.string.allow), getString(R.string.cancel));
       }
     }

@@ -52,8 +52,8 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashVi
         Scheduler scheduler = Schedulers.computation();
         // Delays the startup chain by one second before delivering the result
         disposables.add(observable.delay(1L, unit, scheduler)
-                .subscribeOn(viewModel.schedulers.background())
-                .observeOn(viewModel.schedulers.main())
+                .subscribeOn(viewModel.schedulers.io())
+                .observeOn(viewModel.schedulers.ui())
                 .subscribe(new SplashStatusListener(viewModel), throwable -> {
                     // A failed start still moves on to the next screen.
                     AppLogger.logError(TAG, throwable, "Splash");
