@@ -20,18 +20,16 @@ public class ExtendedFabScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Scrolling down collapses the button, scrolling up expands it again
         if (dy > 0) {
-            // The cast runs on every call, so viewDataBinding must be a ProjectListBinding while
-            // this listener is attached.
-            ExtendedFloatingActionButton fab = ((ProjectListBinding) owner.viewDataBinding).extendedFab;
-            if (fab.I) {
-                fab.j(fab.A, null);
+            ExtendedFloatingActionButton fab = owner.binding.fab;
+            if (fab.isExtended()) {
+                fab.shrink();
                 return;
             }
         }
         if (dy < 0) {
-            ExtendedFloatingActionButton fab = ((ProjectListBinding) owner.viewDataBinding).extendedFab;
-            if (!fab.I) {
-                fab.j(fab.B, null);
+            ExtendedFloatingActionButton fab = owner.binding.fab;
+            if (!fab.isExtended()) {
+                fab.extend();
             }
         }
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
-import com.midelia.auditing.ui.base.BaseViewModel;
 import com.midelia.auditing.ui.main.projects.ProjectViewModel;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public final class ProjectDeleteMapper implements ThrowingFunction {
+public final class ProjectDeleteMapper implements Function<List<Long>, ObservableSource<List<Long>>> {
     public final ProjectViewModel viewModel;
 
     public ProjectDeleteMapper(ProjectViewModel viewModel) {
@@ -16,8 +19,8 @@ public final class ProjectDeleteMapper implements ThrowingFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        BaseViewModel baseViewModel = this.viewModel;
+    public final ObservableSource<List<Long>> apply(List<Long> obj) {
+        ProjectViewModel baseViewModel = this.viewModel;
         List list = (List) obj;
         // Throws if the view model is null, before any lookup.
         Objects.requireNonNull(baseViewModel);
@@ -40,6 +43,6 @@ public final class ProjectDeleteMapper implements ThrowingFunction {
                 }
             }
         }
-        return new ItemFlowable(list);
+        return Observable.just(list);
     }
 }

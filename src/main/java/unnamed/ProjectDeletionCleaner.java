@@ -3,10 +3,14 @@ package unnamed;
 import com.midelia.auditing.ui.main.projects.ProjectViewModel;
 
 import java.io.File;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ProjectDeletionCleaner implements ThrowingFunction {
+public final class ProjectDeletionCleaner implements Function<List<Long>, ObservableSource<List<Long>>> {
     public final ProjectViewModel viewModel;
 
     public ProjectDeletionCleaner(ProjectViewModel viewModel) {
@@ -14,9 +18,9 @@ public final class ProjectDeletionCleaner implements ThrowingFunction {
     }
 
     @Override
-    public final Object apply(final Object o) {
+    public final ObservableSource<List<Long>> apply(final List<Long> o) {
         final ProjectViewModel model = this.viewModel;
-        final List<Long> listOfProjectLocalIds = (List<Long>) o;
+        final List<Long> listOfProjectLocalIds = o;
 
         for (Long localId : listOfProjectLocalIds) {
             LocationDetail locationDetail = model.repository.getLocationDetail(localId);
@@ -29,7 +33,7 @@ public final class ProjectDeletionCleaner implements ThrowingFunction {
                     for (MediaBundle mediaBundle : locationDetail.getMediaBundles()) {
                         // Primary ids from every bundle are collected and deleted in one call per
                         // project after the loop.
-                        primaryList.add(mediaBundle.primaryMedia.id);
+                        primaryList.add(mediaBundle.primary.id);
 
                         // Delete the comment records of this bundle
                         List<IssueComment> commentsList = mediaBundle.getVisibleVideos();
@@ -77,6 +81,6 @@ public final class ProjectDeletionCleaner implements ThrowingFunction {
         }
 
         // Returns the same id list once every project has been processed.
-        return new ItemFlowable<>(listOfProjectLocalIds);
+        return Observable.just(listOfProjectLocalIds);
     }
 }

@@ -8,7 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midelia.auditing.ui.base.BaseViewModel;
@@ -47,16 +53,16 @@ public final void onClick(int sourceId, View callbackArg){
      */
     public InverseBindingListener switchCheckListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean getSortDescending = switchView.isChecked();
             ProjectViewModel model = viewModel;
             if (model != null) {
-                ObservableValue<Boolean> modelSortDescending = model.sortDescending;
+                ObservableField<Boolean> modelSortDescending = model.sortDescending;
                 boolean modelSortDescendingBindingsValueNull = (modelSortDescending) != null;
                 if (modelSortDescendingBindingsValueNull) {
 
 
-                    modelSortDescending.setValue(((boolean) (getSortDescending)));
+                    modelSortDescending.set(((boolean) (getSortDescending)));
                 }
             }
         }
@@ -67,16 +73,16 @@ public final void onClick(int sourceId, View callbackArg){
      */
     public InverseBindingListener searchTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String getSearchText = BindingAdapters.getText(searchText);
+        public void onChange() {
+            String getSearchText = TextViewBindingAdapter.getTextString(sortDropdown);
             ProjectViewModel model = viewModel;
             if (model != null) {
-                ObservableValue<String> modelFilter = model.filter;
+                ObservableField<String> modelFilter = model.filter;
                 boolean modelFilterValueNull = (modelFilter) != null;
                 if (modelFilterValueNull) {
 
 
-                    modelFilter.setValue(((String) (getSearchText)));
+                    modelFilter.set(((String) (getSearchText)));
                 }
             }
         }
@@ -84,7 +90,7 @@ public final void onClick(int sourceId, View callbackArg){
 
     public ProjectSortListener sortListener;
     /**
-     * Last filter text pushed into searchText, passed to setTextKeepSelection as the previous
+     * Last filter text pushed into sortDropdown, kept as the previous
      * value.
      */
     public String sortText;
@@ -97,11 +103,11 @@ public final void onClick(int sourceId, View callbackArg){
     public final CoordinatorLayout rootLayout;
     public final Switch switchView;
 
-    public ProjectFragmentBinding(BindingComponent bindingComponent, View root) {
+    public ProjectFragmentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private ProjectFragmentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProjectFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super((bindingComponent), (root), (4)
 
                 , ((AutoCompleteTextView) bindings[2])
@@ -110,7 +116,7 @@ public final void onClick(int sourceId, View callbackArg){
                 , ((LinearLayout) bindings[1])
                 , ((TextInputLayout) bindings[6]));
 
-        searchText.setTag(null);
+        sortDropdown.setTag(null);
         fab.setTag(null);
         rootLayout = ((CoordinatorLayout) bindings[0]);
         rootLayout.setTag(null);
@@ -119,27 +125,25 @@ public final void onClick(int sourceId, View callbackArg){
         projectList.setTag(null);
         emptyLayout.setTag(null);
 
-        root.
-
-                setTag(R.id.dataBinding, this);
+        setRootTag(root);
         // Source id 1, which onClick ignores.
         clickListener = new ClickHandler(this, 1);
 
-        w();
+        invalidateAll();
     }
 
     @Override
     public boolean onFieldChange(int index, Object observable, int bin) {
-        // Indexes must match the updateRegistration calls in j().
+        // Indexes must match the updateRegistration calls in executeBindings.
         switch (index) {
             case 0:
-                return onChangeProjectEvents(((ItemCollection) observable), bin);
+                return onChangeProjectEvents(((ObservableList) observable), bin);
             case 1:
-                return onChangeViewModelSortDescending(((ObservableValue) observable), bin);
+                return onChangeViewModelSortDescending(((ObservableField) observable), bin);
             case 2:
-                return onChangeViewModelIsLoading(((ObservableValue) observable), bin);
+                return onChangeViewModelIsLoading(((ObservableField) observable), bin);
             case 3:
-                return onChangeViewModelFilter(((ObservableValue) observable), bin);
+                return onChangeViewModelFilter(((ObservableField) observable), bin);
         }
         return false;
     }
@@ -153,8 +157,8 @@ public final void onClick(int sourceId, View callbackArg){
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
-            g(1);
-            D();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -162,7 +166,7 @@ public final void onClick(int sourceId, View callbackArg){
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the flags under the lock so changes arriving during this pass are kept
         // for the next one.
@@ -172,7 +176,7 @@ public final void onClick(int sourceId, View callbackArg){
         }
         int emptyLayoutViewVISIBLEViewGONE = 0;
 
-        ItemCollection<ReportData> projectEvents = null;
+        ObservableList<ReportData> projectEvents = null;
         String viewModelFilterValue = null;
         boolean isLoading = false;
         ProjectSortListener androidDatabindingViewCompatAndroidDatabindingSetChecked = null;
@@ -196,14 +200,14 @@ public final void onClick(int sourceId, View callbackArg){
             }
             // 56 is 0x38: filter, viewModel or full rebind.
             if ((dirtyFlags & 56L) != 0) {
-                ObservableValue viewModelFilter = null;
+                ObservableField<String> viewModelFilter = null;
                 if (model != null) {
                     // read viewModel.filter
                     viewModelFilter =                 model.filter;
                 }
                 updateRegistration(3, viewModelFilter);
                 if (viewModelFilter != null) {
-                    viewModelFilterValue = (String) viewModelFilter.value;
+                    viewModelFilterValue = viewModelFilter.get();
                 }
             }
             // The sort listener is reused and repointed at the current model; with a null model it
@@ -221,7 +225,7 @@ public final void onClick(int sourceId, View callbackArg){
 
             }
             if ((dirtyFlags & 50L) != 0) {
-                ObservableValue viewModelSortDescending = null;
+                ObservableField<Boolean> viewModelSortDescending = null;
                 if (model != null) {
                     // read viewModel.sortDescending
                     viewModelSortDescending =                 model.sortDescending;
@@ -230,10 +234,10 @@ public final void onClick(int sourceId, View callbackArg){
 
 
                 // safeUnbox turns a missing value into false.
-                sortDescending = ViewDataBinding.safeUnbox(viewModelSortDescending != null ? (Boolean) viewModelSortDescending.value : null);
+                sortDescending = ViewDataBinding.safeUnbox(viewModelSortDescending != null ? viewModelSortDescending.get() : null);
             }
             if ((dirtyFlags & 52L) != 0) {
-                ObservableValue viewModelIsLoading = null;
+                ObservableField<Boolean> viewModelIsLoading = null;
                 if (model != null) {
                     // read viewModel.isLoading
                     viewModelIsLoading =                 model.isLoading;
@@ -241,7 +245,7 @@ public final void onClick(int sourceId, View callbackArg){
                 updateRegistration(2, viewModelIsLoading);
 
 
-                isLoading = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.value : null);
+                isLoading = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.get() : null);
                 if ((dirtyFlags & 52L) != 0) {
                     if ((isLoading)) {
                         dirtyFlags |= 0x80L;
@@ -258,23 +262,22 @@ public final void onClick(int sourceId, View callbackArg){
 
         if ((dirtyFlags & 56L) != 0) {
 
-            // Runs before sortText is updated below, so the helper sees the old and new text
-            // together.
-            ImageUtils.setTextKeepSelection(this.searchText, sortText, viewModelFilterValue);
+            // Runs before sortText is updated below; the text is only set when it differs.
+            TextViewBindingAdapter.setText(this.sortDropdown, viewModelFilterValue);
         }
         // 32 is the full-rebind bit alone, so the text watcher and click listener are attached
         // only on full rebinds.
         if ((dirtyFlags & 32L) != 0) {
-            BindingAdapters.setTextWatcher(this.searchText, null, null, null, searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.sortDropdown, null, null, null, searchTextListener);
             this.fab.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 50L) != 0) {
 
-            BindingAdapters.setChecked(this.switchView, sortDescending);
+            CompoundButtonBindingAdapter.setChecked(this.switchView, sortDescending);
         }
         if ((dirtyFlags & 48L) != 0) {
 
-            BindingAdapters.setOnCheckedChangeListener(this.switchView, androidDatabindingViewCompatAndroidDatabindingSetChecked, switchCheckListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchView, androidDatabindingViewCompatAndroidDatabindingSetChecked, switchCheckListener);
         }
         if ((dirtyFlags & 49L) != 0) {
             ProjectListAdapter adapter = (ProjectListAdapter) projectList.getAdapter();
@@ -290,7 +293,7 @@ public final void onClick(int sourceId, View callbackArg){
                 }
                 adapter.items.addAll(projectEvents);
                 adapter.allItems = new ArrayList<>(adapter.items);
-                adapter.j.b();
+                adapter.notifyDataSetChanged();
             }
         }
         if ((dirtyFlags & 52L) != 0) {
@@ -311,7 +314,7 @@ public final void onClick(int sourceId, View callbackArg){
             this.value.setSortDescending(isChecked);
         }
     }
-    private boolean onChangeViewModelSortDescending(final ObservableValue viewModelSortDescending, int baseFieldId) {
+    private boolean onChangeViewModelSortDescending(final ObservableField viewModelSortDescending, int baseFieldId) {
         switch (baseFieldId) {
             case 0: {
                 synchronized (this) {
@@ -323,7 +326,7 @@ public final void onClick(int sourceId, View callbackArg){
         return false;
     }
 
-    private boolean onChangeProjectEvents(final ItemCollection projectEvents, int baseFieldId) {
+    private boolean onChangeProjectEvents(final ObservableList projectEvents, int baseFieldId) {
         switch (baseFieldId) {
             case 0: {
                 synchronized (this) {
@@ -335,7 +338,7 @@ public final void onClick(int sourceId, View callbackArg){
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(final ObservableValue viewModelIsLoading, int baseFieldId) {
+    private boolean onChangeViewModelIsLoading(final ObservableField viewModelIsLoading, int baseFieldId) {
         switch (baseFieldId) {
             case 0: {
                 synchronized (this) {
@@ -347,7 +350,7 @@ public final void onClick(int sourceId, View callbackArg){
         return false;
     }
 
-    private boolean onChangeViewModelFilter(final ObservableValue viewModelFilter, int baseFieldId) {
+    private boolean onChangeViewModelFilter(final ObservableField viewModelFilter, int baseFieldId) {
         switch (baseFieldId) {
             case 0: {
                 synchronized (this) {
@@ -360,7 +363,7 @@ public final void onClick(int sourceId, View callbackArg){
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Has no includes, so only its own flags count.
             if (dirtyFlags != 0) {
@@ -371,13 +374,13 @@ public final void onClick(int sourceId, View callbackArg){
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces all bits with 0x20, which every mask in j() contains, forcing a full
-            // rebind.
+            // Replaces all bits with 0x20, which every mask in executeBindings contains, forcing
+            // a full rebind.
             dirtyFlags = 0x20L;
         }
-        D();
+        requestRebind();
     }
 
     static {

@@ -7,6 +7,7 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.util.Log;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -15,34 +16,45 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.LayoutAnimationController;
 import android.widget.ArrayAdapter;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.SearchView;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.midelia.auditing.ui.add_project.AddProjectActivity;
 import com.midelia.auditing.ui.custom.WrapContentLinearLayoutManager;
 import com.midelia.auditing.ui.main.projects.ProjectViewModel;
+import com.midelia.auditing.ui.project_details.ProjectDetailsActivity;
 import com.valrivex.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
+
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists projects with a sort dropdown, search filtering and a multi-select action mode used for
  * deletion.
  */
-public class ProjectListFragment extends BaseHiltFragment2<FragmentProjectBinding>
-        implements ProjectListView, ProjectListListener, SearchView.OnQueryTextListener,
-        ItemLongClickListener, ItemClickListener {
+public class ProjectListFragment extends BaseFragment<FragmentProjectBinding, ProjectViewModel>
+        implements ProjectListView, SearchView.OnQueryTextListener,
+        ItemLongClickListener, ItemClickListener<ReportData> {
 
     public static final String TAG = ProjectListFragment.class.getSimpleName();
-    public b1 actionMode;
+    public ActionMode actionMode;
     public SelectionActionModeCallback actionCallback;
 
     public ProjectListAdapter adapter;
     public ProjectViewModel viewModel;
     public LinearLayoutManager layoutManager;
-    public List<ListItem2> projects;
-    public pf itemTouchHelper;
+    public List<ReportData> projects;
+    public ItemTouchHelper itemTouchHelper;
     /**
      * The initial value matches the dropdown's starting text and selection, "created date" at
      * position 2.
@@ -51,33 +63,25 @@ public class ProjectListFragment extends BaseHiltFragment2<FragmentProjectBindin
 
 
     @Override
-    public int getPageType() {
-        return 1;
-    }
-
-    @Override
-    public void setupMenu() {
+    public void setupOptionsMenu() {
         setHasOptionsMenu(true);
     }
 
-    @Override
     public void reloadProjects() {
-        showLoading();
-        viewModel.searchProjects(sortOrder);
+        viewModel.searchProjects("");
     }
 
     /**
      * This only stores the list. The adapter is fed by the viewModel.projects observer in
      * onViewCreated.
      */
-    @Override
-    public void setProjects(List projects) {
-        de0.l(TAG, projects.toString());
+    public void setProjects(List<ReportData> projects) {
+        Log.d(TAG, projects.toString());
         this.projects = projects;
     }
 
     @Override
-    public void openAddProject() {
+    public void onAddProjectClick() {
         finishActionMode();
         Context context = getContext();
         String tag = AddProjectActivity.TAG;
@@ -88,14 +92,13 @@ public class ProjectListFragment extends BaseHiltFragment2<FragmentProjectBindin
         startActivityForResult(intent, 1);
     }
 
-    @Override
     public void deleteSelectedProjects() {
         // Works on the list last passed to setProjects. A null or empty list does nothing.
         // Deletion runs on the io scheduler and the result is handled on the ui scheduler.
         if (projects != null && !projects.isEmpty()) {
-            viewModel.compositeDisposable.c(new pv2<>(projects).b(new DeleteProjectFunction(viewModel))
-                    .j(viewModel.schedulerProvider.io()).f(viewModel.schedulerProvider.ui())
-                    .h(new ProjectsDeletedConsumer(viewModel), uu2.d, uu2.b, uu2.c));
+            viewModel.disposables.add(Observable.just(projects).flatMap(new DeleteProjectFunction(viewModel))
+                    .subscribeOn(viewModel.schedulers.io()).observeOn(viewModel.schedulers.ui())
+                    .subscribe(ids -> reloadProjects(), throwable -> Log.e(TAG, "deleteSelectedProjects", throwable)));
         }
     }
 
@@ -104,7 +107,7 @@ public class ProjectListFragment extends BaseHiltFragment2<FragmentProjectBindin
         // Created lazily. onViewCreated calls this first, so the viewModel field is set before it
         // is used directly.
         if (viewModel == null) {
-            viewModel = new vd(this).a(ProjectViewModel.class);
+            viewModel = new ViewModelProvider(this).get(ProjectViewModel.class);
         }
 
         return viewModel;
@@ -116,35 +119,34 @@ public class ProjectListFragment extends BaseHiltFragment2<FragmentProjectBindin
         // The view must be attached before the first search, which reports back through this
         // fragment.
         getViewModel().attachView(this);
-        viewModel.searchProjects(sortOrder);
+        viewModel.searchProjects("");
         actionCallback = new SelectionActionModeCallback(null);
-        viewModel.projects.e(getViewLifecycleOwner(), projects -> {
-            ((FragmentProjectBinding) viewDataBinding).executePendingBindings();
-            ((FragmentProjectBinding) viewDataBinding).emptyView.setVisibility(projects.isEmpty() ?
+        viewModel.projects.observe(getViewLifecycleOwner(), projects -> {
+            binding.executePendingBindings();
+            binding.emptyLayout.setVisibility(projects.isEmpty() ?
                     View.VISIBLE : View.GONE);
-            adapter.filterList((List<ListItem2>) projects);
+            adapter.filterList(sortProjects(projects));
         });
 
         layoutManager = new WrapContentLinearLayoutManager(getContext());
-        layoutManager.D1(1);
-        layoutManager.E1(false);
-        adapter = new ProjectListAdapter(new ArrayList<>(), this,
-                this, this);
-        ((FragmentProjectBinding) viewDataBinding).projectList.setLayoutManager(layoutManager);
-        ((FragmentProjectBinding) viewDataBinding).projectList.setHasFixedSize(true);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        layoutManager.setReverseLayout(false);
+        adapter = new ProjectListAdapter(new ArrayList<>(), this, this);
+        binding.projectList.setLayoutManager(layoutManager);
+        binding.projectList.setHasFixedSize(true);
 
         LayoutAnimationController controller =
                 AnimationUtils.loadLayoutAnimation(this.getContext(),
                         R.anim.layout_animation_from_bottom);
 
-        ((FragmentProjectBinding) viewDataBinding).projectList.f(new SpacingItemDecoration(10));
+        binding.projectList.addItemDecoration(new SpacingItemDecoration(10));
         ItemTouchCallback touchCallback = new ItemTouchCallback(adapter);
-        itemTouchHelper = new pf(touchCallback);
-        itemTouchHelper.i(((FragmentProjectBinding) viewDataBinding).projectList);
+        itemTouchHelper = new ItemTouchHelper(touchCallback);
+        itemTouchHelper.attachToRecyclerView(binding.projectList);
 
-        ((FragmentProjectBinding) viewDataBinding).projectList.setLayoutAnimation(controller);
-        ((FragmentProjectBinding) viewDataBinding).projectList.setAdapter(adapter);
-        ((FragmentProjectBinding) viewDataBinding).projectList.g(new ExtendedFabScrollListener(this));
+        binding.projectList.setLayoutAnimation(controller);
+        binding.projectList.setAdapter(adapter);
+        binding.projectList.addOnScrollListener(new ExtendedFabScrollListener(this));
 
         // The order of this array must match the switch cases 0 to 3 in the click listener below.
         String[] sorts = new String[]{
@@ -156,9 +158,9 @@ public class ProjectListFragment extends BaseHiltFragment2<FragmentProjectBindin
 
         ArrayAdapter<String> sortAdapter = new ArrayAdapter<>(requireContext(),
                 R.layout.dropdown_menu_popup_item, sorts);
-        ((FragmentProjectBinding) viewDataBinding).sortDropdown.setAdapter(sortAdapter);
-        ((FragmentProjectBinding) viewDataBinding).sortDropdown.setText(getString(R.string.created_date), false);
-        ((FragmentProjectBinding) viewDataBinding).sortDropdown.setOnItemClickListener((parent, view1, i, l) -> {
+        binding.sortDropdown.setAdapter(sortAdapter);
+        binding.sortDropdown.setText(getString(R.string.created_date), false);
+        binding.sortDropdown.setOnItemClickListener((parent, view1, i, l) -> {
             // Any other index leaves sortOrder unchanged but still triggers a search.
             switch (i) {
                 case 0: // title
@@ -174,9 +176,8 @@ public class ProjectListFragment extends BaseHiltFragment2<FragmentProjectBindin
                     sortOrder = Constants.SORT_ORDER_PROJECT_START_DATE;
                     break;
             }
-            viewModel.searchProjects(sortOrder);
+            viewModel.searchProjects("");
         });
-        ((FragmentProjectBinding) viewDataBinding).sortDropdown.setSelection(2);
     }
 
     @Override
@@ -247,7 +248,7 @@ public class ProjectListFragment extends BaseHiltFragment2<FragmentProjectBindin
         // Hiding the fragment ends any selection and clears the loading flag.
         if (hidden) {
             finishActionMode();
-            viewModel.isLoading.h(false);
+            viewModel.isLoading.set(false);
         }
     }
 
@@ -259,12 +260,12 @@ public class ProjectListFragment extends BaseHiltFragment2<FragmentProjectBindin
             case 1:
             case 3:
                 if (resultCode == Activity.RESULT_OK) {
-                    viewModel.searchProjects(sortOrder);
+                    viewModel.searchProjects("");
                 }
                 break;
 
             case 2:
-                viewModel.searchProjects(sortOrder);
+                viewModel.searchProjects("");
                 break;
         }
 
@@ -280,7 +281,7 @@ public class ProjectListFragment extends BaseHiltFragment2<FragmentProjectBindin
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.action_order) {
-            viewModel.isLoading.h(!yd.D((Boolean) viewModel.isLoading.k));
+            viewModel.setSortDescending(!viewModel.sortDescending.get());
         }
         return super.onOptionsItemSelected(menuItem);
     }
@@ -290,18 +291,60 @@ public class ProjectListFragment extends BaseHiltFragment2<FragmentProjectBindin
         return R.layout.fragment_project;
     }
 
+    /** Orders the projects by the chosen sort, ascending or, when the order switch is on, descending. */
+    public final List<ReportData> sortProjects(List<ReportData> projects) {
+        Comparator<ReportData> comparator;
+        switch (sortOrder) {
+            case Constants.SORT_ORDER_TITLE:
+                comparator = Comparator.comparing(item -> String.valueOf(item.project.projectTitle).toLowerCase());
+                break;
+            case Constants.SORT_ORDER_JOB_REF:
+                comparator = Comparator.comparing(item -> String.valueOf(item.project.projectRef).toLowerCase());
+                break;
+            case Constants.SORT_ORDER_PROJECT_START_DATE:
+                comparator = Comparator.comparing(item -> item.project.projectStartDate, Comparator.nullsFirst(Comparator.<Date>naturalOrder()));
+                break;
+            default:
+                comparator = Comparator.comparing(item -> item.project.createdDate, Comparator.nullsFirst(Comparator.<Date>naturalOrder()));
+                break;
+        }
+        List<ReportData> sorted = new ArrayList<>(projects);
+        Collections.sort(sorted, Boolean.TRUE.equals(viewModel.sortDescending.get()) ? comparator.reversed() : comparator);
+        return sorted;
+    }
+
+    /** Opens the project with its locations and snags. */
     @Override
-    public void onDataCleared() {
-        // do nothing
+    public void onItemClick(ReportData item, int position) {
+        Intent intent = new Intent(getContext(), ProjectDetailsActivity.class);
+        intent.putExtra("project", (Parcelable) item);
+        startActivityForResult(intent, 2);
+    }
+
+    @Override
+    public void onItemLongClick(int position) {
+        toggleSelection(position);
+    }
+
+    /** Stores the dragged order: each project's position becomes its order. */
+    @Override
+    public void onItemsMoved(List<ReportData> items) {
+        List<ReportData> moved = new ArrayList<>(items);
+        viewModel.disposables.add(Observable.fromCallable(() -> {
+            for (int i = 0; i < moved.size(); i++) {
+                viewModel.repository.setSelectedIds(moved.get(i).project.id, i);
+            }
+            return true;
+        }).subscribeOn(Schedulers.io()).subscribe(done -> { }, throwable -> Log.e(TAG, "onItemsMoved", throwable)));
     }
 
     /**
-     * Finishing the mode triggers SelectionActionModeCallback.b, which nulls actionMode and clears
+     * Finishing the mode triggers SelectionActionModeCallback.onDestroyActionMode, which nulls actionMode and clears
      * the selection.
      */
     public final void finishActionMode() {
         if (actionMode != null) {
-            actionMode.a();
+            actionMode.finish();
         }
     }
 
@@ -324,18 +367,18 @@ public class ProjectListFragment extends BaseHiltFragment2<FragmentProjectBindin
             adapter.selectedItems.put(position, true);
             adapter.animationItems.put(position, true);
         }
-        adapter.j.d(position, 1, null);
+        adapter.notifyItemChanged(position);
         int count = adapter.selectedItems.size();
 
         if (count == 0) {
-            actionMode.a();
+            actionMode.finish();
         } else {
-            actionMode.m(count + getString(R.string.selected));
-            actionMode.g();
+            actionMode.setTitle(count + getString(R.string.selected));
+            actionMode.invalidate();
         }
     }
 
-    public class SelectionActionModeCallback implements b1.a {
+    public class SelectionActionModeCallback implements ActionMode.Callback {
 
         /**
          * The argument is ignored; onViewCreated passes null.
@@ -344,28 +387,29 @@ public class ProjectListFragment extends BaseHiltFragment2<FragmentProjectBindin
         }
 
         @Override
-        public boolean d(b1 mode, Menu menu) {
-            MenuInflater inflater = mode.d();
+        public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+            MenuInflater inflater = mode.getMenuInflater();
             inflater.inflate(R.menu.menu_action_mode, menu);
             return true;
         }
 
         @Override
-        public boolean a(b1 mode, Menu menu) {
+        public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
             return false;
         }
 
         @Override
-        public boolean c(b1 mode, MenuItem item) {
+        public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
             Drawable icon = item.getIcon();
             if (icon instanceof Animatable) {
                 ((Animatable) icon).start();
             }
 
-            // Only delete is handled here. It just asks for confirmation, and
-            // DeleteConfirmListener acts on the answer.
+            // Only delete is handled here. It keeps the selected projects and asks for
+            // confirmation; DeleteConfirmListener acts on the answer.
             switch (item.getItemId()) {
                 case R.id.action_delete:
+                    setProjects(adapter.getSelectedItems());
                     ProjectListFragment.this.showAlertDialog(getString(R.string.alert), getString(R.string.delete_msg),
                             getString(R.string.ok), getString(R.string.cancel), new DeleteConfirmListener(ProjectListFragment.this));
                     return true;
@@ -374,14 +418,14 @@ public class ProjectListFragment extends BaseHiltFragment2<FragmentProjectBindin
         }
 
         @Override
-        public void b(b1 mode) {
+        public void onDestroyActionMode(ActionMode mode) {
             // actionMode is cleared so the next toggle starts a new mode. The reset task is
             // posted, so it runs after the current callbacks return.
             actionMode = null;
             adapter.resetAnimations = true;
             adapter.selectedItems.clear();
-            adapter.j.b();
-            ((FragmentProjectBinding) viewDataBinding).projectList.post(new SelectionResetTask(this));
+            adapter.notifyDataSetChanged();
+            binding.projectList.post(() -> adapter.resetAnimations = false);
         }
     }
 
