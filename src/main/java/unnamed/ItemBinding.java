@@ -13,7 +13,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valrivex.R;
 
@@ -44,12 +47,12 @@ public class ItemBinding extends ItemBinding3 implements ClickHandler.ClickCallb
         ItemBinding.sViewsWithIds.put(R.id.ivShare, 9);
     }
     
-    public ItemBinding(final BindingComponent bindingComponent, final View view) {
+    public ItemBinding(final DataBindingComponent bindingComponent, final View view) {
         // 10 slots in total. The index casts in the private constructor must match this layout.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, ItemBinding.sViewsWithIds));
     }
     
-    private ItemBinding(final BindingComponent bindingComponent, final View view, final Object[] bindings) {
+    private ItemBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 4, (RelativeLayout) bindings[7], (RelativeLayout) bindings[1], (RelativeLayout) bindings[8], (AppCompatImageView) bindings[9], (LinearLayout) bindings[6], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[5]);
         this.mDirtyFlags = -1L;
         this.centerPanel.setTag(null);
@@ -61,7 +64,7 @@ public class ItemBinding extends ItemBinding3 implements ClickHandler.ClickCallb
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.valueText.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         // Id 3 toggles selection in handleClick even though it is attached to centerPanel as the
         // remove listener.
         this.removeClickListener = new ClickHandler(this, 3);
@@ -79,7 +82,7 @@ public class ItemBinding extends ItemBinding3 implements ClickHandler.ClickCallb
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ReportItemViewModel viewModel = this.viewModel;
+        final ReportItemViewModel viewModel = this.mViewModel;
         String text = null;
         Date status = null;
         String name = null;
@@ -90,7 +93,7 @@ public class ItemBinding extends ItemBinding3 implements ClickHandler.ClickCallb
             // 0x31 means the date changed, the view model changed or everything is invalid. The
             // other masks follow the same pattern for their own field.
             if ((dirtyFlags & 0x31L) != 0x0L) {
-                ObservableValue e;
+                ObservableField<?> e;
                 if (viewModel != null) {
                     e = viewModel.date;
                 }
@@ -101,11 +104,11 @@ public class ItemBinding extends ItemBinding3 implements ClickHandler.ClickCallb
                 // drops any earlier registration.
                 updateRegistration(0, e);
                 if (e != null) {
-                    status = (Date) e.value;
+                    status = (Date) e.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0x0L) {
-                ObservableValue e2;
+                ObservableField<?> e2;
                 if (viewModel != null) {
                     e2 = viewModel.iconName;
                 }
@@ -114,11 +117,11 @@ public class ItemBinding extends ItemBinding3 implements ClickHandler.ClickCallb
                 }
                 updateRegistration(1, e2);
                 if (e2 != null) {
-                    name = (String) e2.value;
+                    name = (String) e2.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0x0L) {
-                ObservableValue e3;
+                ObservableField<?> e3;
                 if (viewModel != null) {
                     e3 = viewModel.title;
                 }
@@ -127,11 +130,11 @@ public class ItemBinding extends ItemBinding3 implements ClickHandler.ClickCallb
                 }
                 updateRegistration(2, e3);
                 if (e3 != null) {
-                    title = (String) e3.value;
+                    title = (String) e3.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0x0L) {
-                ObservableValue e4;
+                ObservableField<?> e4;
                 if (viewModel != null) {
                     e4 = viewModel.text;
                 }
@@ -140,7 +143,7 @@ public class ItemBinding extends ItemBinding3 implements ClickHandler.ClickCallb
                 }
                 updateRegistration(3, e4);
                 if (e4 != null) {
-                    text = (String) e4.value;
+                    text = (String) e4.get();
                 }
             }
         }
@@ -161,10 +164,10 @@ public class ItemBinding extends ItemBinding3 implements ClickHandler.ClickCallb
             ImageUtils.setDateText(this.titleText, status);
         }
         if ((dirtyFlags & 0x34L) != 0x0L) {
-            BindingAdapters.setText(this.subtitleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, title);
         }
         if ((dirtyFlags & 0x38L) != 0x0L) {
-            BindingAdapters.setText(this.valueText, text);
+            TextViewBindingAdapter.setText(this.valueText, text);
         }
     }
     
@@ -191,7 +194,7 @@ public class ItemBinding extends ItemBinding3 implements ClickHandler.ClickCallb
         // field dirty. Other field ids return false.
         switch (n) {
             case 3: {
-                final ObservableValue value = (ObservableValue) o;
+                final ObservableField<?> value = (ObservableField<?>) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x8L;
@@ -201,7 +204,7 @@ public class ItemBinding extends ItemBinding3 implements ClickHandler.ClickCallb
                 break;
             }
             case 2: {
-                final ObservableValue value = (ObservableValue) o;
+                final ObservableField<?> value = (ObservableField<?>) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x4L;
@@ -211,7 +214,7 @@ public class ItemBinding extends ItemBinding3 implements ClickHandler.ClickCallb
                 break;
             }
             case 1: {
-                final ObservableValue value = (ObservableValue) o;
+                final ObservableField<?> value = (ObservableField<?>) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2L;
@@ -221,7 +224,7 @@ public class ItemBinding extends ItemBinding3 implements ClickHandler.ClickCallb
                 break;
             }
             case 0: {
-                final ObservableValue value = (ObservableValue) o;
+                final ObservableField<?> value = (ObservableField<?>) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1L;
@@ -246,7 +249,7 @@ public class ItemBinding extends ItemBinding3 implements ClickHandler.ClickCallb
     
     @Override
     public void setViewModel(final ReportItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x10 makes every field rebind from the new view model on the next pass.
             this.mDirtyFlags |= 0x10L;
@@ -257,13 +260,13 @@ public class ItemBinding extends ItemBinding3 implements ClickHandler.ClickCallb
     
     @Override
     public final boolean onViewLongClick(final int n, final View view) {
-        final ReportItemViewModel viewModel = this.viewModel;
+        final ReportItemViewModel viewModel = this.mViewModel;
         final boolean b = viewModel != null;
         if (b) {
             final ReportItemViewModel.ItemActions d = viewModel.actions;
             if (d != null) {
                 final PdfListAdapter.PdfViewHolder pdfViewHolder = (PdfListAdapter.PdfViewHolder) d;
-                final ReportActions listener = pdfViewHolder.this$0.listener;
+                final ReportActions listener = pdfViewHolder.adapter().listener;
                 if (listener != null) {
                     ((ReportListFragment) listener).toggleSelection(pdfViewHolder.getAdapterPosition());
                 }
@@ -274,23 +277,23 @@ public class ItemBinding extends ItemBinding3 implements ClickHandler.ClickCallb
     }
     
     @Override
-    public final void handleClick(final int n, final View view) {
+    public final void onClick(final int n, final View view) {
         // Read once and used for both the open and share paths below.
         final int sdkInt = Build.VERSION.SDK_INT;
         if (n == 1) {
             // open the report file with an external viewer
-            final ReportItemViewModel viewModel4 = this.viewModel;
+            final ReportItemViewModel viewModel4 = this.mViewModel;
             if (viewModel4 != null) {
                 final ReportItemViewModel.ItemActions d4 = viewModel4.actions;
                 if (d4 != null) {
                     final ReportEntity f2 = viewModel4.report;
                     final PdfListAdapter.PdfViewHolder pdfViewHolder3 = (PdfListAdapter.PdfViewHolder) d4;
-                    if (pdfViewHolder3.this$0.listener != null) {
+                    if (pdfViewHolder3.adapter().listener != null) {
                         // Does nothing unless the footer's visibility equals 0.
                         if (pdfViewHolder3.binding.footer.getVisibility() != 0) {
                             return;
                         }
-                        final ReportListFragment reportListFragment2 = (ReportListFragment) pdfViewHolder3.this$0.listener;
+                        final ReportListFragment reportListFragment2 = (ReportListFragment) pdfViewHolder3.adapter().listener;
                         Objects.requireNonNull(reportListFragment2);
                         final File file2 = new File(f2.filePath);
                         final Intent intent2 = new Intent("android.intent.action.VIEW");
@@ -307,9 +310,9 @@ public class ItemBinding extends ItemBinding3 implements ClickHandler.ClickCallb
                             fromFile2 = FileProvider.getUriForFile(reportListFragment2.requireContext(), "com.midelia.auditing.fileprovider", file2);
                             intent2.addFlags(1);
                         }
-                        // fileType 1 is opened as PDF. Any other value is treated as an Excel
+                        // type 1 is opened as PDF. Any other value is treated as an Excel
                         // file.
-                        if (f2.fileType == 1) {
+                        if (f2.type == 1) {
                             intent2.setDataAndType(fromFile2, "application/pdf");
                         }
                         else {
@@ -321,7 +324,7 @@ public class ItemBinding extends ItemBinding3 implements ClickHandler.ClickCallb
                         }
                         catch (ActivityNotFoundException ex) {
                             String s;
-                            if (f2.fileType == 1) {
+                            if (f2.type == 1) {
                                 s = reportListFragment2.getString(R.string.installPDFReader);
                             }
                             else {
@@ -336,17 +339,17 @@ public class ItemBinding extends ItemBinding3 implements ClickHandler.ClickCallb
         else if (n != 3) {
             if (n == 4) {
                 // share the report file
-                final ReportItemViewModel viewModel2 = this.viewModel;
+                final ReportItemViewModel viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
                     final ReportItemViewModel.ItemActions d2 = viewModel2.actions;
                     if (d2 != null) {
                         final ReportEntity f = viewModel2.report;
                         final PdfListAdapter.PdfViewHolder pdfViewHolder = (PdfListAdapter.PdfViewHolder) d2;
-                        if (pdfViewHolder.this$0.listener != null) {
+                        if (pdfViewHolder.adapter().listener != null) {
                             if (pdfViewHolder.binding.footer.getVisibility() != 0) {
                                 return;
                             }
-                            final ReportListFragment reportListFragment = (ReportListFragment) pdfViewHolder.this$0.listener;
+                            final ReportListFragment reportListFragment = (ReportListFragment) pdfViewHolder.adapter().listener;
                             Objects.requireNonNull(reportListFragment);
                             final Intent intent = new Intent("android.intent.action.SEND");
                             // Sharing is skipped silently when there is no report or the file no
@@ -362,7 +365,7 @@ public class ItemBinding extends ItemBinding3 implements ClickHandler.ClickCallb
                                         fromFile = FileProvider.getUriForFile(reportListFragment.requireContext(), "com.midelia.auditing.fileprovider", file);
                                         intent.addFlags(1);
                                     }
-                                    if (f.fileType == 1) {
+                                    if (f.type == 1) {
                                         intent.setDataAndType(fromFile, "application/pdf");
                                     }
                                     else {
@@ -384,12 +387,12 @@ public class ItemBinding extends ItemBinding3 implements ClickHandler.ClickCallb
         }
         else {
             // toggle the selection of this item
-            final ReportItemViewModel viewModel3 = this.viewModel;
+            final ReportItemViewModel viewModel3 = this.mViewModel;
             if (viewModel3 != null) {
                 final ReportItemViewModel.ItemActions d3 = viewModel3.actions;
                 if (d3 != null) {
                     final PdfListAdapter.PdfViewHolder pdfViewHolder2 = (PdfListAdapter.PdfViewHolder) d3;
-                    final ReportActions listener = pdfViewHolder2.this$0.listener;
+                    final ReportActions listener = pdfViewHolder2.adapter().listener;
                     if (listener != null) {
                         ((ReportListFragment) listener).toggleSelection(pdfViewHolder2.getAdapterPosition());
                     }

@@ -6,19 +6,33 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Objects;
 
 import com.valrivex.R;
 
 /**
- * Implementation of abstract class
- * {@link BaseListAdapter} for the PDF report list
+ * Paged adapter for the PDF report list
  *
  */
-public class PdfListAdapter extends BaseListAdapter {
+public class PdfListAdapter extends PagedListAdapter<ReportEntity, RecyclerView.ViewHolder> {
 
-	public static final DiffCallbacks.DiffItemCallback<ReportEntity> DIFF_CALLBACK = new DiffCallbacks.DiffItemCallback<ReportEntity>() {
+	public static final DiffUtil.ItemCallback<ReportEntity> DIFF_CALLBACK = new DiffUtil.ItemCallback<ReportEntity>() {
+		@Override
+		public boolean areItemsTheSame(ReportEntity oldItem, ReportEntity newItem) {
+			return Objects.equals(oldItem.id, newItem.id);
+		}
+
+		@Override
+		public boolean areContentsTheSame(ReportEntity oldItem, ReportEntity newItem) {
+			return Objects.equals(oldItem.name, newItem.name) && Objects.equals(oldItem.filePath, newItem.filePath)
+					&& oldItem.isDeleted == newItem.isDeleted;
+		}
 	};
 
 	public boolean selectionEnabled = false;
@@ -43,12 +57,12 @@ public class PdfListAdapter extends BaseListAdapter {
 	}
 
 	@Override
-	public void h(RecyclerView.ViewHolder viewHolder, final int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
 		BaseViewHolder holder = (BaseViewHolder) viewHolder;
-		if (f(position) != 1) {
+		if (getItemViewType(position) != 1) {
 			holder.bind(position);
 		} else {
-			final ReportEntity viewModel = (ReportEntity) k(position);
+			final ReportEntity viewModel = getItem(position);
 			if (viewModel != null) {
 				holder.bind(position);
 			}
@@ -56,27 +70,27 @@ public class PdfListAdapter extends BaseListAdapter {
 	}
 
 	@Override
-	public int d() {
-		return j() != null && !j().isEmpty() ? j().size() : 1;
+	public int getItemCount() {
+		return getCurrentList() != null && !getCurrentList().isEmpty() ? getCurrentList().size() : 1;
 	}
 
 	@Override
-	public int f(int position) {
-		return j() != null && !j().isEmpty() ? 1 : 0;
+	public int getItemViewType(int position) {
+		return getCurrentList() != null && !getCurrentList().isEmpty() ? 1 : 0;
 	}
 
 	@Override
-	public RecyclerView.ViewHolder i(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
 		switch (viewType) {
 			case 1:
 				final LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-				ItemBinding3 pdfBinding = (ItemBinding3) ViewDataBinding.v(layoutInflater, R.layout.adapter_pdf_list, parent, false, null);
+				ItemBinding3 pdfBinding = DataBindingUtil.inflate(layoutInflater, R.layout.adapter_pdf_list, parent, false);
 				return new PdfViewHolder(pdfBinding);
 			case 0:
 			default:
 				final LayoutInflater layoutInflaterEmpty = LayoutInflater.from(parent.getContext());
-				ItemBinding2 viewEmptyBinding = ItemBinding2.inflate(layoutInflaterEmpty, parent, false);
+				ItemRecordNotFoundBinding viewEmptyBinding = ItemRecordNotFoundBinding.inflate(layoutInflaterEmpty, parent, false);
 				return new PlaceholderViewHolder(viewEmptyBinding, null);
 		}
 	}
@@ -93,14 +107,19 @@ public class PdfListAdapter extends BaseListAdapter {
 			this.binding = (ItemBinding3) itemView;
 		}
 
+		/** The adapter this row belongs to. */
+		public PdfListAdapter adapter() {
+			return PdfListAdapter.this;
+		}
+
 		@Override
 		public void bind(final int position) {
-			ReportEntity reportId = (ReportEntity) PdfListAdapter.this.k(position);
+			ReportEntity reportId = PdfListAdapter.this.getItem(position);
 			itemView.getContext();
 			ReportItemViewModel reportItemViewModel = new ReportItemViewModel(reportId, this);
 			binding.setViewModel(reportItemViewModel);
 
-			binding.m();
+			binding.executePendingBindings();
 
 			if (expandedItems.get(position, false)) {
 				View view = binding.leftPanel;
@@ -138,11 +157,11 @@ public class PdfListAdapter extends BaseListAdapter {
 	 */
 	public class PlaceholderViewHolder extends BaseViewHolder {
 
-		public ItemBinding2 binding;
+		public ItemRecordNotFoundBinding binding;
 
 		public PlaceholderViewHolder(ViewDataBinding itemView, String placeholderText) {
 			super(itemView);
-			this.binding = (ItemBinding2) itemView;
+			this.binding = (ItemRecordNotFoundBinding) itemView;
 			// Set placeholder view
 			if (!TextUtils.isEmpty(placeholderText)) {
 				binding.emptyListTitle.setText(placeholderText);

@@ -14,8 +14,11 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LayoutAnimationController;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.SearchView;
-import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,9 +27,7 @@ import com.midelia.auditing.ui.custom.WrapContentLinearLayoutManager;
 import com.midelia.auditing.ui.main.reports.ReportViewModel;
 import com.valrivex.R;
 
-import java.util.concurrent.Executor;
-
-public class ReportListFragment extends BaseFragment implements ReportNavigator, ReportActions, SearchView.OnQueryTextListener {
+public class ReportListFragment extends BaseFragment<FragmentReportBinding, ReportViewModel> implements ReportView, ReportActions, SearchView.OnQueryTextListener {
 
     public static final String TAG = ReportListFragment.class.getSimpleName();
     public ReportViewModel viewModel;
@@ -40,12 +41,7 @@ public class ReportListFragment extends BaseFragment implements ReportNavigator,
     }
 
     @Override
-    public int getSpanCount() {
-        return 1;
-    }
-
-    @Override
-    public void enableOptionsMenu() {
+    public void setupOptionsMenu() {
         setHasOptionsMenu(true);
     }
 
@@ -70,7 +66,7 @@ public class ReportListFragment extends BaseFragment implements ReportNavigator,
             }
             switch (item.getItemId()) {
                 case R.id.action_delete:
-                    ((BaseFragment) ReportListFragment.this).showAlertDialog(getString(R.string.alert),
+                    ReportListFragment.this.showAlertDialog(getString(R.string.alert),
                             getString(R.string.delete_msg),
                             getString(R.string.ok),
                             getString(R.string.cancel),
@@ -87,24 +83,27 @@ public class ReportListFragment extends BaseFragment implements ReportNavigator,
             actionMode = null;
             adapter.selectionEnabled = true;
             adapter.selectedItems.clear();
+            adapter.expandedItems.clear();
             adapter.notifyDataSetChanged();
-            ((FragmentReportBinding) binding).recyclerView.post(new ActionModeExitRunnable(this));
+            // Once the rows have been redrawn, taps open reports again instead of selecting them.
+            binding.recyclerView.post(() -> adapter.selectionEnabled = false);
         }
     }
 
+    @Override
     public final void toggleSelection(int position) {
 
         if (actionMode == null) {
             actionMode = baseActivity.startSupportActionMode(actionModeCallback);
         }
         PdfListAdapter adapter = this.adapter;
-        PdfListAdapter.currentSelectedIndex = position;
+        PdfListAdapter.expandedPosition = position;
         if (adapter.selectedItems.get(position, false)) {
             adapter.selectedItems.delete(position);
-            adapter.animatedItems.delete(position);
+            adapter.expandedItems.delete(position);
         } else {
             adapter.selectedItems.put(position, true);
-            adapter.animatedItems.put(position, true);
+            adapter.expandedItems.put(position, true);
         }
         adapter.notifyItemChanged(position);
         int selectedCount = this.adapter.selectedItems.size();
@@ -127,7 +126,7 @@ public class ReportListFragment extends BaseFragment implements ReportNavigator,
 
     public final void observeReports() {
 
-        getViewModel().reports.observe(getViewLifecycleOwner(), new ReportListObserver(this));
+        getViewModel().reports.observe(getViewLifecycleOwner(), adapter::submitList);
     }
 
     @Override
@@ -154,13 +153,10 @@ public class ReportListFragment extends BaseFragment implements ReportNavigator,
         if (TextUtils.isEmpty(s)) {
             viewModel.reports = viewModel.loadReports();
         } else {
-            PagedList.Config config = new PagedList.Config(10, 10, true, 10, Integer.MAX_VALUE);
-            ReportSearchDataSourceFactory factory = new ReportSearchDataSourceFactory(s, viewModel.repository, false);
-            Executor ioThreadExecutor = ArchTaskExecutor.getIOThreadExecutor();
-            Integer initialKey = 0;
-            Executor mainThreadExecutor = ArchTaskExecutor.getMainThreadExecutor();
-            viewModel.reports = new PagedListLiveData(ioThreadExecutor, initialKey, factory, config,
-                    mainThreadExecutor, ioThreadExecutor).liveData;
+            PagedList.Config config = new PagedList.Config.Builder().setPageSize(10).setPrefetchDistance(10)
+                    .setEnablePlaceholders(true).setInitialLoadSizeHint(10).build();
+            CommonTagQuery factory = new CommonTagQuery(s, viewModel.repository, false);
+            viewModel.reports = new LivePagedListBuilder<>(factory, config).setInitialLoadKey(0).build();
         }
         observeReports();
         return true;
@@ -187,7 +183,6 @@ public class ReportListFragment extends BaseFragment implements ReportNavigator,
 
         actionModeCallback = new ActionModeController();
 
-        FragmentReportBinding binding = (FragmentReportBinding) this.binding;
         LinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(getContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         layoutManager.setReverseLayout(false);
@@ -201,8 +196,6 @@ public class ReportListFragment extends BaseFragment implements ReportNavigator,
 
         binding.recyclerView.setLayoutAnimation(controller);
         binding.recyclerView.setAdapter(adapter);
-
-        ((FragmentReportBinding) this.binding).recyclerView.addOnItemTouchListener(new ReportItemTouchListener(this));
     }
 
     @Override

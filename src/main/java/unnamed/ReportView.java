@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface ReportView {
+    void refresh();
+
+    void openCreateReport();
 }
