@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.midelia.auditing.ui.main.MainViewModel;
@@ -34,20 +35,20 @@ public class MainActivityBinding extends MainLayoutBinding {
         MainActivityBinding.sViewsWithIds.put(R.id.nav_view, 5);
     }
     
-    public MainActivityBinding(final BindingComponent bindingComponent, final View view) {
+    public MainActivityBinding(final DataBindingComponent bindingComponent, final View view) {
         // There are 6 slots: the root plus the five ids above. The indices cast below must match
         // these slot numbers.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, MainActivityBinding.sViewsWithIds));
     }
     
-    private MainActivityBinding(final BindingComponent bindingComponent, final View view, final Object[] bindings) {
+    private MainActivityBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 0, (AppBarLayout) bindings[1], (RelativeLayout) bindings[3], (FrameLayout) bindings[4], (CoordinatorLayout) bindings[0], (BottomNavigationView) bindings[5], (MaterialToolbar) bindings[2]);
         // All bits are set until invalidateAll resets the flags, so the binding reads as pending
         // during construction.
         this.mDirtyFlags = -1L;
         this.coordinator.setTag(null);
         // Lets this binding be looked up from its root view.
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
     

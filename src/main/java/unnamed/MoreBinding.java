@@ -5,7 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.midelia.auditing.ui.main.more.MoreViewModel;
 import com.valrivex.R;
@@ -14,7 +16,7 @@ import com.valrivex.R;
  * Hosts two included layouts and passes them the view model. Dirty bits: 0x1 feedback include, 0x2
  * rate-us include, 0x4 view model, 0x8 full rebind.
  */
-public class MoreBinding extends IncludedBindingBase {
+public class MoreBinding extends MoreSectionBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedBindings;
     public static final SparseIntArray idMap;
@@ -42,23 +44,23 @@ public class MoreBinding extends IncludedBindingBase {
         // 2 observed fields: the two included bindings, local ids 0 and 1.
         super(bindingComponent, root, 2,
 
-                (FeedbackBinding) bindings[1],
-                (RateUsBinding) bindings[2],
+                (SettingRowBinding<MoreViewModel>) bindings[1],
+                (SettingRowBinding<MoreViewModel>) bindings[2],
                 (TextView) bindings[3]
         );
         // Makes each child route its rebind requests through this binding.
         if (headerSection != null) {
-            headerSection.mContainingBinding = this;
+            setContainedBinding(headerSection);
         }
 
         if (listSection != null) {
-            listSection.mContainingBinding = this;
+            setContainedBinding(listSection);
         }
 
         this.moreRootLayout = (LinearLayout) bindings[0];
         this.moreRootLayout.setTag(null);
 
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,15 +68,15 @@ public class MoreBinding extends IncludedBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeHeaderSection((FeedbackBinding) object, fieldId);
+                return onChangeHeaderSection((SettingRowBinding<?>) object, fieldId);
             case 1:
-                return onChangeListSection((RateUsBinding) object, fieldId);
+                return onChangeListSection((SettingRowBinding<?>) object, fieldId);
         }
         return false;
     }
 
 
-    private boolean onChangeHeaderSection(FeedbackBinding observableField, int fieldId) {
+    private boolean onChangeHeaderSection(SettingRowBinding<?> observableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -86,7 +88,7 @@ public class MoreBinding extends IncludedBindingBase {
         return true;
     }
 
-    private boolean onChangeListSection(RateUsBinding observableField, int fieldId) {
+    private boolean onChangeListSection(SettingRowBinding<?> observableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -120,7 +122,7 @@ public class MoreBinding extends IncludedBindingBase {
 
     @Override
     public void setViewModel(MoreViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -136,7 +138,7 @@ public class MoreBinding extends IncludedBindingBase {
             this.dirtyFlags = 0;
         }
 
-        MoreViewModel model = viewModel;
+        MoreViewModel model = mViewModel;
 
         // 0xc: only a new view model or a full rebind pushes the model down to the children.
         if ((dirtyFlags & 0xcL) != 0) {

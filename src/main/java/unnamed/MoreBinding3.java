@@ -4,7 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.midelia.auditing.ui.main.more.MoreViewModel;
 import com.valrivex.R;
@@ -13,9 +15,9 @@ import com.valrivex.R;
  * Binding for a layout with three included sub-bindings. The one view model variable is passed on
  * to all three.
  */
-public class MoreBinding3 extends MoreBindingBase {
+public class MoreBinding3 extends ViewDataBinding {
 
-    public static final ViewDataBinding.f INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     /**
      * Dirty bits: 1, 2 and 4 mark a change in an included binding, 8 the view model, and 16 the
      * initial full bind set by w().
@@ -23,9 +25,13 @@ public class MoreBinding3 extends MoreBindingBase {
     public long mDirtyFlags = -1L;
     public final NestedScrollView scrollView;
     public final LinearLayout linearLayout;
+    public final HelpSupportBinding incHelpSupport;
+    public final MoreSectionBinding incFeedback;
+    public final MoreIncludeBinding incMore;
+    public MoreViewModel viewModel;
 
     static {
-        INCLUDES = new ViewDataBinding.f(5);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(5);
         String[] fields = new String[3];
         fields[0] = "inc_help_support";
         fields[1] = "inc_feedack";
@@ -37,57 +43,56 @@ public class MoreBinding3 extends MoreBindingBase {
         // Include names, binding slots 2 to 4 and layout ids are matched by position. Slots 0 and
         // 1 hold the scroll view and the linear layout.
         INCLUDES
-                .a(1, fields, new int[]{2, 3, 4}, titlesIds);
+                .setIncludes(1, fields, new int[]{2, 3, 4}, titlesIds);
     }
 
-    public MoreBinding3(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 5, INCLUDES, null));
+    public MoreBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, null));
     }
 
-    private MoreBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
-                , (MoreSectionBinding) bindings[3]
-                , (MoreBinding2) bindings[2]
-                , (IncMoreBinding) bindings[4]
-        );
-        // Sets this binding as u of each include that is present. An include may be absent, hence
-        // the null checks.
+    private MoreBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3);
+        this.incFeedback = (MoreSectionBinding) bindings[3];
+        this.incHelpSupport = (HelpSupportBinding) bindings[2];
+        this.incMore = (MoreIncludeBinding) bindings[4];
+        // Makes this binding the container of each include that is present, so their rebinds run
+        // through it. An include may be absent, hence the null checks.
         ViewDataBinding moreSectionViewDataBinding = incFeedback;
         if (moreSectionViewDataBinding != null) {
-            moreSectionViewDataBinding.u = this;
+            setContainedBinding(moreSectionViewDataBinding);
         }
         ViewDataBinding moreSectionViewDataBindinnding2 = incHelpSupport;
         if (moreSectionViewDataBindinnding2 != null) {
-            moreSectionViewDataBindinnding2.u = this;
+            setContainedBinding(moreSectionViewDataBindinnding2);
         }
         ViewDataBinding helpViewDataBinding = incMore;
         if (helpViewDataBinding != null) {
-            helpViewDataBinding.u = this;
+            setContainedBinding(helpViewDataBinding);
         }
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.linearLayout = (LinearLayout) bindings[1];
         this.linearLayout.setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 to 2 map to dirty bits 1, 2 and 4. Any other id is ignored and returns
         // false.
         switch (localFieldId) {
             case 0:
-                return onChangeLayoutMore((MoreBinding2) object, fieldId);
+                return onChangeLayoutMore((HelpSupportBinding) object, fieldId);
             case 1:
                 return onChangeLayoutMoreSection((MoreSectionBinding) object, fieldId);
             case 2:
-                return onChangeLayoutHelp((IncMoreBinding) object, fieldId);
+                return onChangeLayoutHelp((MoreIncludeBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLayoutMore(MoreBinding2 moreBinding, int fieldId) {
+    private boolean onChangeLayoutMore(HelpSupportBinding moreBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1;
@@ -107,7 +112,7 @@ public class MoreBinding3 extends MoreBindingBase {
         return false;
     }
 
-    private boolean onChangeLayoutHelp(IncMoreBinding helpSupportBinding, int fieldId) {
+    private boolean onChangeLayoutHelp(MoreIncludeBinding helpSupportBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4;
@@ -118,16 +123,16 @@ public class MoreBinding3 extends MoreBindingBase {
     }
 
     @Override
-    public void F(LifecycleOwner lifecycleOwner) {
-        super.F(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Each include receives the same lifecycle owner as this binding.
-        incHelpSupport.F(lifecycleOwner);
-        incFeedback.F(lifecycleOwner);
-        incMore.F(lifecycleOwner);
+        incHelpSupport.setLifecycleOwner(lifecycleOwner);
+        incFeedback.setLifecycleOwner(lifecycleOwner);
+        incMore.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean returnValue = true;
         // Only variable id 1 is accepted. Other ids return false so the caller can tell they were
         // not handled.
@@ -144,12 +149,12 @@ public class MoreBinding3 extends MoreBindingBase {
         synchronized (this) {
             mDirtyFlags |= 8;
         }
-        g(1);
-        D();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -163,14 +168,15 @@ public class MoreBinding3 extends MoreBindingBase {
             incHelpSupport.setViewModel(viewModel);
             incMore.setViewModel(viewModel);
         }
-        // Includes run k() on every pass, even when none of this binding's bits were set.
-        incHelpSupport.k();
-        incFeedback.k();
-        incMore.k();
+        // Includes run executePendingBindings on every pass, even when none of this binding's bits
+        // were set.
+        incHelpSupport.executePendingBindings();
+        incFeedback.executePendingBindings();
+        incMore.executePendingBindings();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work in this binding or in any include counts. The includes are checked
             // outside the lock.
@@ -178,28 +184,28 @@ public class MoreBinding3 extends MoreBindingBase {
                 return true;
             }
         }
-        if (this.incHelpSupport.s()) {
+        if (this.incHelpSupport.hasPendingBindings()) {
             return true;
         }
-        if (this.incFeedback.s()) {
+        if (this.incFeedback.hasPendingBindings()) {
             return true;
         }
-        if (this.incMore.s()) {
+        if (this.incMore.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the flags rather than adding to them, because a full bind covers any
             // pending bits.
             this.mDirtyFlags = 16L;
         }
-        this.incHelpSupport.w();
-        this.incFeedback.w();
-        this.incMore.w();
-        D();
+        this.incHelpSupport.invalidateAll();
+        this.incFeedback.invalidateAll();
+        this.incMore.invalidateAll();
+        requestRebind();
     }
 }

@@ -6,16 +6,16 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.midelia.auditing.ui.base.BaseViewModel;
 import com.midelia.auditing.ui.main.more.MoreViewModel;
 import com.valrivex.R;
 
 /**
  * Binds a layout with a clickable root. A click calls onGeneralClicked on the view model's view.
  */
-public class MoreBinding4 extends BaseBinding2 implements ClickHandler.ClickCallback {
+public class MoreBinding4 extends SettingRowBinding<MoreViewModel> implements ClickHandler.ClickCallback {
 
     /**
      * Maps view ids to slots in the mapBindings array. Slot 0 is the root, passed on as the
@@ -36,15 +36,15 @@ public class MoreBinding4 extends BaseBinding2 implements ClickHandler.ClickCall
         sViewsWithIds.put(R.id.ivArrow, 3);
     }
 
-    public MoreBinding4(BindingComponent bindingComponent, View view) {
+    public MoreBinding4(DataBindingComponent bindingComponent, View view) {
         // 4 is the number of mapped views, including the root.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private MoreBinding4(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private MoreBinding4(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (TextView) objArr[2], (ImageView) objArr[3], (ImageView) objArr[1], (RelativeLayout) objArr[0]);
-        this.mboundView0.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        this.rowLayout.setTag(null);
+        setRootTag(view);
         this.mCallback50 = new ClickHandler(this, 1);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class MoreBinding4 extends BaseBinding2 implements ClickHandler.ClickCall
 
     @Override
     public void setViewModel(MoreViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -106,17 +106,17 @@ public class MoreBinding4 extends BaseBinding2 implements ClickHandler.ClickCall
             this.mDirtyFlags = 0;
         }
         if ((dirtyFlags & 2L) != 0) {
-            this.mboundView0.setOnClickListener(this.mCallback50);
+            this.rowLayout.setOnClickListener(this.mCallback50);
         }
     }
 
     @Override
     public final void onClick(int i, View view) {
-        BaseViewModel viewModel = this.viewModel;
+        MoreViewModel viewModel = this.mViewModel;
         boolean ViewModelJavaLangObjectNull = viewModel != null;
         // Clicks are ignored while there is no view model or no view attached.
         if (ViewModelJavaLangObjectNull && viewModel.getView() != null) {
-            ((MoreView) viewModel.getView()).onGeneralClicked();
+            ((MoreView) viewModel.getView()).openTutorial();
         }
     }
 }

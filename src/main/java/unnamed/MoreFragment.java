@@ -14,9 +14,9 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
-import com.midelia.auditing.ui.base.BaseViewModel;
 import com.midelia.auditing.ui.main.more.MoreViewModel;
 import com.midelia.auditing.ui.other_apps.OtherAppsActivity;
 import com.midelia.auditing.ui.webview.WebViewActivity;
@@ -29,7 +29,7 @@ import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MoreFragment extends BaseFragment implements MoreView {
+public class MoreFragment extends BaseFragment<MoreBinding3, MoreViewModel> implements MoreView {
     public static final String TAG = MoreFragment.class.getSimpleName();
     public MoreViewModel viewModel;
 
@@ -41,7 +41,7 @@ public class MoreFragment extends BaseFragment implements MoreView {
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public MoreViewModel getViewModel() {
         return viewModel;
     }
 
@@ -58,25 +58,20 @@ public class MoreFragment extends BaseFragment implements MoreView {
 
 
     @Override
-    public int getSortOrder() {
-        return 1;
-    }
-
-    @Override
     public void openTermsOfService() {
         // The query string carries the language code, for example "?lang=de" appended to the
         // configured URL.
-        openWebPage(StringFormatter.concat(termsUrl + "?lang=" + ((LocaleHelper.Companion) null).getLanguage(getContext()), ""), getString(R.string.app_name));
+        openWebPage(termsUrl + "?lang=" + LocaleHelper.getLanguage(getContext()), getString(R.string.app_name));
     }
 
     @Override
     public void openPrivacyPolicy() {
-        openWebPage(privacyUrl + "?lang=" + ((LocaleHelper.Companion) null).getLanguage(getContext()), getString(R.string.app_name));
+        openWebPage(privacyUrl + "?lang=" + LocaleHelper.getLanguage(getContext()), getString(R.string.app_name));
     }
 
     @Override
     public void openFaq() {
-        openWebPage(faqUrl + "?lang=" + ((LocaleHelper.Companion) null).getLanguage(getContext()), getString(R.string.app_name));
+        openWebPage(faqUrl + "?lang=" + LocaleHelper.getLanguage(getContext()), getString(R.string.app_name));
     }
 
     @Override
@@ -129,7 +124,7 @@ public class MoreFragment extends BaseFragment implements MoreView {
     @SuppressLint("HardwareIds")
     @Override
     public void sendFeedbackEmail() {
-        StringBuilder deviceInfoDetails = StringFormatter.newBuilder("Device Manufacturer : ");
+        StringBuilder deviceInfoDetails = new StringBuilder("Device Manufacturer : ");
         deviceInfoDetails.append(Build.MANUFACTURER.replaceAll(" ", "")).append(System.lineSeparator())
                 .append("OS Name : ").append(Build.VERSION_CODES.class.getFields()[Build.VERSION.SDK_INT].getName()).append(System.lineSeparator())
                 .append("OS Release Version : ").append(Build.VERSION.RELEASE).append(System.lineSeparator())
@@ -195,7 +190,7 @@ public class MoreFragment extends BaseFragment implements MoreView {
         }
 
         final String captureImagePath;
-        final Activity activity = hostActivity;
+        final Activity activity = requireActivity();
 
         String emailId = getString(R.string.emailId);
         final String subject = getString(R.string.emailSubject, getString(R.string.app_name)) + " " + appVersion;
@@ -233,8 +228,8 @@ public class MoreFragment extends BaseFragment implements MoreView {
                 }
             } catch (Exception e) {
 
-                final MessageDialog.Builder alertDialogBuilder = new MessageDialog.Builder(activity);
-                alertDialogBuilder.params.message = "No Mail app found";
+                final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
+                alertDialogBuilder.setMessage("No Mail app found");
                 alertDialogBuilder.setPositiveButton(R.string.ok, null);
                 alertDialogBuilder.show();
             }
@@ -261,8 +256,8 @@ public class MoreFragment extends BaseFragment implements MoreView {
             List<ResolveInfo> resolveInfos = activity.getPackageManager().queryIntentActivities(emailIntent, 0);
             // Returning here also keeps the remove call below from running on an empty list.
             if (resolveInfos.size() == 0) {
-                final MessageDialog.Builder alertDialogBuilder = new MessageDialog.Builder(activity);
-                alertDialogBuilder.params.message = "No Mail app found";
+                final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
+                alertDialogBuilder.setMessage("No Mail app found");
                 alertDialogBuilder.setPositiveButton(R.string.ok, null);
                 alertDialogBuilder.show();
                 return;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.midelia.auditing.ui.main.more.MoreViewModel;
@@ -14,7 +15,7 @@ import com.valrivex.R;
 /**
  * Binds MoreViewModel to a single clickable row. Only the root layout carries a binding.
  */
-public class MoreItemBinding extends FeedbackBinding implements ClickHandler.ClickCallback {
+public class MoreItemBinding extends SettingRowBinding<MoreViewModel> implements ClickHandler.ClickCallback {
   
   public final View.OnClickListener mCallback1;
   public static final SparseIntArray viewIdMap;
@@ -28,15 +29,15 @@ public class MoreItemBinding extends FeedbackBinding implements ClickHandler.Cli
   }
   
   
-  public MoreItemBinding(BindingComponent bindingComponent, View root) {
+  public MoreItemBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
 
-  private MoreItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private MoreItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There are 0 observable slots, so onFieldChange never has anything to handle.
     super(bindingComponent, root, 0, (TextView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[1], (RelativeLayout) bindings[0]);
-    this.rootLayout.setTag(null);
-    root.setTag(R.id.dataBinding, this);
+    this.rowLayout.setTag(null);
+    setRootTag(root);
 
     mCallback1 = new ClickHandler(this, 1);
     invalidateAll();
@@ -86,7 +87,7 @@ public class MoreItemBinding extends FeedbackBinding implements ClickHandler.Cli
 
     if ((dirtyFlags & 0x2L) != 0) {
 
-      this.rootLayout.setOnClickListener(mCallback1);
+      this.rowLayout.setOnClickListener(mCallback1);
     }
   }
 
@@ -122,7 +123,7 @@ public class MoreItemBinding extends FeedbackBinding implements ClickHandler.Cli
 
       ((MoreView)
         mViewModel.getView())
-      .onGeneralClick();
+      .sendFeedbackEmail();
     }
   }
   // dirty flag

@@ -12,15 +12,15 @@ import com.midelia.auditing.ui.main.more.MoreViewModel;
  */
 public abstract class MoreSectionBinding extends ViewDataBinding {
 
-  public final FeedbackBinding headerSection;
+  public final SettingRowBinding<MoreViewModel> headerSection;
 
-  public final RateUsBinding listSection;
+  public final SettingRowBinding<MoreViewModel> listSection;
 
   public MoreViewModel mViewModel;
 
   public MoreSectionBinding(Object _bindingComponent,
-      View _root, int _localFieldCount, FeedbackBinding headerSection,
-      RateUsBinding listSection, TextView text) {
+      View _root, int _localFieldCount, SettingRowBinding<MoreViewModel> headerSection,
+      SettingRowBinding<MoreViewModel> listSection, TextView text) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerSection = headerSection;
     this.listSection = listSection;

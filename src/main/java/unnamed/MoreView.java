@@ -1,7 +1,18 @@
 package unnamed;
 
+/** The More tab, as its rows ask it to act. */
 public interface MoreView {
-    void onGeneralClick();
+    void openTermsOfService();
 
-    void onGeneralClicked();
+    void openPrivacyPolicy();
+
+    void openFaq();
+
+    void openTutorial();
+
+    void rateApp();
+
+    void openOtherApps();
+
+    void sendFeedbackEmail();
 }

@@ -1,13 +1,24 @@
 package unnamed;
 
+/** The Settings tab, as its rows and its view model ask it to act. */
 public interface SettingActions {
-    void onSettingClick();
+    void openSetupPage1();
 
-    void onSettingItemClicked();
+    void openSetupPage2();
 
-    void onSettingItemDetailClicked();
+    void openSetupPage3();
 
-    void openGeneralSettings();
+    void openSetupPage4();
+
+    void openSetupPage5();
+
+    void openSetupPage6();
+
+    void openReportSetting();
+
+    void openCustomSetting();
+
+    void showLanguageDialog();
 
     void restartIfLanguageChanged();
 }

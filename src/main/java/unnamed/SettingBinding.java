@@ -6,12 +6,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.midelia.auditing.ui.main.settings.SettingViewModel;
 import com.valrivex.R;
 
-public class SettingBinding extends SettingBindingBase implements ClickHandler.ClickCallback {
+public class SettingBinding extends SettingRowBinding<SettingViewModel> implements ClickHandler.ClickCallback {
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root row layout, so the table
      * starts at 1.
@@ -42,7 +43,7 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
         // or the casts fail.
         super(bindingComponent, root, 0, (TextView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[1], (RelativeLayout) bindings[0]);
         this.rowLayout.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         onClickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
@@ -67,7 +68,7 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
 
     @Override
     public void setViewModel(SettingViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x1 records a view model change; executeBindings does not read it, because
             // onClick fetches the view model when clicked.
@@ -79,12 +80,12 @@ public class SettingBinding extends SettingBindingBase implements ClickHandler.C
 
     @Override
     public final void onClick(int number, View callbackArg) {
-        SettingViewModel viewModelLocal = viewModel;
+        SettingViewModel viewModelLocal = mViewModel;
         // A click with no view model, or with a view model whose view is null, does nothing.
         boolean viewModelJavaLangObjectNull = (viewModelLocal) != (null);
         if (viewModelJavaLangObjectNull) {
             if (viewModelLocal.getView() != null) {
-                viewModelLocal.getView().openGeneralSettings();
+                viewModelLocal.getView().openSetupPage5();
             }
         }
     }

@@ -6,17 +6,17 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.midelia.auditing.ui.base.BaseViewModel;
 import com.midelia.auditing.ui.main.settings.SettingViewModel;
 import com.valrivex.R;
 
 /**
  * Binding for one settings row. A click anywhere on the root RelativeLayout calls
- * SettingActions.onSettingClick.
+ * SettingActions.openSetupPage6 (the descriptions pick-list).
  */
-public class SettingItemBinding extends SettingRowBinding implements ClickHandler.ClickCallback {
+public class SettingItemBinding extends SettingRowBinding<SettingViewModel> implements ClickHandler.ClickCallback {
 
     /**
      * Slots 1 to 3 are listed here and slot 0 is the root, so 4 is passed in the constructor.
@@ -34,24 +34,24 @@ public class SettingItemBinding extends SettingRowBinding implements ClickHandle
     // 0x1: view model changed, 0x2: click listener still to be bound
     public long mDirtyFlags = -1L;
 
-    public SettingItemBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 4, null, VIEW_IDS));
+    public SettingItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private SettingItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SettingItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[1], (RelativeLayout) bindings[0]);
-        this.rootLayout.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        this.rowLayout.setTag(null);
+        setRootTag(root);
         // The only handler; onClick does not check its sourceId, 1.
         clickListener = new ClickHandler(this, 1);
-        w();
+        invalidateAll();
     }
 
     /**
      * Only id 1 is accepted; any other id returns false.
      */
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setViewModel((SettingViewModel) variable);
@@ -67,12 +67,12 @@ public class SettingItemBinding extends SettingRowBinding implements ClickHandle
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        g(1);
-        super.D();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -81,12 +81,12 @@ public class SettingItemBinding extends SettingRowBinding implements ClickHandle
         // Only the first pass after w() attaches the listener. A new view model (bit 0x1) changes
         // no view.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.rootLayout.setOnClickListener(clickListener);
+            this.rowLayout.setOnClickListener(clickListener);
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,16 +96,16 @@ public class SettingItemBinding extends SettingRowBinding implements ClickHandle
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        super.D();
+        requestRebind();
     }
 
     /**
@@ -113,11 +113,11 @@ public class SettingItemBinding extends SettingRowBinding implements ClickHandle
      */
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        final BaseViewModel viewModel = mViewModel;
+        final SettingViewModel viewModel = mViewModel;
         final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             if ((viewModel.getView()) != null) {
-                ((SettingActions) viewModel.getView()).onSettingClick();
+                ((SettingActions) viewModel.getView()).openSetupPage6();
             }
         }
     }

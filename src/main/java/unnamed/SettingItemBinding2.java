@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.midelia.auditing.ui.base.BaseViewModel;
 import com.midelia.auditing.ui.main.settings.SettingViewModel;
 import com.valrivex.R;
 
@@ -16,7 +16,7 @@ import com.valrivex.R;
  * Binding for one settings row. Tapping the row calls onSettingItemClicked on the view model's
  * view.
  */
-public class SettingItemBinding2 extends SettingItemBindingBase implements ClickHandler.ClickCallback {
+public class SettingItemBinding2 extends SettingRowBinding<SettingViewModel> implements ClickHandler.ClickCallback {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     /**
@@ -31,33 +31,33 @@ public class SettingItemBinding2 extends SettingItemBindingBase implements Click
         VIEW_IDS.put(R.id.ivArrow, 3);
     }
 
-    public SettingItemBinding2(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 4, null, VIEW_IDS));
+    public SettingItemBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private SettingItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SettingItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
                 , (ImageView) bindings[3]
                 , (ImageView) bindings[1]
                 , (RelativeLayout) bindings[0]
         );
-        this.itemLayout.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        this.rowLayout.setTag(null);
+        setRootTag(root);
         // Created once in the constructor, so the same listener is attached on every bind.
         this.mCallback32 = new ClickHandler(this, 1);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean returnValue = true;
         if (1 == variableId) {
             setViewModel((SettingViewModel) variable);
@@ -69,29 +69,29 @@ public class SettingItemBinding2 extends SettingItemBindingBase implements Click
 
     @Override
     public void setViewModel(SettingViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        g(1);
-        D();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
     public final void onClick(int sourceId, View view) {
         // The view model is read at click time, so changing the view model needs no rebind.
-        BaseViewModel viewModel = this.viewModel;
+        SettingViewModel viewModel = this.mViewModel;
         boolean viewModelNotNull = viewModel != null ? true : false;
         if (viewModelNotNull) {
             // A click is ignored when there is no view model or no attached view.
             if (viewModel.getView() != null) {
-                ((SettingActions) viewModel.getView()).onSettingItemClicked();
+                ((SettingActions) viewModel.getView()).openSetupPage4();
             }
         }
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -100,12 +100,12 @@ public class SettingItemBinding2 extends SettingItemBindingBase implements Click
         // Only the initial bind attaches the listener. View model changes (bit 1) leave the views
         // untouched.
         if ((dirtyFlags & 2) != 0) {
-            itemLayout.setOnClickListener(mCallback32);
+            rowLayout.setOnClickListener(mCallback32);
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -115,10 +115,10 @@ public class SettingItemBinding2 extends SettingItemBindingBase implements Click
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        D();
+        requestRebind();
     }
 }

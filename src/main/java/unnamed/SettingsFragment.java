@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.midelia.auditing.ui.base.BaseViewModel;
 import com.midelia.auditing.ui.common_setup.CommonSetupActivity;
 import com.midelia.auditing.ui.custom_setting.CustomSettingActivity;
@@ -16,15 +18,10 @@ import com.valrivex.R;
 import java.util.Arrays;
 import java.util.List;
 
-public class SettingsFragment extends BaseHiltFragment implements SettingActions, LanguageSelectionListener {
+public class SettingsFragment extends BaseFragment<SettingFragmentBinding, SettingViewModel> implements SettingActions, LanguageSelectionListener {
     public static final String TAG = SettingsFragment.class.getSimpleName();
     public String currentLanguage;
     public SettingViewModel viewModel;
-
-    @Override
-    public int getBindingVariable() {
-        return 1;
-    }
 
     @Override
     public int getLayoutId() {
@@ -32,7 +29,7 @@ public class SettingsFragment extends BaseHiltFragment implements SettingActions
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public SettingViewModel getViewModel() {
         return this.viewModel;
     }
 
@@ -48,10 +45,10 @@ public class SettingsFragment extends BaseHiltFragment implements SettingActions
      */
     @Override
     public void onLanguageSelected(String language) {
-        BaseViewModel viewModel = this.viewModel;
-        viewModel.repository.setLanguage(language);
+        SettingViewModel viewModel = this.viewModel;
+        viewModel.repository.setLangCode(language);
         if (viewModel.getView() != null) {
-            ((SettingActions) viewModel.getView()).restartIfLanguageChanged();
+            viewModel.getView().restartIfLanguageChanged();
         }
     }
 
@@ -59,7 +56,7 @@ public class SettingsFragment extends BaseHiltFragment implements SettingActions
     public void restartIfLanguageChanged() {
         // currentLanguage is set in showLanguageDialog and must be set before this runs. The
         // comparison ignores case, and no restart happens when the language is unchanged.
-        if (!this.currentLanguage.equalsIgnoreCase(this.viewModel.repository.getLanguage())) {
+        if (!this.currentLanguage.equalsIgnoreCase(this.viewModel.repository.getLangCode())) {
             Intent intent = MainActivity.createIntent(getActivity(), 0);
             intent.addFlags(268468224);
             startActivity(intent);
@@ -72,7 +69,7 @@ public class SettingsFragment extends BaseHiltFragment implements SettingActions
         // languages and lang_code are parallel arrays: display name at index n, code at index n.
         String[] stringArray = getResources().getStringArray(R.array.languages);
         String[] stringArray2 = getResources().getStringArray(R.array.lang_code);
-        this.currentLanguage = this.viewModel.repository.getLanguage();
+        this.currentLanguage = this.viewModel.repository.getLangCode();
         List<String> asList = Arrays.asList(stringArray2);
         // The stored code's position picks the preselected row. For example, codes {"en","fr"}
         // with "fr" stored give 1. An unknown code gives -1.
@@ -81,7 +78,7 @@ public class SettingsFragment extends BaseHiltFragment implements SettingActions
         } else {
             i = -1;
         }
-        SupportFragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
+        FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
         LanguageDialogFragment dialog = new LanguageDialogFragment();
         // The listener is set on the field directly; it is not part of the arguments bundle.
         dialog.listener = this;
