@@ -6,6 +6,7 @@ import android.view.View;
 import com.midelia.auditing.ui.base.BaseViewModel;
 
 import unnamed.AppContext;
+import unnamed.CompanyFocusChangeListener;
 import unnamed.FocusListener;
 import unnamed.SchedulerProvider;
 
@@ -26,11 +27,7 @@ public class CompanySettingViewModel extends BaseViewModel<FocusListener> {
      * Built during construction with this view model. Field initializers run after super(), so
      * repository and schedulers are already set.
      */
-    public View.OnFocusChangeListener focusChangeListener = (view, hasFocus) -> {
-        if (getView() != null) {
-            getView().onFocusChange(view, hasFocus);
-        }
-    };
+    public View.OnFocusChangeListener focusChangeListener = new CompanyFocusChangeListener(this);
 
     public void reset() {
 
