@@ -506,61 +506,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The message names the expected layout and appends whatever tag the view actually
           // carried. That makes a mismatched inflation visible in the stack trace.
-          throw new IllegalArgumentException("The tag for activity_add_project is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for activity_add_project is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYADDSNAG: {
           if ("layout/activity_add_snag_0".equals(tag)) {
             return new AddSnagActivityBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_add_snag is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for activity_add_snag is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYCOMMONSETUP: {
           if ("layout/activity_common_setup_0".equals(tag)) {
             return new CommonSetupActivityBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_common_setup is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for activity_common_setup is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYCOMPANYSETTING: {
           if ("layout/activity_company_setting_0".equals(tag)) {
             return new CompanySettingActivityBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_company_setting is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for activity_company_setting is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYCREATEREPORT: {
           if ("layout/activity_create_report_0".equals(tag)) {
             return new CreateReportActivityBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_create_report is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for activity_create_report is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYCRUDCOMMON: {
           if ("layout/activity_crud_common_0".equals(tag)) {
             return new CrudCommonActivityBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_crud_common is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for activity_crud_common is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYCUSTOMSETTING: {
           if ("layout/activity_custom_setting_0".equals(tag)) {
             return new CustomSettingActivityBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_custom_setting is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for activity_custom_setting is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYDATESETTING: {
           if ("layout/activity_date_setting_0".equals(tag)) {
             return new DateSettingActivityBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_date_setting is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for activity_date_setting is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYGENERALSETTING: {
           if ("layout/activity_general_setting_0".equals(tag)) {
             return new GeneralSettingActivityBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_general_setting is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for activity_general_setting is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYIMAGEMARKUP: {
           if ("layout/activity_image_markup_0".equals(tag)) {
             return new ImageMarkupActivityBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_image_markup is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for activity_image_markup is invalid. Received: ", tag));
         }
         // The binding class created in each case does not always follow the layout name. Trace a
         // layout to its binding through this switch, not by matching names.
@@ -568,85 +568,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_image_view_0".equals(tag)) {
             return new ImageViewBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_image_view is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for activity_image_view is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new MainActivityBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for activity_main is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYOTHERAPP: {
           if ("layout/activity_other_app_0".equals(tag)) {
             return new OtherAppsBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_other_app is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for activity_other_app is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPROJECTDETAILS: {
           if ("layout/activity_project_details_0".equals(tag)) {
             return new ProjectDetailsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_project_details is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for activity_project_details is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYREPORTDETAILSETTING: {
           if ("layout/activity_report_detail_setting_0".equals(tag)) {
             return new ReportDetailSettingBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_report_detail_setting is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for activity_report_detail_setting is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYREPORTSETTING: {
           if ("layout/activity_report_setting_0".equals(tag)) {
             return new ReportSettingActivityBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_report_setting is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for activity_report_setting is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSIGNATURE: {
           if ("layout/activity_signature_0".equals(tag)) {
             return new SignatureActivityBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_signature is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for activity_signature is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new SplashActivityBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for activity_splash is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYTHEMES: {
           if ("layout/activity_themes_0".equals(tag)) {
             return new ThemesActivityBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_themes is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for activity_themes is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_web_view_0".equals(tag)) {
             return new WebViewActivityBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for activity_web_view is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERCOMMONITEM: {
           if ("layout/adapter_common_item_0".equals(tag)) {
             return new CommonItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for adapter_common_item is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for adapter_common_item is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERCRUDCOMMON: {
           if ("layout/adapter_crud_common_0".equals(tag)) {
             return new CrudCommonItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for adapter_crud_common is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for adapter_crud_common is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERLOCATION: {
           if ("layout/adapter_location_0".equals(tag)) {
             return new LocationItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for adapter_location is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for adapter_location is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTEROTHERAPPS: {
           if ("layout/adapter_other_apps_0".equals(tag)) {
             return new OtherAppsItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for adapter_other_apps is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for adapter_other_apps is invalid. Received: ", tag));
         }
         // adapter_pdf_list binds to ItemBinding. Nothing in the class name ties it to this layout,
         // so this case is the only place that link is written.
@@ -654,103 +654,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/adapter_pdf_list_0".equals(tag)) {
             return new ItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for adapter_pdf_list is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for adapter_pdf_list is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERPROJECT: {
           if ("layout/adapter_project_0".equals(tag)) {
             return new ProjectItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for adapter_project is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for adapter_project is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERSNAG: {
           if ("layout/adapter_snag_0".equals(tag)) {
             return new SnagItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for adapter_snag is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for adapter_snag is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERSNAGCOMMENTITEM: {
           if ("layout/adapter_snag_comment_item_0".equals(tag)) {
             return new SnagCommentItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for adapter_snag_comment_item is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for adapter_snag_comment_item is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERSNAGMEDIAITEM: {
           if ("layout/adapter_snag_media_item_0".equals(tag)) {
             return new SnagMediaItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for adapter_snag_media_item is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for adapter_snag_media_item is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERTHEME: {
           if ("layout/adapter_theme_0".equals(tag)) {
             return new ThemeItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for adapter_theme is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for adapter_theme is invalid. Received: ", tag));
         }
         case  LAYOUT_CONTENTADDPROJECT: {
           if ("layout/content_add_project_0".equals(tag)) {
             return new AddProjectContentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for content_add_project is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for content_add_project is invalid. Received: ", tag));
         }
         case  LAYOUT_CONTENTADDSNAG: {
           if ("layout/content_add_snag_0".equals(tag)) {
             return new AddSnagContentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for content_add_snag is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for content_add_snag is invalid. Received: ", tag));
         }
         case  LAYOUT_CONTENTCOMMONSETUP: {
           if ("layout/content_common_setup_0".equals(tag)) {
             return new CommonSetupContentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for content_common_setup is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for content_common_setup is invalid. Received: ", tag));
         }
         case  LAYOUT_CONTENTCOMPANYSETTING: {
           if ("layout/content_company_setting_0".equals(tag)) {
             return new CompanySettingContentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for content_company_setting is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for content_company_setting is invalid. Received: ", tag));
         }
         case  LAYOUT_CONTENTCREATEREPORT: {
           if ("layout/content_create_report_0".equals(tag)) {
             return new CreateReportContentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for content_create_report is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for content_create_report is invalid. Received: ", tag));
         }
         case  LAYOUT_CONTENTCRUDCOMMON: {
           if ("layout/content_crud_common_0".equals(tag)) {
             return new CrudCommonContentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for content_crud_common is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for content_crud_common is invalid. Received: ", tag));
         }
         case  LAYOUT_CONTENTCUSTOMSETTING: {
           if ("layout/content_custom_setting_0".equals(tag)) {
             return new CustomSettingBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for content_custom_setting is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for content_custom_setting is invalid. Received: ", tag));
         }
         case  LAYOUT_CONTENTDATESETTING: {
           if ("layout/content_date_setting_0".equals(tag)) {
             return new DateSettingBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for content_date_setting is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for content_date_setting is invalid. Received: ", tag));
         }
         case  LAYOUT_CONTENTGENERALSETTING: {
           if ("layout/content_general_setting_0".equals(tag)) {
             return new GeneralSettingContentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for content_general_setting is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for content_general_setting is invalid. Received: ", tag));
         }
         case  LAYOUT_CONTENTIMAGEMARKUP: {
           if ("layout/content_image_markup_0".equals(tag)) {
             return new ImageMarkUpToolsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for content_image_markup is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for content_image_markup is invalid. Received: ", tag));
         }
         case  LAYOUT_CONTENTOTHERAPP: {
           if ("layout/content_other_app_0".equals(tag)) {
             return new OtherAppContentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for content_other_app is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for content_other_app is invalid. Received: ", tag));
         }
         // Three report detail setting layouts bind to three different classes. Those are
         // ReportDetailSettingBinding2, ReportDetailSettingBinding3 and
@@ -760,13 +760,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/content_report_detail_setting_0".equals(tag)) {
             return new ReportDetailSettingBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for content_report_detail_setting is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for content_report_detail_setting is invalid. Received: ", tag));
         }
         case  LAYOUT_CONTENTREPORTISSUEDETAILSETTING: {
           if ("layout/content_report_issue_detail_setting_0".equals(tag)) {
             return new ReportDetailSettingBinding3(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for content_report_issue_detail_setting is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for content_report_issue_detail_setting is invalid. Received: ", tag));
         }
         // This case creates ReportDetailSettingBindingImpl, not a numbered
         // ReportDetailSettingBinding. Keep it that way unless the class itself is changed.
@@ -774,43 +774,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/content_report_project_detail_setting_0".equals(tag)) {
             return new ReportDetailSettingBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for content_report_project_detail_setting is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for content_report_project_detail_setting is invalid. Received: ", tag));
         }
         case  LAYOUT_CONTENTREPORTSETTING: {
           if ("layout/content_report_setting_0".equals(tag)) {
             return new ReportSettingBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for content_report_setting is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for content_report_setting is invalid. Received: ", tag));
         }
         case  LAYOUT_CONTENTSIGNATURE: {
           if ("layout/content_signature_0".equals(tag)) {
             return new SignatureContentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for content_signature is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for content_signature is invalid. Received: ", tag));
         }
         case  LAYOUT_CONTENTTHEME: {
           if ("layout/content_theme_0".equals(tag)) {
             return new ThemeContentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for content_theme is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for content_theme is invalid. Received: ", tag));
         }
         case  LAYOUT_CONTENTWEBVIEW: {
           if ("layout/content_web_view_0".equals(tag)) {
             return new WebViewContentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for content_web_view is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for content_web_view is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTADDLOCATION: {
           if ("layout/fragment_add_location_0".equals(tag)) {
             return new AddLocationFragmentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_add_location is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_add_location is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTBOTTOMPICKER: {
           if ("layout/fragment_bottom_picker_0".equals(tag)) {
             return new BottomPickerFragmentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_bottom_picker is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_bottom_picker is invalid. Received: ", tag));
         }
       }
     }
@@ -829,55 +829,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_cover_color_0".equals(tag)) {
             return new CoverColorBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_cover_color is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_cover_color is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTIMAGEOPS: {
           if ("layout/fragment_image_ops_0".equals(tag)) {
             return new ImageOpsFragmentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_image_ops is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_image_ops is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTLOCATION: {
           if ("layout/fragment_location_0".equals(tag)) {
             return new LocationBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_location is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_location is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTMORE: {
           if ("layout/fragment_more_0".equals(tag)) {
             return new MoreBinding3(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_more is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPROJECT: {
           if ("layout/fragment_project_0".equals(tag)) {
             return new ProjectFragmentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_project is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_project is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTREPORT: {
           if ("layout/fragment_report_0".equals(tag)) {
             return new ReportFragmentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_report is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_report is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSETTING: {
           if ("layout/fragment_setting_0".equals(tag)) {
             return new SettingFragmentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_setting is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSNAG: {
           if ("layout/fragment_snag_0".equals(tag)) {
             return new SnagBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_snag is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_snag is invalid. Received: ", tag));
         }
         case  LAYOUT_INCAPPSETTINGS: {
           if ("layout/inc_app_settings_0".equals(tag)) {
             return new AppSettingsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_app_settings is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_app_settings is invalid. Received: ", tag));
         }
         // inc_assign_to binds to SettingBinding and inc_rep_assign_to binds to
         // ReportAssignToBinding. The two include layouts are not interchangeable.
@@ -885,25 +885,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/inc_assign_to_0".equals(tag)) {
             return new SettingBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_assign_to is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_assign_to is invalid. Received: ", tag));
         }
         case  LAYOUT_INCAUDITORDETAILS: {
           if ("layout/inc_auditor_details_0".equals(tag)) {
             return new AuditorDetailsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_auditor_details is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_auditor_details is invalid. Received: ", tag));
         }
         case  LAYOUT_INCCLIENTDETAILS: {
           if ("layout/inc_client_details_0".equals(tag)) {
             return new ClientDetailsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_client_details is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_client_details is invalid. Received: ", tag));
         }
         case  LAYOUT_INCCOMMONSETUP: {
           if ("layout/inc_common_setup_0".equals(tag)) {
             return new CommonSetupBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_common_setup is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_common_setup is invalid. Received: ", tag));
         }
         // The layout name and the tag are both spelled "inc_feedack". They must stay identical to
         // the resource name and to the LayoutTags entry.
@@ -911,187 +911,187 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/inc_feedack_0".equals(tag)) {
             return new MoreBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_feedack is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_feedack is invalid. Received: ", tag));
         }
         case  LAYOUT_INCHELPSUPPORT: {
           if ("layout/inc_help_support_0".equals(tag)) {
             return new HelpSupportBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_help_support is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_help_support is invalid. Received: ", tag));
         }
         case  LAYOUT_INCISSUEDESCRIPTION: {
           if ("layout/inc_issue_description_0".equals(tag)) {
             return new SettingItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_issue_description is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_issue_description is invalid. Received: ", tag));
         }
         case  LAYOUT_INCISSUETITLE: {
           if ("layout/inc_issue_title_0".equals(tag)) {
             return new SettingItemBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_issue_title is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_issue_title is invalid. Received: ", tag));
         }
         case  LAYOUT_INCMORE: {
           if ("layout/inc_more_0".equals(tag)) {
             return new MoreIncludeBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_more is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_more is invalid. Received: ", tag));
         }
         case  LAYOUT_INCPRIORITY: {
           if ("layout/inc_priority_0".equals(tag)) {
             return new PriorityBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_priority is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_priority is invalid. Received: ", tag));
         }
         case  LAYOUT_INCPROJECTDETAILS: {
           if ("layout/inc_project_details_0".equals(tag)) {
             return new AddProjectBinding3(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_project_details is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_project_details is invalid. Received: ", tag));
         }
         case  LAYOUT_INCREPASSIGNTO: {
           if ("layout/inc_rep_assign_to_0".equals(tag)) {
             return new ReportAssignToBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_rep_assign_to is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_rep_assign_to is invalid. Received: ", tag));
         }
         case  LAYOUT_INCREPDATERANGE: {
           if ("layout/inc_rep_date_range_0".equals(tag)) {
             return new CreateReportBinding3(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_rep_date_range is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_rep_date_range is invalid. Received: ", tag));
         }
         case  LAYOUT_INCREPFILTER: {
           if ("layout/inc_rep_filter_0".equals(tag)) {
             return new CreateReportBinding4(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_rep_filter is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_rep_filter is invalid. Received: ", tag));
         }
         case  LAYOUT_INCREPFORMAT: {
           if ("layout/inc_rep_format_0".equals(tag)) {
             return new ReportFormatBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_rep_format is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_rep_format is invalid. Received: ", tag));
         }
         case  LAYOUT_INCREPINFO: {
           if ("layout/inc_rep_info_0".equals(tag)) {
             return new ReportInfoBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_rep_info is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_rep_info is invalid. Received: ", tag));
         }
         case  LAYOUT_INCREPLOCATION: {
           if ("layout/inc_rep_location_0".equals(tag)) {
             return new ReportLocationBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_rep_location is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_rep_location is invalid. Received: ", tag));
         }
         case  LAYOUT_INCREPPRIORITY: {
           if ("layout/inc_rep_priority_0".equals(tag)) {
             return new ReportPriorityBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_rep_priority is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_rep_priority is invalid. Received: ", tag));
         }
         case  LAYOUT_INCREPSORTORDER: {
           if ("layout/inc_rep_sort_order_0".equals(tag)) {
             return new ReportSortOrderBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_rep_sort_order is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_rep_sort_order is invalid. Received: ", tag));
         }
         case  LAYOUT_INCREPSTATUS: {
           if ("layout/inc_rep_status_0".equals(tag)) {
             return new ReportStatusBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_rep_status is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_rep_status is invalid. Received: ", tag));
         }
         case  LAYOUT_INCREPTAG: {
           if ("layout/inc_rep_tag_0".equals(tag)) {
             return new CreateReportBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_rep_tag is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_rep_tag is invalid. Received: ", tag));
         }
         case  LAYOUT_INCSETTINGAPPVERSION: {
           if ("layout/inc_setting_app_version_0".equals(tag)) {
             return new AppVersionBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_setting_app_version is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_setting_app_version is invalid. Received: ", tag));
         }
         case  LAYOUT_INCSETTINGCUSTOM: {
           if ("layout/inc_setting_custom_0".equals(tag)) {
             return new SettingCustomBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_setting_custom is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_setting_custom is invalid. Received: ", tag));
         }
         case  LAYOUT_INCSETTINGFEEDBACK: {
           if ("layout/inc_setting_feedback_0".equals(tag)) {
             return new MoreItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_setting_feedback is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_setting_feedback is invalid. Received: ", tag));
         }
         case  LAYOUT_INCSETTINGHELP: {
           if ("layout/inc_setting_help_0".equals(tag)) {
             return new SettingHelpBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_setting_help is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_setting_help is invalid. Received: ", tag));
         }
         case  LAYOUT_INCSETTINGHTU: {
           if ("layout/inc_setting_htu_0".equals(tag)) {
             return new MoreBinding4(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_setting_htu is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_setting_htu is invalid. Received: ", tag));
         }
         case  LAYOUT_INCSETTINGLANGUAGE: {
           if ("layout/inc_setting_language_0".equals(tag)) {
             return new SettingLanguageBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_setting_language is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_setting_language is invalid. Received: ", tag));
         }
         case  LAYOUT_INCSETTINGOTHERAPP: {
           if ("layout/inc_setting_other_app_0".equals(tag)) {
             return new SettingOtherAppBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_setting_other_app is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_setting_other_app is invalid. Received: ", tag));
         }
         case  LAYOUT_INCSETTINGRATEUS: {
           if ("layout/inc_setting_rateus_0".equals(tag)) {
             return new SettingRateUsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_setting_rateus is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_setting_rateus is invalid. Received: ", tag));
         }
         case  LAYOUT_INCSETTINGREPORT: {
           if ("layout/inc_setting_report_0".equals(tag)) {
             return new SettingReportBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_setting_report is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_setting_report is invalid. Received: ", tag));
         }
         case  LAYOUT_INCSETTINGVISIT: {
           if ("layout/inc_setting_visit_0".equals(tag)) {
             return new SettingVisitBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_setting_visit is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_setting_visit is invalid. Received: ", tag));
         }
         case  LAYOUT_INCSNAGDETAILS: {
           if ("layout/inc_snag_details_0".equals(tag)) {
             return new AddSnagBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_snag_details is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_snag_details is invalid. Received: ", tag));
         }
         case  LAYOUT_INCSNAGPHOTO: {
           if ("layout/inc_snag_photo_0".equals(tag)) {
             return new SnagPhotoBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_snag_photo is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_snag_photo is invalid. Received: ", tag));
         }
         case  LAYOUT_INCSTATUS: {
           if ("layout/inc_status_0".equals(tag)) {
             return new SettingItemDetailBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_status is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_status is invalid. Received: ", tag));
         }
         case  LAYOUT_INCTAG: {
           if ("layout/inc_tag_0".equals(tag)) {
             return new TagBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for inc_tag is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for inc_tag is invalid. Received: ", tag));
         }
         // The five intro layouts do not share one naming pattern for their bindings. Layouts 2 and
         // 4 use TwoLineItemBinding and TextPairBinding, while 1, 3 and 5 use IntroLayoutNBinding.
@@ -1099,37 +1099,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/intro_layout_1_0".equals(tag)) {
             return new IntroLayout1Binding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for intro_layout_1 is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for intro_layout_1 is invalid. Received: ", tag));
         }
         case  LAYOUT_INTROLAYOUT2: {
           if ("layout/intro_layout_2_0".equals(tag)) {
             return new TwoLineItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for intro_layout_2 is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for intro_layout_2 is invalid. Received: ", tag));
         }
         case  LAYOUT_INTROLAYOUT3: {
           if ("layout/intro_layout_3_0".equals(tag)) {
             return new IntroLayout3Binding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for intro_layout_3 is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for intro_layout_3 is invalid. Received: ", tag));
         }
         case  LAYOUT_INTROLAYOUT4: {
           if ("layout/intro_layout_4_0".equals(tag)) {
             return new TextPairBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for intro_layout_4 is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for intro_layout_4 is invalid. Received: ", tag));
         }
         case  LAYOUT_INTROLAYOUT5: {
           if ("layout/intro_layout_5_0".equals(tag)) {
             return new IntroLayout5Binding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for intro_layout_5 is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for intro_layout_5 is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMRECORDNOTFOUND: {
           if ("layout/item_record_not_found_0".equals(tag)) {
             return new ItemRecordNotFoundBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for item_record_not_found is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for item_record_not_found is invalid. Received: ", tag));
         }
       }
     }
@@ -1145,7 +1145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/progress_dialog_0".equals(tag)) {
             return new ProgressDialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for progress_dialog is invalid. Received: " + tag);
+          throw new IllegalArgumentException(TextHelpers.concat("The tag for progress_dialog is invalid. Received: ", tag));
         }
       }
     }
@@ -1213,7 +1213,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
   }
 
-  public static class LayoutTags {
+  /** The two helpers the lookups above use. */
+  static class TextHelpers {
+    static String concat(String text, Object value) {
+      return text + value;
+    }
+
     /** Puts four tag/layout pairs into the map: the tag is the key and the layout id the value. */
     static void putLayoutTags(int id1, HashMap<String, Integer> map, String tag1, int id2, String tag2,
         int id3, String tag3, int id4, String tag4) {
@@ -1222,7 +1227,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       map.put(tag3, id3);
       map.put(tag4, id4);
     }
+  }
 
+  public static class LayoutTags {
     /**
      * 101 is an initial capacity, not a size limit. HashMap rounds it up to a 128-slot table with
      * a resize threshold of 96 at the default load factor. The 101 entries therefore cause one
@@ -1236,106 +1243,106 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // for character, the literal checked in getDataBinder's case for the same layout. A
       // one-character difference makes getLayoutId succeed while getDataBinder throws
       // IllegalArgumentException.
-      putLayoutTags(com.valrivex.R.layout.activity_add_project, LAYOUT_TAG_TO_ID, "layout/activity_add_project_0",
+      TextHelpers.putLayoutTags(com.valrivex.R.layout.activity_add_project, LAYOUT_TAG_TO_ID, "layout/activity_add_project_0",
                 com.valrivex.R.layout.activity_add_snag, "layout/activity_add_snag_0",
                 com.valrivex.R.layout.activity_common_setup, "layout/activity_common_setup_0",
                 com.valrivex.R.layout.activity_company_setting, "layout/activity_company_setting_0");
-      putLayoutTags(com.valrivex.R.layout.activity_create_report, LAYOUT_TAG_TO_ID, "layout/activity_create_report_0",
+      TextHelpers.putLayoutTags(com.valrivex.R.layout.activity_create_report, LAYOUT_TAG_TO_ID, "layout/activity_create_report_0",
                 com.valrivex.R.layout.activity_crud_common, "layout/activity_crud_common_0",
                 com.valrivex.R.layout.activity_custom_setting, "layout/activity_custom_setting_0",
                 com.valrivex.R.layout.activity_date_setting, "layout/activity_date_setting_0");
-      putLayoutTags(com.valrivex.R.layout.activity_general_setting, LAYOUT_TAG_TO_ID, "layout/activity_general_setting_0",
+      TextHelpers.putLayoutTags(com.valrivex.R.layout.activity_general_setting, LAYOUT_TAG_TO_ID, "layout/activity_general_setting_0",
                 com.valrivex.R.layout.activity_image_markup, "layout/activity_image_markup_0",
                 com.valrivex.R.layout.activity_image_view, "layout/activity_image_view_0",
                 com.valrivex.R.layout.activity_main, "layout/activity_main_0");
-      putLayoutTags(com.valrivex.R.layout.activity_other_app, LAYOUT_TAG_TO_ID, "layout/activity_other_app_0",
+      TextHelpers.putLayoutTags(com.valrivex.R.layout.activity_other_app, LAYOUT_TAG_TO_ID, "layout/activity_other_app_0",
                 com.valrivex.R.layout.activity_project_details, "layout/activity_project_details_0",
                 com.valrivex.R.layout.activity_report_detail_setting, "layout/activity_report_detail_setting_0",
                 com.valrivex.R.layout.activity_report_setting, "layout/activity_report_setting_0");
-      putLayoutTags(com.valrivex.R.layout.activity_signature, LAYOUT_TAG_TO_ID, "layout/activity_signature_0",
+      TextHelpers.putLayoutTags(com.valrivex.R.layout.activity_signature, LAYOUT_TAG_TO_ID, "layout/activity_signature_0",
                 com.valrivex.R.layout.activity_splash, "layout/activity_splash_0",
                 com.valrivex.R.layout.activity_themes, "layout/activity_themes_0",
                 com.valrivex.R.layout.activity_web_view, "layout/activity_web_view_0");
-      putLayoutTags(com.valrivex.R.layout.adapter_common_item, LAYOUT_TAG_TO_ID, "layout/adapter_common_item_0",
+      TextHelpers.putLayoutTags(com.valrivex.R.layout.adapter_common_item, LAYOUT_TAG_TO_ID, "layout/adapter_common_item_0",
                 com.valrivex.R.layout.adapter_crud_common, "layout/adapter_crud_common_0",
                 com.valrivex.R.layout.adapter_location, "layout/adapter_location_0",
                 com.valrivex.R.layout.adapter_other_apps, "layout/adapter_other_apps_0");
-      putLayoutTags(com.valrivex.R.layout.adapter_pdf_list, LAYOUT_TAG_TO_ID, "layout/adapter_pdf_list_0",
+      TextHelpers.putLayoutTags(com.valrivex.R.layout.adapter_pdf_list, LAYOUT_TAG_TO_ID, "layout/adapter_pdf_list_0",
                 com.valrivex.R.layout.adapter_project, "layout/adapter_project_0",
                 com.valrivex.R.layout.adapter_snag, "layout/adapter_snag_0",
                 com.valrivex.R.layout.adapter_snag_comment_item, "layout/adapter_snag_comment_item_0");
-      putLayoutTags(com.valrivex.R.layout.adapter_snag_media_item, LAYOUT_TAG_TO_ID, "layout/adapter_snag_media_item_0",
+      TextHelpers.putLayoutTags(com.valrivex.R.layout.adapter_snag_media_item, LAYOUT_TAG_TO_ID, "layout/adapter_snag_media_item_0",
                 com.valrivex.R.layout.adapter_theme, "layout/adapter_theme_0",
                 com.valrivex.R.layout.content_add_project, "layout/content_add_project_0",
                 com.valrivex.R.layout.content_add_snag, "layout/content_add_snag_0");
-      putLayoutTags(com.valrivex.R.layout.content_common_setup, LAYOUT_TAG_TO_ID, "layout/content_common_setup_0",
+      TextHelpers.putLayoutTags(com.valrivex.R.layout.content_common_setup, LAYOUT_TAG_TO_ID, "layout/content_common_setup_0",
                 com.valrivex.R.layout.content_company_setting, "layout/content_company_setting_0",
                 com.valrivex.R.layout.content_create_report, "layout/content_create_report_0",
                 com.valrivex.R.layout.content_crud_common, "layout/content_crud_common_0");
-      putLayoutTags(com.valrivex.R.layout.content_custom_setting, LAYOUT_TAG_TO_ID, "layout/content_custom_setting_0",
+      TextHelpers.putLayoutTags(com.valrivex.R.layout.content_custom_setting, LAYOUT_TAG_TO_ID, "layout/content_custom_setting_0",
                 com.valrivex.R.layout.content_date_setting, "layout/content_date_setting_0",
                 com.valrivex.R.layout.content_general_setting, "layout/content_general_setting_0",
                 com.valrivex.R.layout.content_image_markup, "layout/content_image_markup_0");
-      putLayoutTags(com.valrivex.R.layout.content_other_app, LAYOUT_TAG_TO_ID, "layout/content_other_app_0",
+      TextHelpers.putLayoutTags(com.valrivex.R.layout.content_other_app, LAYOUT_TAG_TO_ID, "layout/content_other_app_0",
                 com.valrivex.R.layout.content_report_detail_setting, "layout/content_report_detail_setting_0",
                 com.valrivex.R.layout.content_report_issue_detail_setting, "layout/content_report_issue_detail_setting_0",
                 com.valrivex.R.layout.content_report_project_detail_setting, "layout/content_report_project_detail_setting_0");
-      putLayoutTags(com.valrivex.R.layout.content_report_setting, LAYOUT_TAG_TO_ID, "layout/content_report_setting_0",
+      TextHelpers.putLayoutTags(com.valrivex.R.layout.content_report_setting, LAYOUT_TAG_TO_ID, "layout/content_report_setting_0",
                 com.valrivex.R.layout.content_signature, "layout/content_signature_0",
                 com.valrivex.R.layout.content_theme, "layout/content_theme_0",
                 com.valrivex.R.layout.content_web_view, "layout/content_web_view_0");
       // fragment_bottom_picker (index 50) and fragment_cover_color (index 51) are registered in
       // the same call. Grouping here has nothing to do with the 50 and 100 switch boundaries in
       // getDataBinder.
-      putLayoutTags(com.valrivex.R.layout.fragment_add_location, LAYOUT_TAG_TO_ID, "layout/fragment_add_location_0",
+      TextHelpers.putLayoutTags(com.valrivex.R.layout.fragment_add_location, LAYOUT_TAG_TO_ID, "layout/fragment_add_location_0",
                 com.valrivex.R.layout.fragment_bottom_picker, "layout/fragment_bottom_picker_0",
                 com.valrivex.R.layout.fragment_cover_color, "layout/fragment_cover_color_0",
                 com.valrivex.R.layout.fragment_image_ops, "layout/fragment_image_ops_0");
-      putLayoutTags(com.valrivex.R.layout.fragment_location, LAYOUT_TAG_TO_ID, "layout/fragment_location_0",
+      TextHelpers.putLayoutTags(com.valrivex.R.layout.fragment_location, LAYOUT_TAG_TO_ID, "layout/fragment_location_0",
                 com.valrivex.R.layout.fragment_more, "layout/fragment_more_0",
                 com.valrivex.R.layout.fragment_project, "layout/fragment_project_0",
                 com.valrivex.R.layout.fragment_report, "layout/fragment_report_0");
-      putLayoutTags(com.valrivex.R.layout.fragment_setting, LAYOUT_TAG_TO_ID, "layout/fragment_setting_0",
+      TextHelpers.putLayoutTags(com.valrivex.R.layout.fragment_setting, LAYOUT_TAG_TO_ID, "layout/fragment_setting_0",
                 com.valrivex.R.layout.fragment_snag, "layout/fragment_snag_0",
                 com.valrivex.R.layout.inc_app_settings, "layout/inc_app_settings_0",
                 com.valrivex.R.layout.inc_assign_to, "layout/inc_assign_to_0");
-      putLayoutTags(com.valrivex.R.layout.inc_auditor_details, LAYOUT_TAG_TO_ID, "layout/inc_auditor_details_0",
+      TextHelpers.putLayoutTags(com.valrivex.R.layout.inc_auditor_details, LAYOUT_TAG_TO_ID, "layout/inc_auditor_details_0",
                 com.valrivex.R.layout.inc_client_details, "layout/inc_client_details_0",
                 com.valrivex.R.layout.inc_common_setup, "layout/inc_common_setup_0",
                 com.valrivex.R.layout.inc_feedack, "layout/inc_feedack_0");
-      putLayoutTags(com.valrivex.R.layout.inc_help_support, LAYOUT_TAG_TO_ID, "layout/inc_help_support_0",
+      TextHelpers.putLayoutTags(com.valrivex.R.layout.inc_help_support, LAYOUT_TAG_TO_ID, "layout/inc_help_support_0",
                 com.valrivex.R.layout.inc_issue_description, "layout/inc_issue_description_0",
                 com.valrivex.R.layout.inc_issue_title, "layout/inc_issue_title_0",
                 com.valrivex.R.layout.inc_more, "layout/inc_more_0");
-      putLayoutTags(com.valrivex.R.layout.inc_priority, LAYOUT_TAG_TO_ID, "layout/inc_priority_0",
+      TextHelpers.putLayoutTags(com.valrivex.R.layout.inc_priority, LAYOUT_TAG_TO_ID, "layout/inc_priority_0",
                 com.valrivex.R.layout.inc_project_details, "layout/inc_project_details_0",
                 com.valrivex.R.layout.inc_rep_assign_to, "layout/inc_rep_assign_to_0",
                 com.valrivex.R.layout.inc_rep_date_range, "layout/inc_rep_date_range_0");
-      putLayoutTags(com.valrivex.R.layout.inc_rep_filter, LAYOUT_TAG_TO_ID, "layout/inc_rep_filter_0",
+      TextHelpers.putLayoutTags(com.valrivex.R.layout.inc_rep_filter, LAYOUT_TAG_TO_ID, "layout/inc_rep_filter_0",
                 com.valrivex.R.layout.inc_rep_format, "layout/inc_rep_format_0",
                 com.valrivex.R.layout.inc_rep_info, "layout/inc_rep_info_0",
                 com.valrivex.R.layout.inc_rep_location, "layout/inc_rep_location_0");
-      putLayoutTags(com.valrivex.R.layout.inc_rep_priority, LAYOUT_TAG_TO_ID, "layout/inc_rep_priority_0",
+      TextHelpers.putLayoutTags(com.valrivex.R.layout.inc_rep_priority, LAYOUT_TAG_TO_ID, "layout/inc_rep_priority_0",
                 com.valrivex.R.layout.inc_rep_sort_order, "layout/inc_rep_sort_order_0",
                 com.valrivex.R.layout.inc_rep_status, "layout/inc_rep_status_0",
                 com.valrivex.R.layout.inc_rep_tag, "layout/inc_rep_tag_0");
-      putLayoutTags(com.valrivex.R.layout.inc_setting_app_version, LAYOUT_TAG_TO_ID, "layout/inc_setting_app_version_0",
+      TextHelpers.putLayoutTags(com.valrivex.R.layout.inc_setting_app_version, LAYOUT_TAG_TO_ID, "layout/inc_setting_app_version_0",
                 com.valrivex.R.layout.inc_setting_custom, "layout/inc_setting_custom_0",
                 com.valrivex.R.layout.inc_setting_feedback, "layout/inc_setting_feedback_0",
                 com.valrivex.R.layout.inc_setting_help, "layout/inc_setting_help_0");
-      putLayoutTags(com.valrivex.R.layout.inc_setting_htu, LAYOUT_TAG_TO_ID, "layout/inc_setting_htu_0",
+      TextHelpers.putLayoutTags(com.valrivex.R.layout.inc_setting_htu, LAYOUT_TAG_TO_ID, "layout/inc_setting_htu_0",
                 com.valrivex.R.layout.inc_setting_language, "layout/inc_setting_language_0",
                 com.valrivex.R.layout.inc_setting_other_app, "layout/inc_setting_other_app_0",
                 com.valrivex.R.layout.inc_setting_rateus, "layout/inc_setting_rateus_0");
-      putLayoutTags(com.valrivex.R.layout.inc_setting_report, LAYOUT_TAG_TO_ID, "layout/inc_setting_report_0",
+      TextHelpers.putLayoutTags(com.valrivex.R.layout.inc_setting_report, LAYOUT_TAG_TO_ID, "layout/inc_setting_report_0",
                 com.valrivex.R.layout.inc_setting_visit, "layout/inc_setting_visit_0",
                 com.valrivex.R.layout.inc_snag_details, "layout/inc_snag_details_0",
                 com.valrivex.R.layout.inc_snag_photo, "layout/inc_snag_photo_0");
-      putLayoutTags(com.valrivex.R.layout.inc_status, LAYOUT_TAG_TO_ID, "layout/inc_status_0",
+      TextHelpers.putLayoutTags(com.valrivex.R.layout.inc_status, LAYOUT_TAG_TO_ID, "layout/inc_status_0",
                 com.valrivex.R.layout.inc_tag, "layout/inc_tag_0",
                 com.valrivex.R.layout.intro_layout_1, "layout/intro_layout_1_0",
                 com.valrivex.R.layout.intro_layout_2, "layout/intro_layout_2_0");
-      putLayoutTags(com.valrivex.R.layout.intro_layout_3, LAYOUT_TAG_TO_ID, "layout/intro_layout_3_0",
+      TextHelpers.putLayoutTags(com.valrivex.R.layout.intro_layout_3, LAYOUT_TAG_TO_ID, "layout/intro_layout_3_0",
                 com.valrivex.R.layout.intro_layout_4, "layout/intro_layout_4_0",
                 com.valrivex.R.layout.intro_layout_5, "layout/intro_layout_5_0",
                 com.valrivex.R.layout.item_record_not_found, "layout/item_record_not_found_0");

@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.google.android.play.core.install.InstallState;
+
+public interface InstallStateListener extends StateUpdatedListener<InstallState> {
+}
