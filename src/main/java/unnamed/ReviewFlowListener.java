@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.app.Activity;
+
+import com.midelia.auditing.ui.main.MainActivity;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.tasks.OnCompleteListener;
 import com.google.android.play.core.tasks.Task;
-import com.midelia.auditing.ui.main.MainActivity;
+
+import java.util.Objects;
 
 /**
  * Handles the review-info task: on success it starts the Play Core review flow, and on failure it
@@ -16,9 +20,13 @@ public final class ReviewFlowListener implements OnCompleteListener<ReviewInfo> 
 
     @Override
     public final void onComplete(Task<ReviewInfo> task) {
+        Activity activity = this.activity;
+        ReviewManager reviewManager = this.manager;
+        Objects.requireNonNull(activity);
         if (task.isSuccessful()) {
-            ReviewInfo reviewInfo = task.getResult();
-            manager.launchReviewFlow(activity, reviewInfo);
+            ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+            Objects.requireNonNull(reviewManager);
+            reviewManager.launchReviewFlow(activity, reviewInfo);
             return;
         }
         String tag = MainActivity.TAG;
