@@ -93,7 +93,6 @@ public class SettingsFragment extends BaseFragment<SettingFragmentBinding, Setti
     @Override
     public void openReportSetting() {
         Context context = getContext();
-        int i = ReportSettingActivity.DEFAULT_MODE;
         startActivity(new Intent(context, ReportSettingActivity.class));
     }
 
