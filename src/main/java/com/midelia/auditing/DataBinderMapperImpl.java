@@ -1,8 +1,11 @@
 package com.midelia.auditing;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -110,9 +113,6 @@ import unnamed.IntroLayout5Binding;
 import unnamed.ItemRecordNotFoundBinding;
 import unnamed.ProgressDialogBinding;
 import unnamed.ReportDetailSettingBindingImpl;
-import unnamed.BindingComponent;
-import unnamed.ColorScheme;
-import unnamed.TextHelpers;
 
 /**
  * Maps Android layout resource ids to their generated binding classes for this module. Three
@@ -121,7 +121,7 @@ import unnamed.TextHelpers;
  * added to only some of them either returns null from getDataBinder or is found by getLayoutId and
  * then rejected.
  */
-public class DataBinderMapperImpl extends ColorScheme {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local indices run from 1 to 101 with no gaps, in alphabetical order of layout name. Zero is
    * never used, because SparseIntArray.get returns 0 for a missing key, and getDataBinder reads 0
@@ -463,9 +463,9 @@ public class DataBinderMapperImpl extends ColorScheme {
    * them. The list is built new on every call.
    */
   @Override
-  public List<ColorScheme> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The initial capacity matches the two mappers added below.
-    ArrayList<ColorScheme> result = new ArrayList<ColorScheme>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.github.gcacace.signaturepad.DataBinderMapperImpl());
     return result;
@@ -478,7 +478,7 @@ public class DataBinderMapperImpl extends ColorScheme {
    * expected string throws IllegalArgumentException, and the message includes the received tag.
    */
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // An unknown layoutId gives 0 here, which fails all three range checks and leads to the null
     // return at the end.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -1160,7 +1160,7 @@ public class DataBinderMapperImpl extends ColorScheme {
    * the first view carries a tag.
    */
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // A null or empty array returns before the lookup, so views[0] below is never read out of
     // bounds.
@@ -1198,6 +1198,37 @@ public class DataBinderMapperImpl extends ColorScheme {
   }
 
   // Maps view tags such as "layout/activity_main_0" back to resource layout ids.
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /** Names of the BR ids, as com.valrivex.BR declares them. */
+  public static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      sKeys.put(com.valrivex.BR._all, "_all");
+      sKeys.put(com.valrivex.BR.viewModel, "viewModel");
+    }
+  }
+
+  /** The two helpers the lookups above use. */
+  static class TextHelpers {
+    static String concat(String text, Object value) {
+      return text + value;
+    }
+
+    /** Puts four tag/layout pairs into the map: the tag is the key and the layout id the value. */
+    static void putLayoutTags(int id1, HashMap<String, Integer> map, String tag1, int id2, String tag2,
+        int id3, String tag3, int id4, String tag4) {
+      map.put(tag1, id1);
+      map.put(tag2, id2);
+      map.put(tag3, id3);
+      map.put(tag4, id4);
+    }
+  }
+
   public static class LayoutTags {
     /**
      * 101 is an initial capacity, not a size limit. HashMap rounds it up to a 128-slot table with
