@@ -903,7 +903,7 @@ public final class AppComponentImpl extends AppComponent {
       @Override
       public void injectCrudCommonSetupActivity(CrudCommonSetupActivity activity) {
         activity.viewModel = new CrudCommonSetupViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
-        activity.dialog = new CommonSetupDialog();
+        activity.adapter = new CrudCommonSetupAdapter();
       }
 
       @Override

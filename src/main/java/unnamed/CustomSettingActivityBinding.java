@@ -4,10 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.midelia.auditing.ui.custom_setting.CustomSettingViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.valrivex.BR;
 import com.valrivex.R;
 
 public class CustomSettingActivityBinding extends ActivityCustomSettingBinding {
@@ -30,17 +33,14 @@ public class CustomSettingActivityBinding extends ActivityCustomSettingBinding {
         VIEW_IDS.put(R.id.toolbar, 2);
     }
 
-    public CustomSettingActivityBinding(BindingComponent bindingComponent, View view) {
+    public CustomSettingActivityBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, INCLUDES, VIEW_IDS));
     }
 
-    private CustomSettingActivityBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private CustomSettingActivityBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (ContentCustomSettingBinding) bindings[1], (MaterialToolbar) bindings[2]);
-        ViewDataBinding viewDataBinding = this.content;
         // Links the included binding back to this one so its changes reach it.
-        if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
-        }
+        setContainedBinding(this.content);
         this.coordinator = (CoordinatorLayout) bindings[0];
         this.coordinator.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -110,21 +110,21 @@ public class CustomSettingActivityBinding extends ActivityCustomSettingBinding {
         CustomSettingViewModel customSettingViewModel = this.viewModel;
         // Bit 2 or bit 4 pushes the view model to the content; bit 1 alone does not.
         if ((j & 6) != 0) {
-            this.content.setViewModel(customSettingViewModel);
+            this.content.setModel(customSettingViewModel);
         }
-        this.content.k();
+        executeBindingsOn(this.content);
     }
 
     @Override
     public boolean setVariable(int i, Object obj) {
         boolean z;
         // Variable id 1 is the view model; every other id is rejected with false.
-        if (1 == i) {
+        if (BR.viewModel == i) {
             this.viewModel = (CustomSettingViewModel) obj;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
-            notifyPropertyChanged(1);
+            notifyPropertyChanged(BR.viewModel);
             requestRebind();
             z = true;
         } else {

@@ -5,11 +5,16 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.midelia.auditing.ui.custom_setting.CustomSettingViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.valrivex.BR;
 import com.valrivex.R;
 
 /**
@@ -17,7 +22,7 @@ import com.valrivex.R;
  * CustomSettingViewModel in both directions. Model-to-view updates go through executeBindings.
  * View-to-model updates go through the per-field watchers and the inverse updaters.
  */
-public class CustomSettingBinding extends DataBindingBase {
+public class CustomSettingBinding extends ContentCustomSettingBinding {
 
     /**
      * Maps layout ids that have no binding expression to slots 17 through 32 of the mapBindings
@@ -95,12 +100,12 @@ public class CustomSettingBinding extends DataBindingBase {
     public InverseBindingListener projectUpdater = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextString(CustomSettingBinding.this.projectEdit);
+            String text = TextViewBindingAdapter.getTextString(CustomSettingBinding.this.projectEdit);
             CustomSettingViewModel viewModel = CustomSettingBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableValue<String> project = viewModel.project;
+                ObservableField<String> project = viewModel.project;
                 if (project != null) {
-                    project.setValue(text);
+                    project.set(text);
                 }
             }
         }
@@ -108,12 +113,12 @@ public class CustomSettingBinding extends DataBindingBase {
     public InverseBindingListener projectsUpdater = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextString(CustomSettingBinding.this.projectsEdit);
+            String text = TextViewBindingAdapter.getTextString(CustomSettingBinding.this.projectsEdit);
             CustomSettingViewModel viewModel = CustomSettingBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableValue<String> projects = viewModel.projects;
+                ObservableField<String> projects = viewModel.projects;
                 if (projects != null) {
-                    projects.setValue(text);
+                    projects.set(text);
                 }
             }
         }
@@ -121,12 +126,12 @@ public class CustomSettingBinding extends DataBindingBase {
     public InverseBindingListener jobRefUpdater = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextString(CustomSettingBinding.this.jobRefEdit);
+            String text = TextViewBindingAdapter.getTextString(CustomSettingBinding.this.jobRefEdit);
             CustomSettingViewModel viewModel = CustomSettingBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableValue<String> jobRef = viewModel.jobRef;
+                ObservableField<String> jobRef = viewModel.jobRef;
                 if (jobRef != null) {
-                    jobRef.setValue(text);
+                    jobRef.set(text);
                 }
             }
         }
@@ -134,12 +139,12 @@ public class CustomSettingBinding extends DataBindingBase {
     public InverseBindingListener prjStartUpdater = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextString(CustomSettingBinding.this.prjStartDateEdit);
+            String text = TextViewBindingAdapter.getTextString(CustomSettingBinding.this.prjStartDateEdit);
             CustomSettingViewModel viewModel = CustomSettingBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableValue<String> prjStartDate = viewModel.prjStartDate;
+                ObservableField<String> prjStartDate = viewModel.prjStartDate;
                 if (prjStartDate != null) {
-                    prjStartDate.setValue(text);
+                    prjStartDate.set(text);
                 }
             }
         }
@@ -147,12 +152,12 @@ public class CustomSettingBinding extends DataBindingBase {
     public InverseBindingListener prjEndUpdater = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextString(CustomSettingBinding.this.prjEndDateEdit);
+            String text = TextViewBindingAdapter.getTextString(CustomSettingBinding.this.prjEndDateEdit);
             CustomSettingViewModel viewModel = CustomSettingBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableValue<String> prjEndDate = viewModel.prjEndDate;
+                ObservableField<String> prjEndDate = viewModel.prjEndDate;
                 if (prjEndDate != null) {
-                    prjEndDate.setValue(text);
+                    prjEndDate.set(text);
                 }
             }
         }
@@ -160,12 +165,12 @@ public class CustomSettingBinding extends DataBindingBase {
     public InverseBindingListener singleUpdater = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextString(CustomSettingBinding.this.singleEdit);
+            String text = TextViewBindingAdapter.getTextString(CustomSettingBinding.this.singleEdit);
             CustomSettingViewModel viewModel = CustomSettingBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableValue<String> single = viewModel.single;
+                ObservableField<String> single = viewModel.single;
                 if (single != null) {
-                    single.setValue(text);
+                    single.set(text);
                 }
             }
         }
@@ -173,12 +178,12 @@ public class CustomSettingBinding extends DataBindingBase {
     public InverseBindingListener pluralUpdater = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextString(CustomSettingBinding.this.pluralEdit);
+            String text = TextViewBindingAdapter.getTextString(CustomSettingBinding.this.pluralEdit);
             CustomSettingViewModel viewModel = CustomSettingBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableValue<String> plural = viewModel.plural;
+                ObservableField<String> plural = viewModel.plural;
                 if (plural != null) {
-                    plural.setValue(text);
+                    plural.set(text);
                 }
             }
         }
@@ -186,12 +191,12 @@ public class CustomSettingBinding extends DataBindingBase {
     public InverseBindingListener pdfSpecifierUpdater = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextString(CustomSettingBinding.this.pdfSpecifierEdit);
+            String text = TextViewBindingAdapter.getTextString(CustomSettingBinding.this.pdfSpecifierEdit);
             CustomSettingViewModel viewModel = CustomSettingBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableValue<String> pdfSpecifier = viewModel.pdfSpecifier;
+                ObservableField<String> pdfSpecifier = viewModel.pdfSpecifier;
                 if (pdfSpecifier != null) {
-                    pdfSpecifier.setValue(text);
+                    pdfSpecifier.set(text);
                 }
             }
         }
@@ -199,12 +204,12 @@ public class CustomSettingBinding extends DataBindingBase {
     public InverseBindingListener preparedForUpdater = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextString(CustomSettingBinding.this.preparedForEdit);
+            String text = TextViewBindingAdapter.getTextString(CustomSettingBinding.this.preparedForEdit);
             CustomSettingViewModel viewModel = CustomSettingBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableValue<String> preparedFor = viewModel.preparedFor;
+                ObservableField<String> preparedFor = viewModel.preparedFor;
                 if (preparedFor != null) {
-                    preparedFor.setValue(text);
+                    preparedFor.set(text);
                 }
             }
         }
@@ -212,12 +217,12 @@ public class CustomSettingBinding extends DataBindingBase {
     public InverseBindingListener assignToUpdater = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextString(CustomSettingBinding.this.assignToEdit);
+            String text = TextViewBindingAdapter.getTextString(CustomSettingBinding.this.assignToEdit);
             CustomSettingViewModel viewModel = CustomSettingBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableValue<String> assignTo = viewModel.assignTo;
+                ObservableField<String> assignTo = viewModel.assignTo;
                 if (assignTo != null) {
-                    assignTo.setValue(text);
+                    assignTo.set(text);
                 }
             }
         }
@@ -225,12 +230,12 @@ public class CustomSettingBinding extends DataBindingBase {
     public InverseBindingListener dateRaisedUpdater = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextString(CustomSettingBinding.this.dateRaisedEdit);
+            String text = TextViewBindingAdapter.getTextString(CustomSettingBinding.this.dateRaisedEdit);
             CustomSettingViewModel viewModel = CustomSettingBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableValue<String> dateRaised = viewModel.dateRaised;
+                ObservableField<String> dateRaised = viewModel.dateRaised;
                 if (dateRaised != null) {
-                    dateRaised.setValue(text);
+                    dateRaised.set(text);
                 }
             }
         }
@@ -238,12 +243,12 @@ public class CustomSettingBinding extends DataBindingBase {
     public InverseBindingListener fixByDateUpdater = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextString(CustomSettingBinding.this.fixByDateEdit);
+            String text = TextViewBindingAdapter.getTextString(CustomSettingBinding.this.fixByDateEdit);
             CustomSettingViewModel viewModel = CustomSettingBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableValue<String> fixByDate = viewModel.fixByDate;
+                ObservableField<String> fixByDate = viewModel.fixByDate;
                 if (fixByDate != null) {
-                    fixByDate.setValue(text);
+                    fixByDate.set(text);
                 }
             }
         }
@@ -251,12 +256,12 @@ public class CustomSettingBinding extends DataBindingBase {
     public InverseBindingListener tagUpdater = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextString(CustomSettingBinding.this.tagEdit);
+            String text = TextViewBindingAdapter.getTextString(CustomSettingBinding.this.tagEdit);
             CustomSettingViewModel viewModel = CustomSettingBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableValue<String> tag = viewModel.tag;
+                ObservableField<String> tag = viewModel.tag;
                 if (tag != null) {
-                    tag.setValue(text);
+                    tag.set(text);
                 }
             }
         }
@@ -264,12 +269,12 @@ public class CustomSettingBinding extends DataBindingBase {
     public InverseBindingListener priorityUpdater = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextString(CustomSettingBinding.this.priorityEdit);
+            String text = TextViewBindingAdapter.getTextString(CustomSettingBinding.this.priorityEdit);
             CustomSettingViewModel viewModel = CustomSettingBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableValue<String> priority = viewModel.priority;
+                ObservableField<String> priority = viewModel.priority;
                 if (priority != null) {
-                    priority.setValue(text);
+                    priority.set(text);
                 }
             }
         }
@@ -277,12 +282,12 @@ public class CustomSettingBinding extends DataBindingBase {
     public InverseBindingListener locationUpdater = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextString(CustomSettingBinding.this.locationEdit);
+            String text = TextViewBindingAdapter.getTextString(CustomSettingBinding.this.locationEdit);
             CustomSettingViewModel viewModel = CustomSettingBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableValue<String> location = viewModel.location;
+                ObservableField<String> location = viewModel.location;
                 if (location != null) {
-                    location.setValue(text);
+                    location.set(text);
                 }
             }
         }
@@ -290,12 +295,12 @@ public class CustomSettingBinding extends DataBindingBase {
     public InverseBindingListener dateFormatUpdater = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextString(CustomSettingBinding.this.dateFormatEdit);
+            String text = TextViewBindingAdapter.getTextString(CustomSettingBinding.this.dateFormatEdit);
             CustomSettingViewModel viewModel = CustomSettingBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableValue<String> dateFormat = viewModel.dateFormat;
+                ObservableField<String> dateFormat = viewModel.dateFormat;
                 if (dateFormat != null) {
-                    dateFormat.setValue(text);
+                    dateFormat.set(text);
                 }
             }
         }
@@ -308,13 +313,13 @@ public class CustomSettingBinding extends DataBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public CustomSettingBinding(BindingComponent bindingComponent, View view) {
+    public CustomSettingBinding(DataBindingComponent bindingComponent, View view) {
         // 33 is the total slot count, indices 0 through 32. It must stay one above the highest
         // index in VIEW_IDS.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 33, null, VIEW_IDS));
     }
 
-    private CustomSettingBinding(BindingComponent bindingComponent, View view, Object[] objects) {
+    private CustomSettingBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // The 16 here matches the registration slots 0 through 15 used by updateRegistration and
         // onFieldChange. The casts depend on each slot holding the view type named, so the
         // layout's tags and VIEW_IDS must agree with these indices.
@@ -372,7 +377,7 @@ public class CustomSettingBinding extends DataBindingBase {
     public boolean onFieldChange(int index, Object objectParameter, int fieldId) {
         switch (index) {
             case 0 :
-                ObservableValue element0 = (ObservableValue) objectParameter;
+                ObservableField element0 = (ObservableField) objectParameter;
                 if (fieldId ==  0) {
                     synchronized(this) {
                         this.dirtyFlags = this.dirtyFlags| 0x1L;
@@ -381,7 +386,7 @@ public class CustomSettingBinding extends DataBindingBase {
                 }
                 return false;
             case 1 :
-                ObservableValue element1 = (ObservableValue) objectParameter;
+                ObservableField element1 = (ObservableField) objectParameter;
                 if (fieldId ==  0) {
                     synchronized(this) {
                         this.dirtyFlags = this.dirtyFlags| 0x2L;
@@ -390,7 +395,7 @@ public class CustomSettingBinding extends DataBindingBase {
                 }
                 return false;
             case 2 :
-                ObservableValue element2 = (ObservableValue) objectParameter;
+                ObservableField element2 = (ObservableField) objectParameter;
                 if (fieldId ==  0) {
                     synchronized(this) {
                         this.dirtyFlags = this.dirtyFlags| 0x4L;
@@ -399,7 +404,7 @@ public class CustomSettingBinding extends DataBindingBase {
                 }
                 return false;
             case 3 :
-                ObservableValue element3 = (ObservableValue) objectParameter;
+                ObservableField element3 = (ObservableField) objectParameter;
                 if (fieldId ==  0) {
                     synchronized(this) {
                         this.dirtyFlags = this.dirtyFlags| 0x8L;
@@ -408,7 +413,7 @@ public class CustomSettingBinding extends DataBindingBase {
                 }
                 return false;
             case 4 :
-                ObservableValue element4 = (ObservableValue) objectParameter;
+                ObservableField element4 = (ObservableField) objectParameter;
                 if (fieldId ==  0) {
                     synchronized(this) {
                         this.dirtyFlags = this.dirtyFlags| 0x10L;
@@ -417,7 +422,7 @@ public class CustomSettingBinding extends DataBindingBase {
                 }
                 return false;
             case 5 :
-                ObservableValue element5 = (ObservableValue) objectParameter;
+                ObservableField element5 = (ObservableField) objectParameter;
                 if (fieldId ==  0) {
                     synchronized(this) {
                         this.dirtyFlags = this.dirtyFlags| 0x20L;
@@ -426,7 +431,7 @@ public class CustomSettingBinding extends DataBindingBase {
                 }
                 return false;
             case 6 :
-                ObservableValue element6 = (ObservableValue) objectParameter;
+                ObservableField element6 = (ObservableField) objectParameter;
                 if (fieldId ==  0) {
                     synchronized(this) {
                         this.dirtyFlags = this.dirtyFlags| 0x40L;
@@ -435,7 +440,7 @@ public class CustomSettingBinding extends DataBindingBase {
                 }
                 return false;
             case 7 :
-                ObservableValue element7 = (ObservableValue) objectParameter;
+                ObservableField element7 = (ObservableField) objectParameter;
                 if (fieldId ==  0) {
                     synchronized(this) {
                         this.dirtyFlags = this.dirtyFlags| 0x80L;
@@ -444,7 +449,7 @@ public class CustomSettingBinding extends DataBindingBase {
                 }
                 return false;
             case 8 :
-                ObservableValue element8 = (ObservableValue) objectParameter;
+                ObservableField element8 = (ObservableField) objectParameter;
                 if (fieldId ==  0) {
                     synchronized(this) {
                         this.dirtyFlags = this.dirtyFlags| 0x100L;
@@ -453,7 +458,7 @@ public class CustomSettingBinding extends DataBindingBase {
                 }
                 return false;
             case 9 :
-                ObservableValue element9 = (ObservableValue) objectParameter;
+                ObservableField element9 = (ObservableField) objectParameter;
                 if (fieldId ==  0) {
                     synchronized(this) {
                         this.dirtyFlags = this.dirtyFlags| 0x200L;
@@ -462,7 +467,7 @@ public class CustomSettingBinding extends DataBindingBase {
                 }
                 return false;
             case 10 :
-                ObservableValue element10 = (ObservableValue) objectParameter;
+                ObservableField element10 = (ObservableField) objectParameter;
                 if (fieldId ==  0) {
                     synchronized(this) {
                         this.dirtyFlags = this.dirtyFlags| 0x400L;
@@ -471,7 +476,7 @@ public class CustomSettingBinding extends DataBindingBase {
                 }
                 return false;
             case 11 :
-                ObservableValue element11 = (ObservableValue) objectParameter;
+                ObservableField element11 = (ObservableField) objectParameter;
                 if (fieldId ==  0) {
                     synchronized(this) {
                         this.dirtyFlags = this.dirtyFlags| 0x800L;
@@ -480,7 +485,7 @@ public class CustomSettingBinding extends DataBindingBase {
                 }
                 return false;
             case 12 :
-                ObservableValue element12 = (ObservableValue) objectParameter;
+                ObservableField element12 = (ObservableField) objectParameter;
                 if (fieldId ==  0) {
                     synchronized(this) {
                         this.dirtyFlags = this.dirtyFlags| 0x1000L;
@@ -489,7 +494,7 @@ public class CustomSettingBinding extends DataBindingBase {
                 }
                 return false;
             case 13 :
-                ObservableValue element13 = (ObservableValue) objectParameter;
+                ObservableField element13 = (ObservableField) objectParameter;
                 if (fieldId ==  0) {
                     synchronized(this) {
                         this.dirtyFlags = this.dirtyFlags| 0x2000L;
@@ -498,7 +503,7 @@ public class CustomSettingBinding extends DataBindingBase {
                 }
                 return false;
             case 14 :
-                ObservableValue element14 = (ObservableValue) objectParameter;
+                ObservableField element14 = (ObservableField) objectParameter;
                 if (fieldId ==  0) {
                     synchronized(this) {
                         this.dirtyFlags = this.dirtyFlags| 0x4000L;
@@ -507,7 +512,7 @@ public class CustomSettingBinding extends DataBindingBase {
                 }
                 return false;
             case 15 :
-                ObservableValue element15 = (ObservableValue) objectParameter;
+                ObservableField element15 = (ObservableField) objectParameter;
                 if (fieldId ==  0) {
                     synchronized(this) {
                         this.dirtyFlags = this.dirtyFlags| 0x8000L;
@@ -729,7 +734,7 @@ public class CustomSettingBinding extends DataBindingBase {
             // Re-registering on a model change moves the listener from the old model's observable
             // to the new one. Registration index 0 must match bit 0x1.
             if ((dirtyFlags & 0x30001L) != 0) {
-                ObservableValue projectsField = null;
+                ObservableField projectsField = null;
                 if (viewModel != null) {
                     projectsField = viewModel.projects;
                 }
@@ -737,157 +742,157 @@ public class CustomSettingBinding extends DataBindingBase {
                 // A missing model or observable leaves the value null, and that null is then
                 // pushed into the edit.
                 if (projectsField != null) {
-                    projects = (String) projectsField.value;
+                    projects = (String) projectsField.get();
                 }
             }
             if ((dirtyFlags & 0x30002L) != 0) {
-                ObservableValue prjStartDateField = null;
+                ObservableField prjStartDateField = null;
                 if (viewModel != null) {
                     prjStartDateField = viewModel.prjStartDate;
                 }
                 updateRegistration(1, prjStartDateField);
                 if (prjStartDateField != null) {
-                    prjStartDate = (String) prjStartDateField.value;
+                    prjStartDate = (String) prjStartDateField.get();
                 }
             }
             if ((dirtyFlags & 0x30004L) != 0) {
-                ObservableValue pdfSpecifierField = null;
+                ObservableField pdfSpecifierField = null;
                 if (viewModel != null) {
                     pdfSpecifierField = viewModel.pdfSpecifier;
                 }
                 updateRegistration(2, pdfSpecifierField);
                 if (pdfSpecifierField != null) {
-                    pdfSpecifier = (String) pdfSpecifierField.value;
+                    pdfSpecifier = (String) pdfSpecifierField.get();
                 }
             }
             if ((dirtyFlags & 0x30008L) != 0) {
-                ObservableValue jobRefField = null;
+                ObservableField jobRefField = null;
                 if (viewModel != null) {
                     jobRefField = viewModel.jobRef;
                 }
                 updateRegistration(3, jobRefField);
                 if (jobRefField != null) {
-                    jobRef = (String) jobRefField.value;
+                    jobRef = (String) jobRefField.get();
                 }
             }
             if ((dirtyFlags & 0x30010L) != 0) {
-                ObservableValue priorityField = null;
+                ObservableField priorityField = null;
                 if (viewModel != null) {
                     priorityField = viewModel.priority;
                 }
                 updateRegistration(4, priorityField);
                 if (priorityField != null) {
-                    priority = (String) priorityField.value;
+                    priority = (String) priorityField.get();
                 }
             }
             if ((dirtyFlags & 0x30020L) != 0) {
-                ObservableValue tagField = null;
+                ObservableField tagField = null;
                 if (viewModel != null) {
                     tagField = viewModel.tag;
                 }
                 updateRegistration(5, tagField);
                 if (tagField != null) {
-                    tag = (String) tagField.value;
+                    tag = (String) tagField.get();
                 }
             }
             if ((dirtyFlags & 0x30040L) != 0) {
-                ObservableValue dateRaisedField = null;
+                ObservableField dateRaisedField = null;
                 if (viewModel != null) {
                     dateRaisedField = viewModel.dateRaised;
                 }
                 updateRegistration(6, dateRaisedField);
                 if (dateRaisedField != null) {
-                    dateRaised = (String) dateRaisedField.value;
+                    dateRaised = (String) dateRaisedField.get();
                 }
             }
             if ((dirtyFlags & 0x30080L) != 0) {
-                ObservableValue projectField = null;
+                ObservableField projectField = null;
                 if (viewModel != null) {
                     projectField = viewModel.project;
                 }
                 updateRegistration(7, projectField);
                 if (projectField != null) {
-                    project = (String) projectField.value;
+                    project = (String) projectField.get();
                 }
             }
             if ((dirtyFlags & 0x30100L) != 0) {
-                ObservableValue assignToField = null;
+                ObservableField assignToField = null;
                 if (viewModel != null) {
                     assignToField = viewModel.assignTo;
                 }
                 updateRegistration(8, assignToField);
                 if (assignToField != null) {
-                    assignTo = (String) assignToField.value;
+                    assignTo = (String) assignToField.get();
                 }
             }
             if ((dirtyFlags & 0x30200L) != 0) {
-                ObservableValue locationField = null;
+                ObservableField locationField = null;
                 if (viewModel != null) {
                     locationField = viewModel.location;
                 }
                 updateRegistration(9, locationField);
                 if (locationField != null) {
-                    location = (String) locationField.value;
+                    location = (String) locationField.get();
                 }
             }
             if ((dirtyFlags & 0x30400L) != 0) {
-                ObservableValue fixByDateField = null;
+                ObservableField fixByDateField = null;
                 if (viewModel != null) {
                     fixByDateField = viewModel.fixByDate;
                 }
                 updateRegistration(10, fixByDateField);
                 if (fixByDateField != null) {
-                    fixByDate = (String) fixByDateField.value;
+                    fixByDate = (String) fixByDateField.get();
                 }
             }
             if ((dirtyFlags & 0x30800L) != 0) {
-                ObservableValue preparedForField = null;
+                ObservableField preparedForField = null;
                 if (viewModel != null) {
                     preparedForField = viewModel.preparedFor;
                 }
                 updateRegistration(11, preparedForField);
                 if (preparedForField != null) {
-                    preparedFor = (String) preparedForField.value;
+                    preparedFor = (String) preparedForField.get();
                 }
             }
             if ((dirtyFlags & 0x31000L) != 0) {
-                ObservableValue singleField = null;
+                ObservableField singleField = null;
                 if (viewModel != null) {
                     singleField = viewModel.single;
                 }
                 updateRegistration(12, singleField);
                 if (singleField != null) {
-                    single = (String) singleField.value;
+                    single = (String) singleField.get();
                 }
             }
             if ((dirtyFlags & 0x32000L) != 0) {
-                ObservableValue pluralField = null;
+                ObservableField pluralField = null;
                 if (viewModel != null) {
                     pluralField = viewModel.plural;
                 }
                 updateRegistration(13, pluralField);
                 if (pluralField != null) {
-                    plural = (String) pluralField.value;
+                    plural = (String) pluralField.get();
                 }
             }
             if ((dirtyFlags & 0x34000L) != 0) {
-                ObservableValue prjEndDateField = null;
+                ObservableField prjEndDateField = null;
                 if (viewModel != null) {
                     prjEndDateField = viewModel.prjEndDate;
                 }
                 updateRegistration(14, prjEndDateField);
                 if (prjEndDateField != null) {
-                    prjEndDate = (String) prjEndDateField.value;
+                    prjEndDate = (String) prjEndDateField.get();
                 }
             }
             if ((dirtyFlags & 0x38000L) != 0) {
-                ObservableValue dateFormatField = null;
+                ObservableField dateFormatField = null;
                 if (viewModel != null) {
                     dateFormatField = viewModel.dateFormat;
                 }
                 updateRegistration(15, dateFormatField);
                 if (dateFormatField != null) {
-                    dateFormat = (String) dateFormatField.value;
+                    dateFormat = (String) dateFormatField.get();
                 }
             }
         }
@@ -900,38 +905,38 @@ public class CustomSettingBinding extends DataBindingBase {
         // All 16 edits share one focus listener from the model. Each edit gets its own forward
         // watcher and inverse updater.
         if ((dirtyFlags & 0x30000L) != 0) {
-            BindingAdapters.setTextWatcher(this.tagEdit, null, tagWatcher, null, tagUpdater);
+            TextViewBindingAdapter.setTextWatcher(this.tagEdit, null, tagWatcher, null, tagUpdater);
             // A null listener here removes any earlier one when no model is set.
             this.priorityEdit.setOnFocusChangeListener(viewModelFocusListener);
-            BindingAdapters.setTextWatcher(this.priorityEdit, null, priorityWatcher, null, priorityUpdater);
+            TextViewBindingAdapter.setTextWatcher(this.priorityEdit, null, priorityWatcher, null, priorityUpdater);
             this.prjEndDateEdit.setOnFocusChangeListener(viewModelFocusListener);
-            BindingAdapters.setTextWatcher(this.prjEndDateEdit, null, prjEndWatcher, null, prjEndUpdater);
+            TextViewBindingAdapter.setTextWatcher(this.prjEndDateEdit, null, prjEndWatcher, null, prjEndUpdater);
             this.prjStartDateEdit.setOnFocusChangeListener(viewModelFocusListener);
-            BindingAdapters.setTextWatcher(this.prjStartDateEdit, null, prjStartWatcher, null, prjStartUpdater);
+            TextViewBindingAdapter.setTextWatcher(this.prjStartDateEdit, null, prjStartWatcher, null, prjStartUpdater);
             this.dateRaisedEdit.setOnFocusChangeListener(viewModelFocusListener);
-            BindingAdapters.setTextWatcher(this.dateRaisedEdit, null, dateRaisedWatcher, null, dateRaisedUpdater);
+            TextViewBindingAdapter.setTextWatcher(this.dateRaisedEdit, null, dateRaisedWatcher, null, dateRaisedUpdater);
             this.singleEdit.setOnFocusChangeListener(viewModelFocusListener);
-            BindingAdapters.setTextWatcher(this.singleEdit, null, singleWatcher, null, singleUpdater);
+            TextViewBindingAdapter.setTextWatcher(this.singleEdit, null, singleWatcher, null, singleUpdater);
             this.pluralEdit.setOnFocusChangeListener(viewModelFocusListener);
-            BindingAdapters.setTextWatcher(this.pluralEdit, null, pluralWatcher, null, pluralUpdater);
+            TextViewBindingAdapter.setTextWatcher(this.pluralEdit, null, pluralWatcher, null, pluralUpdater);
             this.pdfSpecifierEdit.setOnFocusChangeListener(viewModelFocusListener);
-            BindingAdapters.setTextWatcher(this.pdfSpecifierEdit, null, pdfSpecifierWatcher, null, pdfSpecifierUpdater);
+            TextViewBindingAdapter.setTextWatcher(this.pdfSpecifierEdit, null, pdfSpecifierWatcher, null, pdfSpecifierUpdater);
             this.preparedForEdit.setOnFocusChangeListener(viewModelFocusListener);
-            BindingAdapters.setTextWatcher(this.preparedForEdit, null, preparedForWatcher, null, preparedForUpdater);
+            TextViewBindingAdapter.setTextWatcher(this.preparedForEdit, null, preparedForWatcher, null, preparedForUpdater);
             this.projectsEdit.setOnFocusChangeListener(viewModelFocusListener);
-            BindingAdapters.setTextWatcher(this.projectsEdit, null, projectsWatcher, null, projectsUpdater);
+            TextViewBindingAdapter.setTextWatcher(this.projectsEdit, null, projectsWatcher, null, projectsUpdater);
             this.jobRefEdit.setOnFocusChangeListener(viewModelFocusListener);
-            BindingAdapters.setTextWatcher(this.jobRefEdit, null, jobRefWatcher, null, jobRefUpdater);
+            TextViewBindingAdapter.setTextWatcher(this.jobRefEdit, null, jobRefWatcher, null, jobRefUpdater);
             this.fixByDateEdit.setOnFocusChangeListener(viewModelFocusListener);
-            BindingAdapters.setTextWatcher(this.fixByDateEdit, null, fixByDateWatcher, null, fixByDateUpdater);
+            TextViewBindingAdapter.setTextWatcher(this.fixByDateEdit, null, fixByDateWatcher, null, fixByDateUpdater);
             this.assignToEdit.setOnFocusChangeListener(viewModelFocusListener);
-            BindingAdapters.setTextWatcher(this.assignToEdit, null, assignToWatcher, null, assignToUpdater);
+            TextViewBindingAdapter.setTextWatcher(this.assignToEdit, null, assignToWatcher, null, assignToUpdater);
             this.dateFormatEdit.setOnFocusChangeListener(viewModelFocusListener);
-            BindingAdapters.setTextWatcher(this.dateFormatEdit, null, dateFormatWatcher, null, dateFormatUpdater);
+            TextViewBindingAdapter.setTextWatcher(this.dateFormatEdit, null, dateFormatWatcher, null, dateFormatUpdater);
             this.locationEdit.setOnFocusChangeListener(viewModelFocusListener);
-            BindingAdapters.setTextWatcher(this.locationEdit, null, locationWatcher, null, locationUpdater);
+            TextViewBindingAdapter.setTextWatcher(this.locationEdit, null, locationWatcher, null, locationUpdater);
             this.projectEdit.setOnFocusChangeListener(viewModelFocusListener);
-            BindingAdapters.setTextWatcher(this.projectEdit, null, projectNameWatcher, null, projectUpdater);
+            TextViewBindingAdapter.setTextWatcher(this.projectEdit, null, projectNameWatcher, null, projectUpdater);
         }
         // The masks in these text pushes must match the bit each field registered under above. A
         // wrong mask leaves an edit stale or refreshes it needlessly.
@@ -1062,7 +1067,7 @@ public class CustomSettingBinding extends DataBindingBase {
      * Forwards each text change to the model. The start, before and count arguments are not used;
      * only the full text is passed on.
      */
-    public static class ProjectsWatcher implements TextChangeListener {
+    public static class ProjectsWatcher implements TextViewBindingAdapter.OnTextChanged {
         public CustomSettingViewModel viewModel;
 
         @Override
@@ -1073,7 +1078,7 @@ public class CustomSettingBinding extends DataBindingBase {
         }
     }
 
-    public static class ProjectNameWatcher implements TextChangeListener {
+    public static class ProjectNameWatcher implements TextViewBindingAdapter.OnTextChanged {
         public CustomSettingViewModel viewModel;
 
         @Override
@@ -1082,7 +1087,7 @@ public class CustomSettingBinding extends DataBindingBase {
         }
     }
 
-    public static class PluralWatcher implements TextChangeListener {
+    public static class PluralWatcher implements TextViewBindingAdapter.OnTextChanged {
         public CustomSettingViewModel viewModel;
 
         @Override
@@ -1091,7 +1096,7 @@ public class CustomSettingBinding extends DataBindingBase {
         }
     }
 
-    public static class SingleWatcher implements TextChangeListener {
+    public static class SingleWatcher implements TextViewBindingAdapter.OnTextChanged {
         public CustomSettingViewModel viewModel;
 
         @Override
@@ -1100,7 +1105,7 @@ public class CustomSettingBinding extends DataBindingBase {
         }
     }
 
-    public static class PrjEndWatcher implements TextChangeListener {
+    public static class PrjEndWatcher implements TextViewBindingAdapter.OnTextChanged {
         public CustomSettingViewModel viewModel;
 
         @Override
@@ -1109,7 +1114,7 @@ public class CustomSettingBinding extends DataBindingBase {
         }
     }
 
-    public static class PdfSpecifierWatcher implements TextChangeListener {
+    public static class PdfSpecifierWatcher implements TextViewBindingAdapter.OnTextChanged {
         public CustomSettingViewModel viewModel;
 
         @Override
@@ -1118,7 +1123,7 @@ public class CustomSettingBinding extends DataBindingBase {
         }
     }
 
-    public static class TagWatcher implements TextChangeListener {
+    public static class TagWatcher implements TextViewBindingAdapter.OnTextChanged {
         public CustomSettingViewModel viewModel;
 
         @Override
@@ -1128,7 +1133,7 @@ public class CustomSettingBinding extends DataBindingBase {
     }
 
 
-    public static class PriorityWatcher implements TextChangeListener {
+    public static class PriorityWatcher implements TextViewBindingAdapter.OnTextChanged {
         public CustomSettingViewModel viewModel;
 
         @Override
@@ -1137,7 +1142,7 @@ public class CustomSettingBinding extends DataBindingBase {
         }
     }
 
-    public static class DateFormatWatcher implements TextChangeListener {
+    public static class DateFormatWatcher implements TextViewBindingAdapter.OnTextChanged {
         public CustomSettingViewModel viewModel;
 
         @Override
@@ -1147,7 +1152,7 @@ public class CustomSettingBinding extends DataBindingBase {
     }
 
 
-    public static class LocationWatcher implements TextChangeListener {
+    public static class LocationWatcher implements TextViewBindingAdapter.OnTextChanged {
         public CustomSettingViewModel viewModel;
 
         @Override
@@ -1156,7 +1161,7 @@ public class CustomSettingBinding extends DataBindingBase {
         }
     }
 
-    public static class PreparedForWatcher implements TextChangeListener {
+    public static class PreparedForWatcher implements TextViewBindingAdapter.OnTextChanged {
         public CustomSettingViewModel viewModel;
 
         @Override
@@ -1166,7 +1171,7 @@ public class CustomSettingBinding extends DataBindingBase {
     }
 
 
-    public static class AssignToWatcher implements TextChangeListener {
+    public static class AssignToWatcher implements TextViewBindingAdapter.OnTextChanged {
         public CustomSettingViewModel viewModel;
 
         @Override
@@ -1176,7 +1181,7 @@ public class CustomSettingBinding extends DataBindingBase {
     }
 
 
-    public static class FixByDateWatcher implements TextChangeListener {
+    public static class FixByDateWatcher implements TextViewBindingAdapter.OnTextChanged {
         public CustomSettingViewModel viewModel;
 
         @Override
@@ -1186,7 +1191,7 @@ public class CustomSettingBinding extends DataBindingBase {
     }
 
 
-    public static class DateRaisedWatcher implements TextChangeListener {
+    public static class DateRaisedWatcher implements TextViewBindingAdapter.OnTextChanged {
         public CustomSettingViewModel viewModel;
 
         @Override
@@ -1195,7 +1200,7 @@ public class CustomSettingBinding extends DataBindingBase {
         }
     }
 
-    public static class JobRefWatcher implements TextChangeListener {
+    public static class JobRefWatcher implements TextViewBindingAdapter.OnTextChanged {
         public CustomSettingViewModel viewModel;
 
         @Override
@@ -1204,7 +1209,7 @@ public class CustomSettingBinding extends DataBindingBase {
         }
     }
 
-    public static class PrjStartWatcher implements TextChangeListener {
+    public static class PrjStartWatcher implements TextViewBindingAdapter.OnTextChanged {
         public CustomSettingViewModel viewModel;
 
         @Override

@@ -1,23 +1,22 @@
 package com.midelia.auditing.service;
 
-import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+
 import com.midelia.auditing.ui.main.MainActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.valrivex.R;
-
-import unnamed.NotificationBuilder;
-import unnamed.PushMessage;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
-    public void h(String s) {
+    public void onNewToken(String s) {
 
     }
 
@@ -26,33 +25,33 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * nothing happens.
      */
     @Override
-    public void f(PushMessage remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
 
         //Displaying data
         if (remoteMessage.getNotification() != null) {
 
-            String title = remoteMessage.getNotification().title;
-            String message = remoteMessage.getNotification().body;
+            String title = remoteMessage.getNotification().getTitle();
+            String message = remoteMessage.getNotification().getBody();
 
             Intent intent = new Intent(this, MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // Request code 0 is reused for every message, and FLAG_ONE_SHOT lets the intent be
             // sent only once.
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent, PendingIntent.FLAG_ONE_SHOT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
-            NotificationBuilder mBuilder = new NotificationBuilder(getApplicationContext(), "notification_channel");
-            mBuilder.notification.icon = R.mipmap.ic_launcher; //set icon for notification
-            mBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+            NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(getApplicationContext(), "notification_channel");
+            mBuilder.setSmallIcon(R.mipmap.ic_launcher); //set icon for notification
+            mBuilder.setAutoCancel(true);
             // Pattern is wait, vibrate, pause, vibrate, pause, each 1000 ms.
-            mBuilder.notification.vibrate = new long[]{1000, 1000, 1000, 1000, 1000};
+            mBuilder.setVibrate(new long[]{1000, 1000, 1000, 1000, 1000});
             // With the fixed ID below, a message arriving while the previous one still shows
             // replaces it without sounding or vibrating again.
-            mBuilder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
-            mBuilder.contentIntent = pendingIntent;
+            mBuilder.setOnlyAlertOnce(true);
+            mBuilder.setContentIntent(pendingIntent);
 
             mBuilder.setContentTitle(title); //set title of notification
             mBuilder.setContentText(message); //this is notification message
-            mBuilder.notification.icon = R.mipmap.ic_launcher;
+            mBuilder.setSmallIcon(R.mipmap.ic_launcher);
 
 
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);

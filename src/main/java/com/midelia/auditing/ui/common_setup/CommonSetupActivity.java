@@ -7,32 +7,32 @@ import android.view.MenuItem;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LayoutAnimationController;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.midelia.auditing.ui.base.BaseViewModel;
 import com.midelia.auditing.ui.crud_common_setup.CrudCommonSetupActivity;
 import com.midelia.auditing.ui.custom.WrapContentLinearLayoutManager;
 import com.valrivex.R;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityCommonSetupBinding;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import unnamed.BaseActivity;
+import unnamed.CommonSetupActivityBinding;
 import unnamed.CommonSetupAdapter;
-import unnamed.CommonSetupBaseActivity;
 import unnamed.CommonSetupItemListener;
 import unnamed.CommonSetupListObserver;
 import unnamed.CommonSetupNavigator;
 import unnamed.CommonSetupScrollListener;
 import unnamed.SpacingItemDecoration;
-import unnamed.uu2;
-import unnamed.vd;
 
 /**
  * Lists one kind of setup entry, chosen by the "type" extra, and opens CrudCommonSetupActivity to
  * add more.
  */
-public class CommonSetupActivity extends CommonSetupBaseActivity implements CommonSetupNavigator, CommonSetupItemListener {
+public class CommonSetupActivity extends BaseActivity<CommonSetupActivityBinding, CommonSetupViewModel> implements CommonSetupNavigator, CommonSetupItemListener {
 
     /**
      * 0 matches no case, so the title falls back to the app name and observeData loads nothing.
@@ -55,7 +55,7 @@ public class CommonSetupActivity extends CommonSetupBaseActivity implements Comm
     }
 
     @Override
-    public void setUp() {
+    public void setupViews() {
         viewModel.attachView(this);
         // The current field value is the default, so a missing extra leaves NO_TYPE.
         type = getIntent().getIntExtra("type", type);
@@ -88,38 +88,39 @@ public class CommonSetupActivity extends CommonSetupBaseActivity implements Comm
                 break;
         }
 
-        setSupportActionBar(((ActivityCommonSetupBinding)viewDataBinding).toolbar);
+        setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(title);
-            getSupportActionBar().m(true);
+            getSupportActionBar().setTitle(title);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         observeData();
 
-        // Created only once, with the type read above. Later setUp calls keep the existing
+        // Created only once, with the type read above. Later setupViews calls keep the existing
         // adapter.
         if (adapter == null) {
             adapter = new CommonSetupAdapter<>(new ArrayList<>(), this, type);
         }
 
         layoutManager = new WrapContentLinearLayoutManager(this);
-        layoutManager.D1(RecyclerView.VERTICAL);
-        layoutManager.E1(false);
-        ((ActivityCommonSetupBinding)viewDataBinding).contentLayout.recyclerView.setLayoutManager(layoutManager);
-        ((ActivityCommonSetupBinding)viewDataBinding).contentLayout.recyclerView.setHasFixedSize(true);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        layoutManager.setReverseLayout(false);
+        binding.contentLayout.recyclerView.setLayoutManager(layoutManager);
+        binding.contentLayout.recyclerView.setHasFixedSize(true);
 
         LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(this, R.anim.layout_animation_from_bottom);
 
-        ((ActivityCommonSetupBinding)viewDataBinding).contentLayout.recyclerView.f(new SpacingItemDecoration(2));
-        ((ActivityCommonSetupBinding)viewDataBinding).contentLayout.recyclerView.setLayoutAnimation(controller);
-        ((ActivityCommonSetupBinding)viewDataBinding).contentLayout.recyclerView.setAdapter(adapter);
-        ((ActivityCommonSetupBinding)viewDataBinding).contentLayout.recyclerView.g(new CommonSetupScrollListener(this));
+        binding.contentLayout.recyclerView.addItemDecoration(new SpacingItemDecoration(2));
+        binding.contentLayout.recyclerView.setLayoutAnimation(controller);
+        binding.contentLayout.recyclerView.setAdapter(adapter);
+        binding.contentLayout.recyclerView.addOnScrollListener(new CommonSetupScrollListener(this));
+        binding.fab.setOnClickListener(v -> onAddClick());
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public CommonSetupViewModel getViewModel() {
         if (viewModel == null) {
-            viewModel = new vd(this).a(CommonSetupViewModel.class);
+            viewModel = new ViewModelProvider(this).get(CommonSetupViewModel.class);
         }
         return viewModel;
     }
@@ -168,64 +169,103 @@ public class CommonSetupActivity extends CommonSetupBaseActivity implements Comm
     public final void observeData() {
         switch (type) {
             case 1:
-                viewModel.disposables.c(viewModel.repository.getTags()
-                        .j(viewModel.schedulers.io())
-                        .f(viewModel.schedulers.ui())
-                        .h(viewModel.listData::j,
-                                uu2.d,
-                                uu2.b,
-                                uu2.c));
+                viewModel.disposables.add(viewModel.repository.getTags()
+                        .subscribeOn(viewModel.schedulers.io())
+                        .observeOn(viewModel.schedulers.ui())
+                        .subscribe(viewModel.listData::setValue,
+                                Functions.ON_ERROR_MISSING,
+                                Functions.EMPTY_ACTION,
+                                Functions.emptyConsumer()));
                 break;
             case 2:
-                viewModel.disposables.c(viewModel.repository.getStatuses()
-                        .j(viewModel.schedulers.io())
-                        .f(viewModel.schedulers.ui())
-                        .h(viewModel.listData::j,
-                                uu2.d,
-                                uu2.b,
-                                uu2.c));
+                viewModel.disposables.add(viewModel.repository.getStatuses()
+                        .subscribeOn(viewModel.schedulers.io())
+                        .observeOn(viewModel.schedulers.ui())
+                        .subscribe(viewModel.listData::setValue,
+                                Functions.ON_ERROR_MISSING,
+                                Functions.EMPTY_ACTION,
+                                Functions.emptyConsumer()));
                 break;
             case 3:
-                viewModel.disposables.c(viewModel.repository.getPriorities()
-                        .j(viewModel.schedulers.io())
-                        .f(viewModel.schedulers.ui())
-                        .h(viewModel.listData::j,
-                                uu2.d,
-                                uu2.b,
-                                uu2.c));
+                viewModel.disposables.add(viewModel.repository.getPriorities()
+                        .subscribeOn(viewModel.schedulers.io())
+                        .observeOn(viewModel.schedulers.ui())
+                        .subscribe(viewModel.listData::setValue,
+                                Functions.ON_ERROR_MISSING,
+                                Functions.EMPTY_ACTION,
+                                Functions.emptyConsumer()));
                 break;
             case 4:
-                viewModel.disposables.c(viewModel.repository.getIssueTitles()
-                        .j(viewModel.schedulers.io())
-                        .f(viewModel.schedulers.ui())
-                        .h(viewModel.listData::j,
-                                uu2.d,
-                                uu2.b,
-                                uu2.c));
+                viewModel.disposables.add(viewModel.repository.getIssueTitles()
+                        .subscribeOn(viewModel.schedulers.io())
+                        .observeOn(viewModel.schedulers.ui())
+                        .subscribe(viewModel.listData::setValue,
+                                Functions.ON_ERROR_MISSING,
+                                Functions.EMPTY_ACTION,
+                                Functions.emptyConsumer()));
                 break;
             case 5:
-                viewModel.disposables.c(viewModel.repository.getAssignees()
-                        .j(viewModel.schedulers.io())
-                        .f(viewModel.schedulers.ui())
-                        .h(viewModel.listData::j,
-                                uu2.d,
-                                uu2.b,
-                                uu2.c));
+                viewModel.disposables.add(viewModel.repository.getAssignees()
+                        .subscribeOn(viewModel.schedulers.io())
+                        .observeOn(viewModel.schedulers.ui())
+                        .subscribe(viewModel.listData::setValue,
+                                Functions.ON_ERROR_MISSING,
+                                Functions.EMPTY_ACTION,
+                                Functions.emptyConsumer()));
                 break;
             case 6:
-                viewModel.disposables.c(viewModel.repository.getIssueDescriptions()
-                        .j(viewModel.schedulers.io())
-                        .f(viewModel.schedulers.ui())
-                        .h(viewModel.listData::j,
-                                uu2.d,
-                                uu2.b,
-                                uu2.c));
+                viewModel.disposables.add(viewModel.repository.getIssueDescriptions()
+                        .subscribeOn(viewModel.schedulers.io())
+                        .observeOn(viewModel.schedulers.ui())
+                        .subscribe(viewModel.listData::setValue,
+                                Functions.ON_ERROR_MISSING,
+                                Functions.EMPTY_ACTION,
+                                Functions.emptyConsumer()));
                 break;
             default:
                 break;
         }
 
-        viewModel.listData.e(this, new CommonSetupListObserver(this));
+        viewModel.listData.observe(this, new CommonSetupListObserver(this));
+    }
+
+    /**
+     * Deletes the entry of the current type with this title, then reloads the list.
+     */
+    @Override
+    public void onDeleteClick(String title) {
+        showLoading();
+        Observable<Boolean> delete;
+        switch (type) {
+            case 1:
+                delete = viewModel.repository.deleteTag(title);
+                break;
+            case 2:
+                delete = viewModel.repository.deleteStatus(title);
+                break;
+            case 3:
+                delete = viewModel.repository.deletePriority(title);
+                break;
+            case 4:
+                delete = viewModel.repository.deleteIssueTitle(title);
+                break;
+            case 5:
+                delete = viewModel.repository.deleteAssignee(title);
+                break;
+            case 6:
+                delete = viewModel.repository.deleteIssueDescription(title);
+                break;
+            default:
+                hideLoading();
+                return;
+        }
+        viewModel.disposables.add(delete
+                .subscribeOn(viewModel.schedulers.io())
+                .observeOn(viewModel.schedulers.ui())
+                .subscribe(deleted -> onDataChanged(),
+                        Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()));
     }
 
     @Override

@@ -9,28 +9,27 @@ import android.view.animation.LayoutAnimationController;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.midelia.auditing.ui.base.BaseViewModel;
 import com.midelia.auditing.ui.custom.WrapContentLinearLayoutManager;
 import com.valrivex.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityCrudCommonBinding;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 import unnamed.BaseActivity;
+import unnamed.CrudCommonActivityBinding;
 import unnamed.CrudCommonSetupAdapter;
 import unnamed.CrudSetupView;
+import unnamed.CrudLookupConsumer;
 import unnamed.SpacingItemDecoration;
-import unnamed.au2;
-import unnamed.h40;
-import unnamed.uu2;
 
 /**
  * Screen for adding, editing or copying one setup entry. type picks the list (1 tags, 2 statuses,
  * 3 priorities, 4 issue titles, 5 assignees, 6 issue descriptions). actionType 0 adds, 1 edits and
  * 2 copies.
  */
-public class CrudCommonSetupActivity extends BaseActivity implements CrudSetupView {
+public class CrudCommonSetupActivity extends BaseActivity<CrudCommonActivityBinding, CrudCommonSetupViewModel> implements CrudSetupView {
     public CrudCommonSetupAdapter adapter;
     public CrudCommonSetupViewModel viewModel;
     public LinearLayoutManager layoutManager;
@@ -84,7 +83,7 @@ public class CrudCommonSetupActivity extends BaseActivity implements CrudSetupVi
                         // A name equal to the starting value, ignoring case, is reported as a
                         // duplicate and no lookup runs.
                         if (!data.equalsIgnoreCase(this.defaultValue)) {
-                            au2<List<Long>> network;
+                            Observable<List<Long>> network;
                             // Each type has its own id lookup by name. Any other type throws here.
                             switch (this.type) {
                                 case 1:
@@ -110,10 +109,10 @@ public class CrudCommonSetupActivity extends BaseActivity implements CrudSetupVi
                             }
 
                             // The lookup is wired with the view model's io and ui schedulers and
-                            // kept in its disposables. h40 gets the action, the type, the new name
+                            // kept in its disposables. CrudLookupConsumer gets the action, the type, the new name
                             // and the old name.
-                            this.viewModel.disposables.c(network.j(this.viewModel.schedulers.io()).f(this.viewModel.schedulers.ui())
-                                    .h(new h40(this.viewModel, this.actionType, this.type, data, this.defaultValue), uu2.d, uu2.b, uu2.c));
+                            this.viewModel.disposables.add(network.subscribeOn(this.viewModel.schedulers.io()).observeOn(this.viewModel.schedulers.ui())
+                                    .subscribe(new CrudLookupConsumer(this.viewModel, this.actionType, this.type, data, this.defaultValue), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                         } else if (this.viewModel.getView() != null) {
                             this.viewModel.getView().showDuplicateError();
                         }
@@ -126,7 +125,7 @@ public class CrudCommonSetupActivity extends BaseActivity implements CrudSetupVi
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public CrudCommonSetupViewModel getViewModel() {
         return this.viewModel;
     }
 
@@ -188,21 +187,21 @@ public class CrudCommonSetupActivity extends BaseActivity implements CrudSetupVi
         }
 
         // The toolbar must be set before getSupportActionBar returns it.
-        this.setSupportActionBar(((ActivityCrudCommonBinding) this.binding).toolbar);
+        this.setSupportActionBar(this.binding.toolbar);
         if (this.getSupportActionBar() != null) {
-            this.getSupportActionBar().s(title);
-            this.getSupportActionBar().m(true);
+            this.getSupportActionBar().setTitle(title);
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         this.layoutManager = new WrapContentLinearLayoutManager(this);
-        this.layoutManager.D1(1);
-        this.layoutManager.E1(false);
-        ((ActivityCrudCommonBinding) this.binding).layoutContent.recyclerView.setLayoutManager(this.layoutManager);
-        ((ActivityCrudCommonBinding) this.binding).layoutContent.recyclerView.setHasFixedSize(true);
+        this.layoutManager.setOrientation(1);
+        this.layoutManager.setReverseLayout(false);
+        this.binding.layoutContent.recyclerView.setLayoutManager(this.layoutManager);
+        this.binding.layoutContent.recyclerView.setHasFixedSize(true);
         LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(this, R.anim.layout_animation_from_bottom);
-        ((ActivityCrudCommonBinding) this.binding).layoutContent.recyclerView.f(new SpacingItemDecoration(2));
-        ((ActivityCrudCommonBinding) this.binding).layoutContent.recyclerView.setLayoutAnimation(controller);
-        ((ActivityCrudCommonBinding) this.binding).layoutContent.recyclerView.setAdapter(this.adapter);
+        this.binding.layoutContent.recyclerView.addItemDecoration(new SpacingItemDecoration(2));
+        this.binding.layoutContent.recyclerView.setLayoutAnimation(controller);
+        this.binding.layoutContent.recyclerView.setAdapter(this.adapter);
     }
 
     @Override

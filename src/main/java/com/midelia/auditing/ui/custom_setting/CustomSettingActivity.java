@@ -7,33 +7,27 @@ import android.widget.ArrayAdapter;
 
 import androidx.core.content.ContextCompat;
 
-import com.midelia.auditing.ui.base.BaseViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valrivex.R;
 
-import unnamed.BaseSettingActivity;
+import unnamed.BaseActivity;
 import unnamed.CustomSettingActivityBinding;
 import unnamed.CustomSettingView;
 import unnamed.DropdownOptions;
 
 /**
  * Screen for the custom labels. It implements CustomSettingView so the view model can push the
- * stored dropdown value back through setDropdownValue.
+ * stored dropdown value back through applyDateFormat.
  */
-public class CustomSettingActivity extends BaseSettingActivity implements CustomSettingView {
+public class CustomSettingActivity extends BaseActivity<CustomSettingActivityBinding, CustomSettingViewModel> implements CustomSettingView {
 
     public static final int DEFAULT_MODE = 0;
 
     public CustomSettingViewModel viewModel;
 
     @Override
-    public int getNavigationMode() {
-        return 1;
-    }
-
-    @Override
-    public BaseViewModel getViewModel() {
+    public CustomSettingViewModel getViewModel() {
         return viewModel;
     }
 
@@ -43,17 +37,17 @@ public class CustomSettingActivity extends BaseSettingActivity implements Custom
     }
 
     @Override
-    public void initView() {
+    public void setupViews() {
         viewModel.attachView(this);
 
         // The dropdown choices come only from DropdownOptions.items. The stored value is shown
-        // later through setDropdownValue.
+        // later through applyDateFormat.
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.dropdown_menu_popup_item,
                 DropdownOptions.items);
-        ((CustomSettingActivityBinding) viewDataBinding).dropdownLayout.dropdown.setAdapter(adapter);
+        binding.content.dateFormatEdit.setAdapter(adapter);
         final String strResourcesLangs = getString(R.string.customization);
 
-        setSupportActionBar(((CustomSettingActivityBinding) viewDataBinding).toolbar);
+        setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle(strResourcesLangs);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -65,8 +59,8 @@ public class CustomSettingActivity extends BaseSettingActivity implements Custom
      * does not pop up the dropdown.
      */
     @Override
-    public void setDropdownValue(String value) {
-        ((CustomSettingActivityBinding) viewDataBinding).dropdownLayout.dropdown.setText(value, false);
+    public void applyDateFormat(String value) {
+        binding.content.dateFormatEdit.setText(value, false);
     }
 
     // Shows a tinted clear-text icon on the layout of the focused text field.
