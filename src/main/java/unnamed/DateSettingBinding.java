@@ -5,16 +5,23 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.midelia.auditing.ui.date_setting.DateSettingViewModel;
+import com.valrivex.BR;
 import com.valrivex.R;
 
 /**
  * Two-way binding between DateSettingViewModel, two switches and a text input. Dirty bits: 0x1
  * isFixDateShow, 0x2 isDateRaisedShow, 0x4 noOfDays, 0x8 view model, 0x10 full rebind.
  */
-public class DateSettingBinding extends BaseViewBinding {
+public class DateSettingBinding extends DateSettingBinding2 {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
      * Last text pushed to titleInput. It is handed back to the text adapter as the old value on
@@ -74,7 +81,7 @@ public class DateSettingBinding extends BaseViewBinding {
     public InverseBindingListener footerTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String newVal = BindingAdapterUtils.getTextString(titleInput);
+            String newVal = TextViewBindingAdapter.getTextString(titleInput);
             DateSettingViewModel model = DateSettingBinding.this.viewModel;
             if (model != null) {
 
@@ -170,7 +177,7 @@ public class DateSettingBinding extends BaseViewBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 1 is the view model's variable id. Any other id is rejected with false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DateSettingViewModel) variable);
         } else {
             variableSet = false;
@@ -185,7 +192,7 @@ public class DateSettingBinding extends BaseViewBinding {
             // 0x8 reruns every block in executeBindings that depends on the view model.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -230,7 +237,7 @@ public class DateSettingBinding extends BaseViewBinding {
                 // the model or field goes away.
                 updateRegistration(0, isFixDateShow);
                 if (isFixDateShow != null) {
-                    isFixDateShowValue = isFixDateShow.mValue;
+                    isFixDateShowValue = isFixDateShow.get();
                 }
             }
             if ((lDirtyFlags & 0x18L) != 0L) {
@@ -267,36 +274,36 @@ public class DateSettingBinding extends BaseViewBinding {
                 isDateRaisedShow = model != null ? model.isDateRaisedShow : null;
                 updateRegistration(1, isDateRaisedShow);
                 if (isDateRaisedShow != null) {
-                    isDateRaisedShowValue = isDateRaisedShow.mValue;
+                    isDateRaisedShowValue = isDateRaisedShow.get();
                 }
             }
             if ((lDirtyFlags & 0x1cL) != 0L) {
                 noOfDays = model != null ? model.noOfDays : null;
                 updateRegistration(2, noOfDays);
                 if (noOfDays != null) {
-                    noOfDaysValue = noOfDays.mValue;
+                    noOfDaysValue = noOfDays.get();
                 }
             }
         }
 
 
         if ((lDirtyFlags & 0x19L) != 0L) {
-            BindingAdapterUtils.setChecked(this.reminderSwitch, isFixDateShowValue);
+            CompoundButtonBindingAdapter.setChecked(this.reminderSwitch, isFixDateShowValue);
         }
         if ((lDirtyFlags & 0x18L) != 0L) {
-            BindingAdapterUtils.setListeners(reminderSwitch, repeatListener, allDaySwitchListener);
-            BindingAdapterUtils.setListeners(repeatSwitch, allDayListener, repeatSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(reminderSwitch, repeatListener, allDaySwitchListener);
+            CompoundButtonBindingAdapter.setListeners(repeatSwitch, allDayListener, repeatSwitchListener);
             titleInput.setOnFocusChangeListener(onFocusListener);
-            BindingAdapterUtils.setTextWatcher(titleInput, null, textChangeListener, null, footerTextListener);
+            TextViewBindingAdapter.setTextWatcher(titleInput, null, textChangeListener, null, footerTextListener);
         }
         if ((lDirtyFlags & 0x1aL) != 0L) {
-            BindingAdapterUtils.setChecked(this.repeatSwitch, isDateRaisedShowValue);
+            CompoundButtonBindingAdapter.setChecked(this.repeatSwitch, isDateRaisedShowValue);
         }
 
         if ((lDirtyFlags & 0x1cL) != 0L) {
             // boundText still holds the previous value here, so the adapter sees both old and new
             // text.
-            BindingAdapters.setTextKeepSelection(this.titleInput, boundText, noOfDaysValue);
+            ImageUtils.setTextKeepSelection(this.titleInput, boundText, noOfDaysValue);
         }
         // Assigned only after the adapter call. Assigning first would make old and new text equal.
         if ((lDirtyFlags & 0x1cL) != 0L)
@@ -341,7 +348,7 @@ public class DateSettingBinding extends BaseViewBinding {
     /**
      * Forwards each titleInput text change to setNoOfDays.
      */
-    public static class TextChangeListener implements TextChangeCallback {
+    public static class TextChangeListener implements TextViewBindingAdapter.OnTextChanged {
 
         public DateSettingViewModel model;
 

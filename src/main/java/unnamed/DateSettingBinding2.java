@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class DateSettingBinding2 extends ViewDataBinding {
 
-  public DateSettingViewModel mViewModel;
+  public DateSettingViewModel viewModel;
 
   public final SwitchCompat reminderSwitch;
 
