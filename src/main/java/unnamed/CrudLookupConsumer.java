@@ -5,7 +5,6 @@ import com.midelia.auditing.ui.crud_common_setup.CrudCommonSetupViewModel;
 import java.util.Collections;
 import java.util.List;
 
-import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 
@@ -37,28 +36,7 @@ public final class CrudLookupConsumer implements Consumer<List<Long>> {
         } else if (actionType == 2) {
             viewModel.addItems(type, Collections.singletonList(newName));
         } else {
-            Observable<Boolean> rename;
-            switch (type) {
-                case 1:
-                    rename = viewModel.repository.renameTag(newName, oldName);
-                    break;
-                case 2:
-                    rename = viewModel.repository.renameStatus(newName, oldName);
-                    break;
-                case 3:
-                    rename = viewModel.repository.renamePriority(newName, oldName);
-                    break;
-                case 4:
-                    rename = viewModel.repository.renameIssueTitle(newName, oldName);
-                    break;
-                case 5:
-                    rename = viewModel.repository.renameAssignee(newName, oldName);
-                    break;
-                default:
-                    rename = viewModel.repository.renameIssueDescription(newName, oldName);
-                    break;
-            }
-            viewModel.disposables.add(rename.subscribeOn(viewModel.schedulers.io()).observeOn(viewModel.schedulers.ui())
+            viewModel.disposables.add(viewModel.repository.rename(type, newName, oldName).subscribeOn(viewModel.schedulers.io()).observeOn(viewModel.schedulers.ui())
                     .subscribe(renamed -> {
                         if (viewModel.getView() != null) {
                             viewModel.getView().finishWithResult();

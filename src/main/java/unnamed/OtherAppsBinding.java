@@ -11,11 +11,11 @@ import com.google.android.material.appbar.MaterialToolbar;
  * Binding for a layout with an app bar include and a toolbar. viewModel is the bound variable.
  */
 public abstract class OtherAppsBinding extends ViewDataBinding {
-    public final AppBarBinding appBar;
+    public final OtherAppContentBinding appBar;
     public final MaterialToolbar toolbar;
     public OtherAppsViewModel viewModel;
 
-    public OtherAppsBinding(Object obj, View view, int i, AppBarBinding appBarBinding, MaterialToolbar materialToolbar) {
+    public OtherAppsBinding(Object obj, View view, int i, OtherAppContentBinding appBarBinding, MaterialToolbar materialToolbar) {
         super(obj, view, i);
         this.appBar = appBarBinding;
         this.toolbar = materialToolbar;

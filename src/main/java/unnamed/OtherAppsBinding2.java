@@ -6,10 +6,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.midelia.auditing.ui.other_apps.OtherAppsViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.valrivex.BR;
 import com.valrivex.R;
 
 public class OtherAppsBinding2 extends OtherAppsBinding {
@@ -37,20 +40,17 @@ public class OtherAppsBinding2 extends OtherAppsBinding {
      */
     public long dirtyFlags = -1;
 
-    public OtherAppsBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public OtherAppsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, viewIdMap));
     }
 
     // takes the views mapped once by mapBindings
-    private OtherAppsBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private OtherAppsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
-                (ContentOtherAppBinding) bindings[1],
+                (OtherAppContentBinding) bindings[1],
                 (MaterialToolbar) bindings[2]);
         // Linking the included binding to this parent lets its changes reach this binding.
-        ViewDataBinding binding = this.appBar;
-        if (binding != null) {
-            binding.mContainingBinding = this;
-        }
+        setContainedBinding(this.appBar);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -64,7 +64,7 @@ public class OtherAppsBinding2 extends OtherAppsBinding {
         if (localFieldId != 0) {
             return false;
         }
-        ContentOtherAppBinding appBarBinding = (ContentOtherAppBinding) object;
+        OtherAppContentBinding appBarBinding = (OtherAppContentBinding) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -83,12 +83,12 @@ public class OtherAppsBinding2 extends OtherAppsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             this.viewModel = (OtherAppsViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(1);
+            notifyPropertyChanged(BR.viewModel);
             requestRebind();
         } else {
             variableSet = false;

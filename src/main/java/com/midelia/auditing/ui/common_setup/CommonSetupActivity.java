@@ -17,7 +17,6 @@ import com.valrivex.R;
 
 import java.util.ArrayList;
 
-import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import unnamed.BaseActivity;
 import unnamed.CommonSetupActivityBinding;
@@ -235,31 +234,7 @@ public class CommonSetupActivity extends BaseActivity<CommonSetupActivityBinding
     @Override
     public void onDeleteClick(String title) {
         showLoading();
-        Observable<Boolean> delete;
-        switch (type) {
-            case 1:
-                delete = viewModel.repository.deleteTag(title);
-                break;
-            case 2:
-                delete = viewModel.repository.deleteStatus(title);
-                break;
-            case 3:
-                delete = viewModel.repository.deletePriority(title);
-                break;
-            case 4:
-                delete = viewModel.repository.deleteIssueTitle(title);
-                break;
-            case 5:
-                delete = viewModel.repository.deleteAssignee(title);
-                break;
-            case 6:
-                delete = viewModel.repository.deleteIssueDescription(title);
-                break;
-            default:
-                hideLoading();
-                return;
-        }
-        viewModel.disposables.add(delete
+        viewModel.disposables.add(viewModel.repository.delete(type, title)
                 .subscribeOn(viewModel.schedulers.io())
                 .observeOn(viewModel.schedulers.ui())
                 .subscribe(deleted -> onDataChanged(),

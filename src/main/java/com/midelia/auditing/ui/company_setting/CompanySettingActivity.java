@@ -4,38 +4,38 @@ import android.content.res.ColorStateList;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.midelia.auditing.ui.base.BaseViewModel;
+import androidx.core.content.ContextCompat;
+
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valrivex.R;
 
-import unnamed.ActivityCompanySettingBinding;
-import unnamed.CompanySettingBaseActivity;
+import unnamed.BaseActivity;
+import unnamed.CompanySettingActivityBinding;
 import unnamed.FocusListener;
-import unnamed.i5;
 
 /**
  * Company settings screen that edits the company name and address.
  */
-public class CompanySettingActivity extends CompanySettingBaseActivity implements FocusListener {
+public class CompanySettingActivity extends BaseActivity<CompanySettingActivityBinding, CompanySettingViewModel> implements FocusListener {
 
     public CompanySettingViewModel viewModel;
 
     @Override
-    public void setUp() {
+    public void setupViews() {
         viewModel.attachView(this);
 
         String title = getString(R.string.company);
 
-        setSupportActionBar(((ActivityCompanySettingBinding)viewDataBinding).toolbar);
+        setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(title);
-            getSupportActionBar().m(true);
+            getSupportActionBar().setTitle(title);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public CompanySettingViewModel getViewModel() {
         return viewModel;
     }
 
@@ -62,7 +62,7 @@ public class CompanySettingActivity extends CompanySettingBaseActivity implement
             if (outlineBlock != null) {
                 outlineBlock.setEndIconMode(b ? TextInputLayout.END_ICON_CLEAR_TEXT : TextInputLayout.END_ICON_NONE);
                 outlineBlock.setEndIconActivated(b);
-                outlineBlock.setEndIconTintList(ColorStateList.valueOf(i5.b(this, R.color.colorPrimary)));
+                outlineBlock.setEndIconTintList(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.colorPrimary)));
             }
         }
     }

@@ -6,12 +6,11 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.midelia.auditing.ui.base.BaseViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valrivex.R;
 
-import unnamed.BaseDateSettingActivity;
+import unnamed.BaseActivity;
 import unnamed.DateSettingActivityBinding;
 import unnamed.DateSettingView;
 
@@ -19,17 +18,12 @@ import unnamed.DateSettingView;
  * Screen for the date settings shown on the issue view. It uses the same focus and Up handling as
  * the custom settings screen.
  */
-public class DateSettingActivity extends BaseDateSettingActivity implements DateSettingView {
+public class DateSettingActivity extends BaseActivity<DateSettingActivityBinding, DateSettingViewModel> implements DateSettingView {
 
     public DateSettingViewModel viewModel;
 
     @Override
-    public int getNavigationMode() {
-        return 1;
-    }
-
-    @Override
-    public BaseViewModel getViewModel() {
+    public DateSettingViewModel getViewModel() {
         return viewModel;
     }
 
@@ -39,11 +33,11 @@ public class DateSettingActivity extends BaseDateSettingActivity implements Date
     }
 
     @Override
-    public void initView() {
+    public void setupViews() {
         viewModel.attachView(this);
         final String strResourcesLangs = getString(R.string.date_settings_on_issue_view);
 
-        setSupportActionBar(((DateSettingActivityBinding) viewDataBinding).toolbar);
+        setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle(strResourcesLangs);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -2,26 +2,20 @@ package com.midelia.auditing.ui.general_setting;
 
 import android.view.MenuItem;
 
-import com.midelia.auditing.ui.base.BaseViewModel;
 import com.valrivex.R;
 
-import unnamed.BaseGeneralActivity;
+import unnamed.BaseActivity;
 import unnamed.GeneralSettingActivityBinding;
 
 /**
  * Screen for general settings. It only sets up the toolbar and closes on Up.
  */
-public class GeneralSettingActivity extends BaseGeneralActivity {
+public class GeneralSettingActivity extends BaseActivity<GeneralSettingActivityBinding, GeneralSettingViewModel> {
 
     public GeneralSettingViewModel viewModel;
 
     @Override
-    public int getNavigationMode() {
-        return 1;
-    }
-
-    @Override
-    public BaseViewModel getViewModel() {
+    public GeneralSettingViewModel getViewModel() {
         return viewModel;
     }
 
@@ -31,12 +25,12 @@ public class GeneralSettingActivity extends BaseGeneralActivity {
     }
 
     @Override
-    public void initView() {
+    public void setupViews() {
         viewModel.attachView(this);
         final String strResourcesLangs = getString(R.string.general);
 
         // The title is set only when an action bar exists after setSupportActionBar.
-        setSupportActionBar(((GeneralSettingActivityBinding) viewDataBinding).toolbar);
+        setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle(strResourcesLangs);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

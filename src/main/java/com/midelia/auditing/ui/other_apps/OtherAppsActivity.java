@@ -4,21 +4,20 @@ import android.view.MenuItem;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LayoutAnimationController;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.midelia.auditing.ui.base.BaseViewModel;
 import com.midelia.auditing.ui.custom.WrapContentLinearLayoutManager;
 import com.valrivex.R;
 
 import unnamed.AppListObserver;
-import unnamed.BaseViewModelActivity;
+import unnamed.BaseActivity;
 import unnamed.OtherAppsAdapter;
 import unnamed.OtherAppsBinding;
 import unnamed.SpacingItemDecoration;
-import unnamed.ViewModelCreator;
 
-public class OtherAppsActivity extends BaseViewModelActivity {
+public class OtherAppsActivity extends BaseActivity<OtherAppsBinding, OtherAppsViewModel> {
     public static final int DEFAULT_VALUE = 0;
     public OtherAppsViewModel viewModel;
 
@@ -36,11 +35,11 @@ public class OtherAppsActivity extends BaseViewModelActivity {
      * Created lazily and cached, so repeated calls return the same instance.
      */
     @Override
-    public BaseViewModel getViewModel() {
+    public OtherAppsViewModel getViewModel() {
         if (viewModel != null) {
             return viewModel;
         } else {
-            viewModel = new ViewModelCreator(this).get(OtherAppsViewModel.class);
+            viewModel = new ViewModelProvider(this).get(OtherAppsViewModel.class);
             return viewModel;
         }
     }
@@ -62,22 +61,22 @@ public class OtherAppsActivity extends BaseViewModelActivity {
         viewModel.attachView(this);
 
         final String title = getString(R.string.our_other_apps);
-        setSupportActionBar(((OtherAppsBinding) binding).toolbar);
+        setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(title);
-            getSupportActionBar().m(true);
+            getSupportActionBar().setTitle(title);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         LinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager(this);
-        linearLayoutManager.D1(RecyclerView.VERTICAL);
-        linearLayoutManager.E1(false);
-        ((OtherAppsBinding) binding).appBar.recyclerView.setLayoutManager(linearLayoutManager);
-        ((OtherAppsBinding) binding).appBar.recyclerView.setHasFixedSize(true);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        linearLayoutManager.setReverseLayout(false);
+        binding.appBar.recyclerView.setLayoutManager(linearLayoutManager);
+        binding.appBar.recyclerView.setHasFixedSize(true);
         LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(OtherAppsActivity.this, R.anim.layout_animation_from_bottom);
         RecyclerView.ItemDecoration divider = new SpacingItemDecoration(2);
-        ((OtherAppsBinding) binding).appBar.recyclerView.f(divider);
-        ((OtherAppsBinding) binding).appBar.recyclerView.setLayoutAnimation(controller);
-        ((OtherAppsBinding) binding).appBar.recyclerView.setAdapter(adapter);
+        binding.appBar.recyclerView.addItemDecoration(divider);
+        binding.appBar.recyclerView.setLayoutAnimation(controller);
+        binding.appBar.recyclerView.setAdapter(adapter);
         // The list appears once the view model's constructor-started load delivers it.
         viewModel.appList.observe(this, new AppListObserver(this));
     }

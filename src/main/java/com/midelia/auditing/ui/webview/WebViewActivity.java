@@ -5,24 +5,21 @@ import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.midelia.auditing.ui.base.BaseViewModel;
 import com.valrivex.R;
 
 import im.delight.android.webview.AdvancedWebView;
 
-import java.lang.ref.WeakReference;
-
-import unnamed.BaseWebActivity;
-import unnamed.ColorResolver;
-import unnamed.WebViewActivityBinding2;
+import unnamed.BaseActivity;
+import unnamed.WebViewActivityBinding;
 import unnamed.WebViewClientImpl;
 
 /**
  * Shows the page from the "url" extra, with the "title" extra in the toolbar.
  */
-public class WebViewActivity extends BaseWebActivity implements AdvancedWebView.Listener, SwipeRefreshLayout.OnRefreshListener {
+public class WebViewActivity extends BaseActivity<WebViewActivityBinding, WebViewModel> implements AdvancedWebView.Listener, SwipeRefreshLayout.OnRefreshListener {
 
     public String url;
     @SuppressWarnings("unused")
@@ -31,7 +28,7 @@ public class WebViewActivity extends BaseWebActivity implements AdvancedWebView.
     public WebViewModel viewModel;
 
     @Override
-    public BaseViewModel getViewModel() {
+    public WebViewModel getViewModel() {
         return viewModel;
     }
 
@@ -41,28 +38,20 @@ public class WebViewActivity extends BaseWebActivity implements AdvancedWebView.
     }
 
     @Override
-    public int getNavigationType() {
-        return 1;
-    }
-
-    @Override
-    public void initViews() {
+    public void setupViews() {
         viewModel.attachView(this);
         url = getIntent().getStringExtra("url");
         title = getIntent().getStringExtra("title");
 
-        setSupportActionBar(((WebViewActivityBinding2) viewDataBinding).toolbar);
+        setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(title);
-            getSupportActionBar().m(true);
+            getSupportActionBar().setTitle(title);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        WebViewActivityBinding2 binding = (WebViewActivityBinding2) viewDataBinding;
         AdvancedWebView webView = binding.content.webView;
         // Hand this activity to the web view as its host and listener
-        webView.j = new WeakReference<>(this);
-        webView.k = this;
-        webView.q = 51426;
+        webView.setListener(this, this);
 
         binding.content.webView.setGeolocationEnabled(false);
         binding.content.webView.setMixedContentAllowed(true);
@@ -79,7 +68,7 @@ public class WebViewActivity extends BaseWebActivity implements AdvancedWebView.
                 super.onReceivedTitle(view, passedTitle);
             }
         });
-        binding.content.webView.v.put("X-Requested-With", "");
+        binding.content.webView.addHttpHeader("X-Requested-With", "");
         binding.content.webView.loadUrl(url);
         // The spinner shows at once for the first load.
         binding.content.swipeRefreshLayout.setRefreshing(true);
@@ -88,16 +77,22 @@ public class WebViewActivity extends BaseWebActivity implements AdvancedWebView.
 
         // The spinner cycles through primary, grey, primary.
         binding.content.swipeRefreshLayout.setColorSchemeColors(
-                ColorResolver.getColor(WebViewActivity.this, R.color.colorPrimary),
-                ColorResolver.getColor(WebViewActivity.this, R.color.colorGrey),
-                ColorResolver.getColor(WebViewActivity.this, R.color.colorPrimary));
+                ContextCompat.getColor(WebViewActivity.this, R.color.colorPrimary),
+                ContextCompat.getColor(WebViewActivity.this, R.color.colorGrey),
+                ContextCompat.getColor(WebViewActivity.this, R.color.colorPrimary));
+    }
+
+    // Pull-to-refresh loads the page again; the client stops the spinner when it has loaded.
+    @Override
+    public void onRefresh() {
+        binding.content.webView.reload();
     }
 
     @Override
     public void onBackPressed() {
         // Back walks the page history first and leaves the screen only when there is none.
-        if (((WebViewActivityBinding2) viewDataBinding).content.webView.canGoBack()) {
-            ((WebViewActivityBinding2) viewDataBinding).content.webView.goBack();
+        if (binding.content.webView.canGoBack()) {
+            binding.content.webView.goBack();
         } else {
             super.onBackPressed();
         }
@@ -105,7 +100,7 @@ public class WebViewActivity extends BaseWebActivity implements AdvancedWebView.
 
     @Override
     public void onDestroy() {
-        WebView webView = ((WebViewActivityBinding2) viewDataBinding).content.webView;
+        WebView webView = binding.content.webView;
         // Detach the web view from its parent before destroying it
         try {
             ((ViewGroup) webView.getParent()).removeView(webView);
@@ -136,7 +131,7 @@ public class WebViewActivity extends BaseWebActivity implements AdvancedWebView.
 
     @Override
     public void onPause() {
-        ((WebViewActivityBinding2) viewDataBinding).content.webView.onPause();
+        binding.content.webView.onPause();
         // The web view is paused before the activity's own onPause.
         super.onPause();
     }
