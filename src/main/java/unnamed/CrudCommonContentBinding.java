@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.midelia.auditing.ui.crud_common_setup.CrudCrudCommonSetupViewModel;
+import com.midelia.auditing.ui.crud_common_setup.CrudCommonSetupViewModel;
 import com.valrivex.BR;
 import com.valrivex.R;
 

@@ -706,7 +706,7 @@ public class CustomSettingBinding extends ContentCustomSettingBinding {
 
                     // FocusListener is read only here. A listener the model replaces later takes
                     // effect only at the next model change or invalidateAll.
-                    viewModelFocusListener = viewModel.FocusListener;
+                    viewModelFocusListener = viewModel.focusListener;
 
                     dateFormatWatcher = this.dateFormatWatcher;
                     if (dateFormatWatcher == null) {

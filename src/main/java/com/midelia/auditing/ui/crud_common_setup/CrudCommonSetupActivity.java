@@ -210,9 +210,4 @@ public class CrudCommonSetupActivity extends BaseActivity<CrudCommonActivityBind
         this.hideLoading();
         this.showAlertDialog(this.getString(R.string.alert), "Item Already exists.", this.getString(R.string.ok), null, null);
     }
-
-    @Override
-    public int getToolbarMode() {
-        return 1;
-    }
 }
