@@ -27,6 +27,11 @@ public class AuditRepository implements SyncRepository2 {
   }
 
   @Override
+  public long insertRecord(ReportEntity report) {
+    return database.reportDao().insert(report);
+  }
+
+  @Override
   public Observable<List<Setting>> listSettingsByNames(List<String> names) {
     // A failed query emits an empty list, the same result as no stored setting.
     return Observable.fromCallable(() -> database.settingsDao().getSettingsByNames(names))
@@ -71,7 +76,7 @@ public class AuditRepository implements SyncRepository2 {
 
   @Override
   public Observable<List<Assignee>> listAssignees() {
-    return Observable.fromCallable(() -> database.commonAssignedTo().getAll()).onErrorResumeNext(EmptyListOnError.INSTANCE);
+    return Observable.fromCallable(() -> database.commonAssignToDao().getAll()).onErrorResumeNext(EmptyListOnError.INSTANCE);
   }
 
   @Override
@@ -101,7 +106,7 @@ public class AuditRepository implements SyncRepository2 {
 
   @Override
   public List<Long> idsByAssignee(String title) {
-    return database.commonAssignedTo().getIdsByTitle(title);
+    return database.commonAssignToDao().getIdsByTitle(title);
   }
 
   @Override
@@ -131,7 +136,7 @@ public class AuditRepository implements SyncRepository2 {
 
   @Override
   public List<Long> insertAssignees(List<Assignee> items) {
-    return database.commonAssignedTo().insertAll(items);
+    return database.commonAssignToDao().insertAll(items);
   }
 
   @Override
@@ -158,7 +163,7 @@ public class AuditRepository implements SyncRepository2 {
           database.commonTitleDao().renameByTitle(newTitle, oldTitle, now);
           break;
         case 5:
-          database.commonAssignedTo().renameByTitle(newTitle, oldTitle, now);
+          database.commonAssignToDao().renameByTitle(newTitle, oldTitle, now);
           break;
         case 6:
           database.commonDescriptionDao().renameByTitle(newTitle, oldTitle, now);
