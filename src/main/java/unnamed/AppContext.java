@@ -150,4 +150,9 @@ public interface AppContext extends FileStore {
     void deleteAttachments(List<Long> ids);
 
     void deletePrimaryMedia(List<Long> ids);
+
+    /**
+     * Deletes (soft) a pick-list entry by title; type as for rename.
+     */
+    Observable<Boolean> delete(int type, String name);
 }

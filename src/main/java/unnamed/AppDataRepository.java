@@ -435,4 +435,9 @@ public class AppDataRepository implements AppContext {
         // The primary record of a media bundle is its issue.
         database.deleteIssues(ids);
     }
+
+    @Override
+    public Observable<Boolean> delete(int type, String name) {
+        return database.delete(type, name);
+    }
 }

@@ -281,4 +281,32 @@ public class AuditRepository implements SyncRepository2 {
   public void deleteComments(List<Long> ids) {
     database.issueCommentDao().markDeleted(ids, new Date());
   }
+
+  @Override
+  public Observable<Boolean> delete(int type, String title) {
+    return Observable.fromCallable(() -> {
+      Date now = new Date();
+      switch (type) {
+        case 1:
+          database.commonTagDao().markDeletedByTitle(title, now);
+          break;
+        case 2:
+          database.commonStatusDao().markDeletedByTitle(title, now);
+          break;
+        case 3:
+          database.commonPriorityDao().markDeletedByTitle(title, now);
+          break;
+        case 4:
+          database.commonTitleDao().markDeletedByTitle(title, now);
+          break;
+        case 5:
+          database.commonAssignToDao().markDeletedByTitle(title, now);
+          break;
+        case 6:
+          database.commonDescriptionDao().markDeletedByTitle(title, now);
+          break;
+      }
+      return Boolean.TRUE;
+    }).onErrorResumeNext(ErrorToFalseMapper3.INSTANCE);
+  }
 }

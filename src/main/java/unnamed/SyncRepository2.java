@@ -102,4 +102,6 @@ public interface SyncRepository2 {
     void deleteMedia(List<Long> ids);
 
     void deleteComments(List<Long> ids);
+
+    Observable<Boolean> delete(int type, String title);
 }
