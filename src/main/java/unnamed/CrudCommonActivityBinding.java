@@ -17,7 +17,7 @@ import com.valrivex.R;
  * Binding for activity_crud_common: index 0 the coordinator, 1 the included content_crud_common,
  * 2 the toolbar.
  */
-public class CrudCommonActivityBinding extends ViewDataBinding {
+public class CrudCommonActivityBinding extends ActivityCrudCommonBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray VIEW_IDS;
 
@@ -28,9 +28,6 @@ public class CrudCommonActivityBinding extends ViewDataBinding {
     }
 
     public final CoordinatorLayout coordinator;
-    public final CrudCommonContentBinding layoutContent;
-    public final MaterialToolbar toolbar;
-    public CrudCommonSetupViewModel viewModel;
     /**
      * Dirty bits: 1 viewModel set, 2 invalidate all.
      */
@@ -41,10 +38,8 @@ public class CrudCommonActivityBinding extends ViewDataBinding {
     }
 
     private CrudCommonActivityBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0);
-        this.layoutContent = (CrudCommonContentBinding) bindings[1];
+        super(bindingComponent, view, 0, (CrudCommonContentBinding) bindings[1], (MaterialToolbar) bindings[2]);
         setContainedBinding(this.layoutContent);
-        this.toolbar = (MaterialToolbar) bindings[2];
         this.coordinator = (CoordinatorLayout) bindings[0];
         this.coordinator.setTag(null);
         view.setTag(R.id.dataBinding, this);

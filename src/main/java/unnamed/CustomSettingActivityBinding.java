@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.midelia.auditing.ui.custom_setting.CustomSettingViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.valrivex.BR;
 import com.valrivex.R;
 
 public class CustomSettingActivityBinding extends ActivityCustomSettingBinding {
@@ -39,8 +38,11 @@ public class CustomSettingActivityBinding extends ActivityCustomSettingBinding {
 
     private CustomSettingActivityBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (ContentCustomSettingBinding) bindings[1], (MaterialToolbar) bindings[2]);
+        ViewDataBinding viewDataBinding = this.content;
         // Links the included binding back to this one so its changes reach it.
-        setContainedBinding(this.content);
+        if (viewDataBinding != null) {
+            setContainedBinding(viewDataBinding);
+        }
         this.coordinator = (CoordinatorLayout) bindings[0];
         this.coordinator.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -112,19 +114,19 @@ public class CustomSettingActivityBinding extends ActivityCustomSettingBinding {
         if ((j & 6) != 0) {
             this.content.setModel(customSettingViewModel);
         }
-        executeBindingsOn(this.content);
+        this.content.executePendingBindings();
     }
 
     @Override
     public boolean setVariable(int i, Object obj) {
         boolean z;
         // Variable id 1 is the view model; every other id is rejected with false.
-        if (BR.viewModel == i) {
+        if (1 == i) {
             this.viewModel = (CustomSettingViewModel) obj;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
-            notifyPropertyChanged(BR.viewModel);
+            notifyPropertyChanged(1);
             requestRebind();
             z = true;
         } else {

@@ -14,7 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.midelia.auditing.ui.custom_setting.CustomSettingViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.valrivex.BR;
 import com.valrivex.R;
 
 /**

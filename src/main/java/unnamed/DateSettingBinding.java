@@ -14,7 +14,6 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.midelia.auditing.ui.date_setting.DateSettingViewModel;
-import com.valrivex.BR;
 import com.valrivex.R;
 
 /**
@@ -177,7 +176,7 @@ public class DateSettingBinding extends DateSettingBinding2 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 1 is the view model's variable id. Any other id is rejected with false.
-        if (BR.viewModel == variableId) {
+        if (1 == variableId) {
             setViewModel((DateSettingViewModel) variable);
         } else {
             variableSet = false;
@@ -192,7 +191,7 @@ public class DateSettingBinding extends DateSettingBinding2 {
             // 0x8 reruns every block in executeBindings that depends on the view model.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(1);
         super.requestRebind();
     }
 

@@ -15,7 +15,7 @@ import com.valrivex.R;
 /**
  * Binding for content_other_app: index 0 the root, 1 the list.
  */
-public class OtherAppContentBinding extends ViewDataBinding {
+public class OtherAppContentBinding extends ContentOtherAppBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
@@ -23,8 +23,6 @@ public class OtherAppContentBinding extends ViewDataBinding {
     }
 
     public final FrameLayout rootLayout;
-    public final RecyclerView recyclerView;
-    public OtherAppsViewModel viewModel;
     public long mDirtyFlags = -1;
 
     public OtherAppContentBinding(DataBindingComponent bindingComponent, View view) {
@@ -32,8 +30,7 @@ public class OtherAppContentBinding extends ViewDataBinding {
     }
 
     private OtherAppContentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0);
-        this.recyclerView = (RecyclerView) bindings[1];
+        super(bindingComponent, view, 0, (RecyclerView) bindings[1]);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);

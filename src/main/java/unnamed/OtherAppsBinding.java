@@ -11,11 +11,11 @@ import com.google.android.material.appbar.MaterialToolbar;
  * Binding for a layout with an app bar include and a toolbar. viewModel is the bound variable.
  */
 public abstract class OtherAppsBinding extends ViewDataBinding {
-    public final OtherAppContentBinding appBar;
+    public final ContentOtherAppBinding appBar;
     public final MaterialToolbar toolbar;
     public OtherAppsViewModel viewModel;
 
-    public OtherAppsBinding(Object obj, View view, int i, OtherAppContentBinding appBarBinding, MaterialToolbar materialToolbar) {
+    public OtherAppsBinding(Object obj, View view, int i, ContentOtherAppBinding appBarBinding, MaterialToolbar materialToolbar) {
         super(obj, view, i);
         this.appBar = appBarBinding;
         this.toolbar = materialToolbar;

@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.midelia.auditing.ui.other_apps.OtherAppsViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.valrivex.BR;
 import com.valrivex.R;
 
 public class OtherAppsBinding2 extends OtherAppsBinding {
@@ -47,10 +46,13 @@ public class OtherAppsBinding2 extends OtherAppsBinding {
     // takes the views mapped once by mapBindings
     private OtherAppsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
-                (OtherAppContentBinding) bindings[1],
+                (ContentOtherAppBinding) bindings[1],
                 (MaterialToolbar) bindings[2]);
         // Linking the included binding to this parent lets its changes reach this binding.
-        setContainedBinding(this.appBar);
+        ViewDataBinding binding = this.appBar;
+        if (binding != null) {
+            setContainedBinding(binding);
+        }
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -64,7 +66,7 @@ public class OtherAppsBinding2 extends OtherAppsBinding {
         if (localFieldId != 0) {
             return false;
         }
-        OtherAppContentBinding appBarBinding = (OtherAppContentBinding) object;
+        ContentOtherAppBinding appBarBinding = (ContentOtherAppBinding) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -83,12 +85,12 @@ public class OtherAppsBinding2 extends OtherAppsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (1 == variableId) {
             this.viewModel = (OtherAppsViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(BR.viewModel);
+            notifyPropertyChanged(1);
             requestRebind();
         } else {
             variableSet = false;

@@ -16,15 +16,13 @@ import im.delight.android.webview.AdvancedWebView;
 /**
  * Binding for content_web_view: index 0 the pull-to-refresh root, 1 the web view.
  */
-public class WebViewContentBinding extends ViewDataBinding {
+public class WebViewContentBinding extends ContentWebViewBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
         VIEW_IDS.put(R.id.webView, 1);
     }
 
-    public final SwipeRefreshLayout swipeRefreshLayout;
-    public final AdvancedWebView webView;
     public WebViewModel viewModel;
     public long mDirtyFlags = -1;
 
@@ -33,9 +31,7 @@ public class WebViewContentBinding extends ViewDataBinding {
     }
 
     private WebViewContentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0);
-        this.webView = (AdvancedWebView) bindings[1];
-        this.swipeRefreshLayout = (SwipeRefreshLayout) bindings[0];
+        super(bindingComponent, view, 0, (SwipeRefreshLayout) bindings[0], (AdvancedWebView) bindings[1]);
         this.swipeRefreshLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -17,6 +17,7 @@ import java.util.List;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
+import unnamed.ActivityCrudCommonBinding;
 import unnamed.BaseActivity;
 import unnamed.CrudCommonActivityBinding;
 import unnamed.CrudCommonSetupAdapter;
@@ -109,7 +110,7 @@ public class CrudCommonSetupActivity extends BaseActivity<CrudCommonActivityBind
                             }
 
                             // The lookup is wired with the view model's io and ui schedulers and
-                            // kept in its disposables. CrudLookupConsumer gets the action, the type, the new name
+                            // kept in its disposables. h40 gets the action, the type, the new name
                             // and the old name.
                             this.viewModel.disposables.add(network.subscribeOn(this.viewModel.schedulers.io()).observeOn(this.viewModel.schedulers.ui())
                                     .subscribe(new CrudLookupConsumer(this.viewModel, this.actionType, this.type, data, this.defaultValue), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
@@ -187,7 +188,7 @@ public class CrudCommonSetupActivity extends BaseActivity<CrudCommonActivityBind
         }
 
         // The toolbar must be set before getSupportActionBar returns it.
-        this.setSupportActionBar(this.binding.toolbar);
+        this.setSupportActionBar(((ActivityCrudCommonBinding) this.binding).toolbar);
         if (this.getSupportActionBar() != null) {
             this.getSupportActionBar().setTitle(title);
             this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -196,12 +197,12 @@ public class CrudCommonSetupActivity extends BaseActivity<CrudCommonActivityBind
         this.layoutManager = new WrapContentLinearLayoutManager(this);
         this.layoutManager.setOrientation(1);
         this.layoutManager.setReverseLayout(false);
-        this.binding.layoutContent.recyclerView.setLayoutManager(this.layoutManager);
-        this.binding.layoutContent.recyclerView.setHasFixedSize(true);
+        ((ActivityCrudCommonBinding) this.binding).layoutContent.recyclerView.setLayoutManager(this.layoutManager);
+        ((ActivityCrudCommonBinding) this.binding).layoutContent.recyclerView.setHasFixedSize(true);
         LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(this, R.anim.layout_animation_from_bottom);
-        this.binding.layoutContent.recyclerView.addItemDecoration(new SpacingItemDecoration(2));
-        this.binding.layoutContent.recyclerView.setLayoutAnimation(controller);
-        this.binding.layoutContent.recyclerView.setAdapter(this.adapter);
+        ((ActivityCrudCommonBinding) this.binding).layoutContent.recyclerView.addItemDecoration(new SpacingItemDecoration(2));
+        ((ActivityCrudCommonBinding) this.binding).layoutContent.recyclerView.setLayoutAnimation(controller);
+        ((ActivityCrudCommonBinding) this.binding).layoutContent.recyclerView.setAdapter(this.adapter);
     }
 
     @Override
@@ -209,5 +210,9 @@ public class CrudCommonSetupActivity extends BaseActivity<CrudCommonActivityBind
         // Loading was shown when done was pressed, so it is hidden before the alert.
         this.hideLoading();
         this.showAlertDialog(this.getString(R.string.alert), "Item Already exists.", this.getString(R.string.ok), null, null);
+    }
+
+    public int getToolbarMode() {
+        return 1;
     }
 }

@@ -26,6 +26,10 @@ public class CustomSettingActivity extends BaseActivity<CustomSettingActivityBin
 
     public CustomSettingViewModel viewModel;
 
+    public int getNavigationMode() {
+        return 1;
+    }
+
     @Override
     public CustomSettingViewModel getViewModel() {
         return viewModel;

@@ -22,6 +22,10 @@ public class DateSettingActivity extends BaseActivity<DateSettingActivityBinding
 
     public DateSettingViewModel viewModel;
 
+    public int getNavigationMode() {
+        return 1;
+    }
+
     @Override
     public DateSettingViewModel getViewModel() {
         return viewModel;

@@ -14,6 +14,10 @@ public class GeneralSettingActivity extends BaseActivity<GeneralSettingActivityB
 
     public GeneralSettingViewModel viewModel;
 
+    public int getNavigationMode() {
+        return 1;
+    }
+
     @Override
     public GeneralSettingViewModel getViewModel() {
         return viewModel;

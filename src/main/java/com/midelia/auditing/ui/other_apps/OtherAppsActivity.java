@@ -61,7 +61,7 @@ public class OtherAppsActivity extends BaseActivity<OtherAppsBinding, OtherAppsV
         viewModel.attachView(this);
 
         final String title = getString(R.string.our_other_apps);
-        setSupportActionBar(binding.toolbar);
+        setSupportActionBar(((OtherAppsBinding) binding).toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle(title);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -70,13 +70,13 @@ public class OtherAppsActivity extends BaseActivity<OtherAppsBinding, OtherAppsV
         LinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         linearLayoutManager.setReverseLayout(false);
-        binding.appBar.recyclerView.setLayoutManager(linearLayoutManager);
-        binding.appBar.recyclerView.setHasFixedSize(true);
+        ((OtherAppsBinding) binding).appBar.recyclerView.setLayoutManager(linearLayoutManager);
+        ((OtherAppsBinding) binding).appBar.recyclerView.setHasFixedSize(true);
         LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(OtherAppsActivity.this, R.anim.layout_animation_from_bottom);
         RecyclerView.ItemDecoration divider = new SpacingItemDecoration(2);
-        binding.appBar.recyclerView.addItemDecoration(divider);
-        binding.appBar.recyclerView.setLayoutAnimation(controller);
-        binding.appBar.recyclerView.setAdapter(adapter);
+        ((OtherAppsBinding) binding).appBar.recyclerView.addItemDecoration(divider);
+        ((OtherAppsBinding) binding).appBar.recyclerView.setLayoutAnimation(controller);
+        ((OtherAppsBinding) binding).appBar.recyclerView.setAdapter(adapter);
         // The list appears once the view model's constructor-started load delivers it.
         viewModel.appList.observe(this, new AppListObserver(this));
     }

@@ -37,6 +37,10 @@ public class WebViewActivity extends BaseActivity<WebViewActivityBinding, WebVie
         return R.layout.activity_web_view;
     }
 
+    public int getNavigationType() {
+        return 1;
+    }
+
     @Override
     public void setupViews() {
         viewModel.attachView(this);
