@@ -1,5 +1,6 @@
 package com.midelia.auditing.service;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.midelia.auditing.ui.base.BaseViewModel;
 import com.midelia.auditing.ui.crud_common_setup.CrudCommonSetupActivity;
 import com.midelia.auditing.ui.custom.WrapContentLinearLayoutManager;
 import com.valrivex.R;
@@ -95,7 +96,7 @@ public class CommonSetupActivity extends BaseActivity<CommonSetupActivityBinding
 
         observeData();
 
-        // Created only once, with the type read above. Later setupViews calls keep the existing
+        // Created only once, with the type read above. Later setUp calls keep the existing
         // adapter.
         if (adapter == null) {
             adapter = new CommonSetupAdapter<>(new ArrayList<>(), this, type);

@@ -9,6 +9,7 @@ import android.view.animation.LayoutAnimationController;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.midelia.auditing.ui.base.BaseViewModel;
 import com.midelia.auditing.ui.custom.WrapContentLinearLayoutManager;
 import com.valrivex.R;
 

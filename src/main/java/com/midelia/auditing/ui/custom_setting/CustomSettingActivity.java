@@ -7,6 +7,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.core.content.ContextCompat;
 
+import com.midelia.auditing.ui.base.BaseViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valrivex.R;
@@ -18,7 +19,7 @@ import unnamed.DropdownOptions;
 
 /**
  * Screen for the custom labels. It implements CustomSettingView so the view model can push the
- * stored dropdown value back through applyDateFormat.
+ * stored dropdown value back through setDropdownValue.
  */
 public class CustomSettingActivity extends BaseActivity<CustomSettingActivityBinding, CustomSettingViewModel> implements CustomSettingView {
 
@@ -45,7 +46,7 @@ public class CustomSettingActivity extends BaseActivity<CustomSettingActivityBin
         viewModel.attachView(this);
 
         // The dropdown choices come only from DropdownOptions.items. The stored value is shown
-        // later through applyDateFormat.
+        // later through setDropdownValue.
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.dropdown_menu_popup_item,
                 DropdownOptions.items);
         binding.content.dateFormatEdit.setAdapter(adapter);

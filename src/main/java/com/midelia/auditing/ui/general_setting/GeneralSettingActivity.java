@@ -2,6 +2,7 @@ package com.midelia.auditing.ui.general_setting;
 
 import android.view.MenuItem;
 
+import com.midelia.auditing.ui.base.BaseViewModel;
 import com.valrivex.R;
 
 import unnamed.BaseActivity;

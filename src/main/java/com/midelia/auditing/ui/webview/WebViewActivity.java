@@ -8,9 +8,12 @@ import android.webkit.WebView;
 import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.midelia.auditing.ui.base.BaseViewModel;
 import com.valrivex.R;
 
 import im.delight.android.webview.AdvancedWebView;
+
+import java.lang.ref.WeakReference;
 
 import unnamed.BaseActivity;
 import unnamed.WebViewActivityBinding;
