@@ -114,7 +114,7 @@ public class CustomSettingActivityBinding extends ActivityCustomSettingBinding {
         if ((j & 6) != 0) {
             this.content.setModel(customSettingViewModel);
         }
-        this.content.executePendingBindings();
+        executeBindingsOn(this.content);
     }
 
     @Override

@@ -116,7 +116,7 @@ public class OtherAppsBinding2 extends OtherAppsBinding {
         }
         // Runs even when nothing here is dirty, so the included layout's own pending changes are
         // applied.
-        this.appBar.executePendingBindings();
+        executeBindingsOn(this.appBar);
     }
 
     @Override

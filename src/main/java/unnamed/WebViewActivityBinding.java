@@ -102,7 +102,7 @@ public class WebViewActivityBinding extends ActivityWebViewBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.content.executePendingBindings();
+        executeBindingsOn(this.content);
     }
 
     @Override
