@@ -27,8 +27,6 @@ public class CompanySettingContentBinding extends ViewDataBinding {
     public final TextInputEditText etCompanyName;
     public final TextInputEditText etCompanyAddress;
     public CompanySettingViewModel viewModel;
-    public String boundName;
-    public String boundAddress;
     public InverseBindingListener nameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
@@ -127,12 +125,10 @@ public class CompanySettingContentBinding extends ViewDataBinding {
             TextViewBindingAdapter.setTextWatcher(this.etCompanyAddress, null, null, null, addressListener);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            ImageUtils.setTextKeepSelection(this.etCompanyName, boundName, name);
-            boundName = name;
+            TextViewBindingAdapter.setText(this.etCompanyName, name);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            ImageUtils.setTextKeepSelection(this.etCompanyAddress, boundAddress, address);
-            boundAddress = address;
+            TextViewBindingAdapter.setText(this.etCompanyAddress, address);
         }
     }
 

@@ -28,7 +28,7 @@ public class DateSettingActivityBinding extends ViewDataBinding {
     }
 
     public final CoordinatorLayout coordinator;
-    public final DateSettingBinding content;
+    public final DateSettingBinding2 content;
     public final MaterialToolbar toolbar;
     public DateSettingViewModel viewModel;
     /**
@@ -42,7 +42,7 @@ public class DateSettingActivityBinding extends ViewDataBinding {
 
     private DateSettingActivityBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0);
-        this.content = (DateSettingBinding) bindings[1];
+        this.content = (DateSettingBinding2) bindings[1];
         setContainedBinding(this.content);
         this.toolbar = (MaterialToolbar) bindings[2];
         this.coordinator = (CoordinatorLayout) bindings[0];
