@@ -22,8 +22,8 @@ import unnamed.ActivityCrudCommonBinding;
 import unnamed.BaseActivity;
 import unnamed.CrudCommonActivityBinding;
 import unnamed.CrudCommonSetupAdapter;
+import unnamed.CrudSetupLookupConsumer;
 import unnamed.CrudSetupView;
-import unnamed.CrudLookupConsumer;
 import unnamed.SpacingItemDecoration;
 
 /**
@@ -114,7 +114,7 @@ public class CrudCommonSetupActivity extends BaseActivity<CrudCommonActivityBind
                             // kept in its disposables. h40 gets the action, the type, the new name
                             // and the old name.
                             this.viewModel.disposables.add(network.subscribeOn(this.viewModel.schedulers.io()).observeOn(this.viewModel.schedulers.ui())
-                                    .subscribe(new CrudLookupConsumer(this.viewModel, this.actionType, this.type, data, this.defaultValue), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+                                    .subscribe(new CrudSetupLookupConsumer(this.viewModel, this.actionType, this.type, data, this.defaultValue), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                         } else if (this.viewModel.getView() != null) {
                             this.viewModel.getView().showDuplicateError();
                         }
