@@ -4,7 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.midelia.auditing.ui.custom_setting.CustomSettingViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -30,16 +32,16 @@ public class CustomSettingActivityBinding extends ActivityCustomSettingBinding {
         VIEW_IDS.put(R.id.toolbar, 2);
     }
 
-    public CustomSettingActivityBinding(BindingComponent bindingComponent, View view) {
+    public CustomSettingActivityBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, INCLUDES, VIEW_IDS));
     }
 
-    private CustomSettingActivityBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private CustomSettingActivityBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (ContentCustomSettingBinding) bindings[1], (MaterialToolbar) bindings[2]);
         ViewDataBinding viewDataBinding = this.content;
         // Links the included binding back to this one so its changes reach it.
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         this.coordinator = (CoordinatorLayout) bindings[0];
         this.coordinator.setTag(null);
@@ -110,9 +112,9 @@ public class CustomSettingActivityBinding extends ActivityCustomSettingBinding {
         CustomSettingViewModel customSettingViewModel = this.viewModel;
         // Bit 2 or bit 4 pushes the view model to the content; bit 1 alone does not.
         if ((j & 6) != 0) {
-            this.content.setViewModel(customSettingViewModel);
+            this.content.setModel(customSettingViewModel);
         }
-        this.content.k();
+        executeBindingsOn(this.content);
     }
 
     @Override

@@ -6,7 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.midelia.auditing.ui.other_apps.OtherAppsViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -37,19 +39,19 @@ public class OtherAppsBinding2 extends OtherAppsBinding {
      */
     public long dirtyFlags = -1;
 
-    public OtherAppsBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public OtherAppsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, viewIdMap));
     }
 
     // takes the views mapped once by mapBindings
-    private OtherAppsBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private OtherAppsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (ContentOtherAppBinding) bindings[1],
                 (MaterialToolbar) bindings[2]);
         // Linking the included binding to this parent lets its changes reach this binding.
         ViewDataBinding binding = this.appBar;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
@@ -114,7 +116,7 @@ public class OtherAppsBinding2 extends OtherAppsBinding {
         }
         // Runs even when nothing here is dirty, so the included layout's own pending changes are
         // applied.
-        this.appBar.executePendingBindings();
+        executeBindingsOn(this.appBar);
     }
 
     @Override

@@ -4,7 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.midelia.auditing.ui.webview.WebViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -29,16 +31,16 @@ public class WebViewActivityBinding extends ActivityWebViewBinding {
         VIEW_IDS.put(R.id.toolbar, 2);
     }
 
-    public WebViewActivityBinding(BindingComponent bindingComponent, View view) {
+    public WebViewActivityBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, INCLUDES, VIEW_IDS));
     }
 
-    private WebViewActivityBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private WebViewActivityBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (ContentWebViewBinding) bindings[1], (MaterialToolbar) bindings[2]);
         ViewDataBinding viewDataBinding = this.content;
         // Links the included binding back to this one so its changes reach it.
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         this.coordinator = (CoordinatorLayout) bindings[0];
         this.coordinator.setTag(null);
@@ -100,7 +102,7 @@ public class WebViewActivityBinding extends ActivityWebViewBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.content.k();
+        executeBindingsOn(this.content);
     }
 
     @Override
