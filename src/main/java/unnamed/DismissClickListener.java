@@ -15,7 +15,7 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        int requestCode = ImageMarkUpActivity.REQUEST_CODE;
+        int requestCode = ImageMarkUpActivity.DEFAULT_ID;
         dialog.dismiss();
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.midelia.auditing.ui.image_view.ImageViewActivity;
 
 import java.util.ArrayList;
 
-public class ImagePageChangeListener implements Pager.PageListener {
+public class ImagePageChangeListener implements ViewPager.OnPageChangeListener {
     public final ImageViewActivity activity;
     public final ArrayList pages;
 
@@ -22,7 +24,7 @@ public class ImagePageChangeListener implements Pager.PageListener {
                 .getStringExtra("TITLE") + " " + (position + 1) + "/" + this.pages
                 .size();
         ImageViewActivity activity = this.activity;
-        int requestCode = ImageViewActivity.REQUEST_CODE;
+        int requestCode = ImageViewActivity.INITIAL_INDEX;
         activity.setToolbarTitle(title);
     }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.midelia.auditing.ui.custom.ImageViewPager;
@@ -28,12 +29,12 @@ public class ImageViewBinding extends PagerToolbarBinding {
 
     public long dirtyFlags = -1;
 
-    public ImageViewBinding(BindingComponent bindingComponent, View root) {
+    public ImageViewBinding(DataBindingComponent bindingComponent, View root) {
         // 3 is the size of the bindings array: the root plus the two mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
     }
 
-    private ImageViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImageViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
             (ImageViewPager) bindings[2],
             (MaterialToolbar) bindings[1]);

@@ -20,7 +20,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         // the gap between items is not doubled.
         outRect.bottom = spacing;
 
-        if(parent.I(view) == 0)
+        if(parent.getChildAdapterPosition(view) == 0)
             outRect.top = spacing;
         else
             outRect.top = 0;
