@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,10 +29,10 @@ public class AddProjectBinding2 extends AddProjectBinding {
     public long dirtyFlags;
     public final CoordinatorLayout rootView;
 
-    public AddProjectBinding2(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
+    public AddProjectBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
     }
-    private AddProjectBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddProjectBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ContentAddProjectBinding) bindings[1], (MaterialToolbar) bindings[2]);
         // All bits are set until w() below replaces them with 4.
         this.dirtyFlags = -1;
@@ -44,34 +46,34 @@ public class AddProjectBinding2 extends AddProjectBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        this.content.w();
-        this.D();
+        this.content.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included layout also count as pending here.
-        if (this.content.s()) {
+        if (this.content.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean A(int localFieldId, Object variable, int type) {
+    public boolean onFieldChange(int localFieldId, Object variable, int type) {
         switch (localFieldId) {
             case 0:
                 ContentAddProjectBinding content = (ContentAddProjectBinding) variable;
@@ -87,7 +89,7 @@ public class AddProjectBinding2 extends AddProjectBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -104,11 +106,11 @@ public class AddProjectBinding2 extends AddProjectBinding {
             this.content.setViewModel(viewModel);
         }
         // The included binding is executed on every pass, even when no bit is set here.
-        this.content.k();
+        this.content.executePendingBindings();
     }
 
     @Override
-    public boolean G(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
 
         if (1 == variableId) {
@@ -116,8 +118,8 @@ public class AddProjectBinding2 extends AddProjectBinding {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
-            g(1);
-            D();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -126,8 +128,8 @@ public class AddProjectBinding2 extends AddProjectBinding {
     }
 
     @Override
-    public void F(LifecycleHost lifecycleOwner) {
-        super.F(lifecycleOwner);
-        this.content.F(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.content.setLifecycleOwner(lifecycleOwner);
     }
 }

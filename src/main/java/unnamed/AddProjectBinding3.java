@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,11 +41,11 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
     viewIdMap.put(R.id.tilPrjAddress, 13);
   }
 
-  public AddProjectBinding3(BindingComponent bindingComponent, View root) {
+  public AddProjectBinding3(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdMap));
   }
 
-  private AddProjectBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private AddProjectBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 9 is the number of observable slots, matching localFieldId 0–8 in onFieldChange and
     // updateRegistration.
     super(bindingComponent, root, 9,

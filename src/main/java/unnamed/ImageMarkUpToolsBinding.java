@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -59,12 +60,12 @@ public class ImageMarkUpToolsBinding extends AppBarBinding implements ClickHandl
     // 0x1: view model changed, 0x2: click listeners still to be bound
     public long mDirtyFlags = -1L;
 
-    public ImageMarkUpToolsBinding(BindingComponent bindingComponent, View root) {
+    public ImageMarkUpToolsBinding(DataBindingComponent bindingComponent, View root) {
         // 27 is one more than the highest slot, 26, so the bindings array covers slots 0 to 26.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 27, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, VIEW_IDS));
     }
 
-    private ImageMarkUpToolsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImageMarkUpToolsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot is cast to a fixed view type here, so a slot holding a different view type
         // throws ClassCastException.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[21], (AppCompatImageView) bindings[24], (AppCompatImageView) bindings[15],
@@ -107,7 +108,7 @@ public class ImageMarkUpToolsBinding extends AppBarBinding implements ClickHandl
         drawClickListener = new ClickHandler(this, 7);
         sizeSpinnerClickListener = new ClickHandler(this, 4);
         // Runs last, after every listener field is assigned, and leaves only bit 0x2 pending.
-        w();
+        invalidateAll();
     }
 
     /**
@@ -115,7 +116,7 @@ public class ImageMarkUpToolsBinding extends AppBarBinding implements ClickHandl
      * throws. Any other id returns false and changes nothing.
      */
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setViewModel((ImageMarkUpViewModel) variable);
@@ -133,12 +134,12 @@ public class ImageMarkUpToolsBinding extends AppBarBinding implements ClickHandl
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        g(1);
-        super.D();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Reads and clears the flags under the lock in one step, so a bit set while views are
@@ -168,7 +169,7 @@ public class ImageMarkUpToolsBinding extends AppBarBinding implements ClickHandl
      * True while any bit is still pending.
      */
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -181,18 +182,18 @@ public class ImageMarkUpToolsBinding extends AppBarBinding implements ClickHandl
      * No observable fields are watched, so no change is ever reported.
      */
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, which drops a pending 0x1 bit. That bit has no effect in
             // j() anyway.
             mDirtyFlags = 0x2L;
         }
-        super.D();
+        super.requestRebind();
     }
 
     /**

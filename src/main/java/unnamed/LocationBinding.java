@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -40,27 +42,27 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
     public final Switch sortSwitch;
     public final TextView statusText;
     public final View.OnClickListener clickListener;
-    public InverseChangeListener textChangedListener;
+    public InverseBindingListener textChangedListener;
     public LocationBinding.SwitchCheckListener switchListener;
     /**
      * Last breadcrumb text written into the input. j() passes it to setTextKeepSelection and
      * updates it only at the end of the pass.
      */
     public String previousKey;
-    public InverseChangeListener checkedListener;
+    public InverseBindingListener checkedListener;
     // 0x1..0x10: observed fields changed, 0x20: view model changed, 0x40: initial binding
     public long mDirtyFlags = -1L;
 
-    public LocationBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 8, null, VIEW_IDS));
+    public LocationBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
-    private LocationBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LocationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5, (AutoCompleteTextView) bindings[2], (FloatingActionButton) bindings[6],
                 (RecyclerView) bindings[5], (LinearLayout) bindings[1], (TextInputLayout) bindings[7]);
         // Copies the input's text into viewModel.breadcrumb. A null model or null breadcrumb drops
         // the edit.
-        textChangedListener = new InverseChangeListener() {
+        textChangedListener = new InverseBindingListener() {
 
             @Override
             public void onChange() {
@@ -77,7 +79,7 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
             }
         };
         // Copies the switch state into viewModel.isSortDescending, with the same null handling.
-        checkedListener = new InverseChangeListener() {
+        checkedListener = new InverseBindingListener() {
 
             @Override
             public void onChange() {
@@ -107,7 +109,7 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
         // The only handler, used for the floating action button. onClick does not check its
         // sourceId, 1.
         clickListener = new ClickHandler(this, 1);
-        w();
+        invalidateAll();
     }
 
     /**
@@ -115,15 +117,15 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
      * model rereads all five fields.
      */
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             this.mViewModel = (LocationViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
-            g(1);
-            super.D();
+            notifyPropertyChanged(1);
+            super.requestRebind();
         } else {
             return false;
         }
@@ -136,7 +138,7 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
      * unknown local ids return false.
      */
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelRootTitle((ObservableValue) object, fieldId);
@@ -203,7 +205,7 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so changes made during the pass stay pending.
         synchronized (this) {
@@ -230,7 +232,7 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
                 } else {
                     viewModelRootTitle = null;
                 }
-                H(0, viewModelRootTitle);
+                updateRegistration(0, viewModelRootTitle);
                 if (viewModelRootTitle != null) {
                     viewModelRootTitleGet = (String) viewModelRootTitle.value;
                 } else {
@@ -245,7 +247,7 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
                 } else {
                     viewModelLocations = null;
                 }
-                I(1, viewModelLocations);
+                updateRegistration(1, viewModelLocations);
             } else {
                 viewModelLocations = null;
             }
@@ -256,8 +258,8 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
                 } else {
                     viewModelIsSortDescending = null;
                 }
-                H(2, viewModelIsSortDescending);
-                viewModelIsSortDescendingGet = ViewDataBinding.E(viewModelIsSortDescending != null ? (Boolean) viewModelIsSortDescending.value : null);
+                updateRegistration(2, viewModelIsSortDescending);
+                viewModelIsSortDescendingGet = safeUnbox(viewModelIsSortDescending != null ? (Boolean) viewModelIsSortDescending.value : null);
             } else {
                 viewModelIsSortDescendingGet = false;
             }
@@ -269,8 +271,8 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
                 } else {
                     viewModelIsLoading = null;
                 }
-                H(3, viewModelIsLoading);
-                boolean viewModelIsLoadingGet = ViewDataBinding.E(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.value : null);
+                updateRegistration(3, viewModelIsLoading);
+                boolean viewModelIsLoadingGet = safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.value : null);
                 if (loadingDirty != 0) {
                     dirtyFlags |= viewModelIsLoadingGet ? 0x100L : 0x80L;
                 }
@@ -290,7 +292,7 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
                 } else {
                     viewModelBreadcrumb = null;
                 }
-                H(4, viewModelBreadcrumb);
+                updateRegistration(4, viewModelBreadcrumb);
                 if (viewModelBreadcrumb != null) {
                     viewModelBreadcrumbGet = (String) viewModelBreadcrumb.value;
                 } else {
@@ -367,7 +369,7 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -377,11 +379,11 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        super.D();
+        super.requestRebind();
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -29,11 +30,11 @@ public class ProjectDetailsBinding extends TabbedScreenBinding {
 
     public long dirtyFlags;
 
-    public ProjectDetailsBinding(BindingComponent bindingComponent, View root) {
+    public ProjectDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // Seven views: the root at index 0 plus the six ids in VIEW_IDS at 1 through 6.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 7, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     }
-    private ProjectDetailsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProjectDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppBarLayout) bindings[1]
             , (FrameLayout) bindings[6]
@@ -46,24 +47,24 @@ public class ProjectDetailsBinding extends TabbedScreenBinding {
         // All bits are set until w() below replaces them with 2.
         this.dirtyFlags = -1;
 
-        this.coordinatorLayout.setTag(null);
+        this.coordinator.setTag(null);
 
         // Lets code that holds the root view find this binding through R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
 
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -73,13 +74,13 @@ public class ProjectDetailsBinding extends TabbedScreenBinding {
     }
 
     @Override
-    public boolean A(int localFieldId, Object variable, int type) {
+    public boolean onFieldChange(int localFieldId, Object variable, int type) {
         // No fields are observed, so no change ever marks this binding dirty through this path.
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Only the flags are cleared; there are no expressions to bind.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -88,7 +89,7 @@ public class ProjectDetailsBinding extends TabbedScreenBinding {
     }
 
     @Override
-    public boolean G(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
 
         if (1 == variableId) {

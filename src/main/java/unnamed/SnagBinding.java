@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -36,10 +40,10 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
      * Pushes the value u4.C gives for sortView into the view model's sort field; does nothing
      * without a view model or field.
      */
-    public z9 mSortTextListener = new z9() {
+    public InverseBindingListener mSortTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String str = u4.C(SnagBinding.this.sortView);
+        public void onChange() {
+            String str = TextViewBindingAdapter.getTextString(SnagBinding.this.sortView);
             SnagViewModel snagViewModel = SnagBinding.this.viewModel;
             if (snagViewModel != null) {
                 ea<String> observableValue = snagViewModel.sort;
@@ -54,9 +58,9 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
     /**
      * Pushes the switch state into the view model's search field, with the same null checks.
      */
-    public z9 mSwitchListener = new z9() {
+    public InverseBindingListener mSwitchListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean bool = SnagBinding.this.mSwitch.isChecked();
             SnagViewModel snagViewModel = SnagBinding.this.viewModel;
             if (snagViewModel != null) {
@@ -82,13 +86,13 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
         sparseIntArray.put(R.id.tilSort, 6);
     }
 
-    public SnagBinding(x9 paramBindingComponent, View paramView) {
+    public SnagBinding(DataBindingComponent paramBindingComponent, View paramView) {
         // Seven slots: index 0 is the root, 1 to 5 the bound views, 6 the tilSort layout from
         // sViewsWithIds.
-        this(paramBindingComponent, paramView, ViewDataBinding.z(paramBindingComponent, paramView, 7, null, sViewsWithIds));
+        this(paramBindingComponent, paramView, ViewDataBinding.mapBindings(paramBindingComponent, paramView, 7, null, sViewsWithIds));
     }
 
-    private SnagBinding(x9 paramBindingComponent, View paramView, Object[] paramArrayOfObject) {
+    private SnagBinding(DataBindingComponent paramBindingComponent, View paramView, Object[] paramArrayOfObject) {
         // The 4 matches field ids 0 to 3 dispatched in A().
         super(paramBindingComponent, paramView, 4, (AutoCompleteTextView)paramArrayOfObject[2], (FloatingActionButton)paramArrayOfObject[5], (RecyclerView)paramArrayOfObject[4], (LinearLayout)paramArrayOfObject[1], (TextInputLayout)paramArrayOfObject[6]);
         this.sortView.setTag(null);
@@ -101,7 +105,7 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
         this.filterLayout.setTag(null);
         paramView.setTag(R.id.dataBinding, this);
         this.mCallback = new CallbackClickListener(this, 1);
-        w();
+        invalidateAll();
     }
 
     /**
@@ -144,23 +148,23 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return (this.mDirtyFlags != 0L);
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits; 0x20 is part of every mask in j(), so nothing is lost.
             this.mDirtyFlags = 32L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int paramInt1, Object paramObject, int paramInt2) {
+    public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
         switch (paramInt1) {
             default:
                 return false;
@@ -177,7 +181,7 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
     }
 
     @Override
-    public boolean G(int paramInt, Object paramObject) {
+    public boolean setVariable(int paramInt, Object paramObject) {
         // Variable id 1 sets the view model and marks 0x10; any other id returns false.
         boolean bool = true;
         if (1 == paramInt) {
@@ -185,8 +189,8 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
-            g(1);
-            D();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             bool = false;
         }
@@ -212,7 +216,7 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long l;
         synchronized (this) {
             // Snapshot and clear under the lock so changes arriving during this pass stay pending.
@@ -232,7 +236,7 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
                 } else {
                     itemCollection = null;
                 }
-                I(0, itemCollection);
+                updateRegistration(0, itemCollection);
             } else {
                 itemCollection = null;
             }
@@ -243,8 +247,8 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
                 } else {
                     observableValue = null;
                 }
-                H(1, observableValue);
-                bool = ViewDataBinding.E(observableValue != null ? (Boolean)observableValue.k : null);
+                updateRegistration(1, observableValue);
+                bool = safeUnbox(observableValue != null ? (Boolean)observableValue.k : null);
             } else {
                 bool = false;
             }
@@ -256,8 +260,8 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
                 } else {
                     observableValue = null;
                 }
-                H(2, observableValue);
-                boolean bool2 = ViewDataBinding.E(observableValue != null ? (Boolean)observableValue.k : null);
+                updateRegistration(2, observableValue);
+                boolean bool2 = safeUnbox(observableValue != null ? (Boolean)observableValue.k : null);
                 if (l1 != 0L) {
                     l |= bool2 ? 128L : 64L;
                 }
@@ -278,7 +282,7 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
                 } else {
                     observableValue = null;
                 }
-                H(3, observableValue);
+                updateRegistration(3, observableValue);
                 if (observableValue != null) {
                     str = (String)observableValue.k;
                 } else {
@@ -312,13 +316,13 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
         // Only on full rebind: the text listener never changes, and the click callback reads
         // viewModel at click time.
         if ((l & 0x20L) != 0L) {
-            u4.b0(this.sortView, null, null, null, this.mSortTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.sortView, null, null, null, this.mSortTextListener);
             this.fabAdd.setOnClickListener(this.mCallback);
         }
         if ((l & 0x32L) != 0L)
-            u4.N(this.mSwitch, bool);
+            CompoundButtonBindingAdapter.setChecked(this.mSwitch, bool);
         if ((l & 0x30L) != 0L)
-            u4.W(this.mSwitch, toggleCheckListener, this.mSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.mSwitch, toggleCheckListener, this.mSwitchListener);
         if ((l & 0x31L) != 0L) {
             // Refills the adapter's list in place and snapshots allItems as a separate copy;
             // skipped while no adapter is attached.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -78,12 +79,12 @@ public class SnagItemBinding extends ItemCardBinding implements ClickCallback.Li
         sViewIndexes.put(com.valrivex.R.id.bottomView, 20);
     }
 
-    public SnagItemBinding(BindingComponent bindingComponent, View view) {
+    public SnagItemBinding(DataBindingComponent bindingComponent, View view) {
         // 21 is the size of the bound-view array, covering slots 0 to 20.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, null, sViewIndexes));
     }
 
-    private SnagItemBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private SnagItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // 12 is the number of observable fields this binding can register, matching localFieldId 0
         // to 11 in onFieldChange.
         super(bindingComponent, view, 12, (LinearLayout) objArr[20], (RelativeLayout) objArr[18], (RelativeLayout) objArr[17], (RelativeLayout) objArr[19], (RoundRectCornerImageView) objArr[2], (TextView) objArr[6], (TextView) objArr[9]);

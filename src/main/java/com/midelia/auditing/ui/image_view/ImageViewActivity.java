@@ -2,21 +2,19 @@ package com.midelia.auditing.ui.image_view;
 
 import android.view.MenuItem;
 
-import com.midelia.auditing.ui.base.BaseViewModel;
 import com.valrivex.R;
 
 import java.util.ArrayList;
 
-import unnamed.BaseBindingActivity;
+import unnamed.BaseActivity;
 import unnamed.ImagePageChangeListener;
 import unnamed.ImagePagerAdapter;
 import unnamed.PagerToolbarBinding;
-import unnamed.StringFormatter;
 
 /**
  * Full-screen pager over the image paths passed in the launching intent, opened at a given index.
  */
-public class ImageViewActivity extends BaseBindingActivity {
+public class ImageViewActivity extends BaseActivity<PagerToolbarBinding, ImageViewModel> {
 
     public ImageViewModel viewModel;
 
@@ -31,12 +29,12 @@ public class ImageViewActivity extends BaseBindingActivity {
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public ImageViewModel getViewModel() {
         return viewModel;
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         viewModel.attachView(this);
         // The "IMAGE_PATH" extra may be absent, so images can be null; the title counter below
         // checks for that.
@@ -47,7 +45,7 @@ public class ImageViewActivity extends BaseBindingActivity {
         // The counter is added only for more than one image, and the index is shown 1-based:
         // position 2 of 5 images appends 3/5.
         if (images != null && images.size() > 1)
-            title = StringFormatter.builder(title, " ").append(position + 1).append("/").append(images.size()).toString();
+            title = new StringBuilder().append(title).append(" ").append(position + 1).append("/").append(images.size()).toString();
         setToolbarTitle(title);
         ((PagerToolbarBinding) binding).pager.setCurrentItem(position, true);
         ((PagerToolbarBinding) binding).pager.addOnPageChangeListener(new ImagePageChangeListener(this, images));
@@ -56,8 +54,8 @@ public class ImageViewActivity extends BaseBindingActivity {
     public final void setToolbarTitle(String title) {
         setSupportActionBar(((PagerToolbarBinding) binding).toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(title);
-            getSupportActionBar().m(true);
+            getSupportActionBar().setTitle(title);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -66,7 +64,6 @@ public class ImageViewActivity extends BaseBindingActivity {
         return R.layout.activity_image_view;
     }
 
-    @Override
     public int getNavigationMode() {
         return 1;
     }

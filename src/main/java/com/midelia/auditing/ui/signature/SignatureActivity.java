@@ -6,25 +6,26 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import com.midelia.auditing.ui.base.BaseViewModel;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.valrivex.R;
 
 import java.io.ByteArrayOutputStream;
 
-import unnamed.BaseSignatureActivity;
+import unnamed.BaseActivity;
+import unnamed.SignatureActivityBinding;
 import unnamed.SignatureNavigator;
 
 /**
  * Returns the drawn signature as PNG bytes under the "signature" extra, or RESULT_CANCELED.
  */
-public class SignatureActivity extends BaseSignatureActivity implements SignatureNavigator, SignaturePad.b {
+public class SignatureActivity extends BaseActivity<SignatureActivityBinding, SignatureViewModel> implements SignatureNavigator, SignaturePad.OnSignedListener {
 
     public static final int INIT_MARKER;
 
-    public SignatureViewModel signatureViewModel;
+    public SignatureViewModel viewModel;
     /**
-     * t() does nothing while this is false, so the screen stays open.
+     * onDone() does nothing while this is false, so the screen stays open. The pad sets it when a
+     * stroke is finished and clears it when wiped.
      */
     public boolean hasSignature = false;
 
@@ -37,7 +38,6 @@ public class SignatureActivity extends BaseSignatureActivity implements Signatur
         return R.layout.activity_signature;
     }
 
-    @Override
     public int getNavigationMode() {
         return 1;
     }
@@ -49,13 +49,13 @@ public class SignatureActivity extends BaseSignatureActivity implements Signatur
     }
 
     @Override
-    public BaseViewModel getViewModel() {
-        return signatureViewModel;
+    public SignatureViewModel getViewModel() {
+        return viewModel;
     }
 
     @Override
     public void setupViews() {
-        signatureViewModel.attachView(this);
+        viewModel.attachView(this);
 
         binding.layoutSignature.signaturePad.setOnSignedListener(this);
 
@@ -63,31 +63,31 @@ public class SignatureActivity extends BaseSignatureActivity implements Signatur
 
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(title);
-            getSupportActionBar().m(true);
+            getSupportActionBar().setTitle(title);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
-            // Clear and home both cancel and close the screen through d(). Neither one only wipes
-            // the pad.
+            // Clear and home both cancel and close the screen through onCancel(). Neither one only
+            // wipes the pad.
             case R.id.action_clear:
-                d();
+                onCancel();
                 break;
             case R.id.action_done:
-                t();
+                onDone();
                 break;
             case android.R.id.home:
-                d();
+                onCancel();
                 break;
         }
         return super.onOptionsItemSelected(item);
     }
 
     @Override
-    public void t() {
+    public void onDone() {
         if (hasSignature) {
             Bitmap bitmap = binding.layoutSignature.signaturePad.getSignatureBitmap();
             // A missing bitmap ends with RESULT_CANCELED rather than an empty result.
@@ -109,9 +109,23 @@ public class SignatureActivity extends BaseSignatureActivity implements Signatur
     }
 
     @Override
-    public void d() {
+    public void onCancel() {
         setResult(RESULT_CANCELED);
         finish();
+    }
+
+    @Override
+    public void onStartSigning() {
+    }
+
+    @Override
+    public void onSigned() {
+        hasSignature = true;
+    }
+
+    @Override
+    public void onClear() {
+        hasSignature = false;
     }
 
 }
