@@ -11,6 +11,8 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,8 +47,7 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
     public InverseBindingListener textChangedListener;
     public LocationBinding.SwitchCheckListener switchListener;
     /**
-     * Last breadcrumb text written into the input. j() passes it to setTextKeepSelection and
-     * updates it only at the end of the pass.
+     * Last breadcrumb text written into the input, updated at the end of executeBindings.
      */
     public String previousKey;
     public InverseBindingListener checkedListener;
@@ -66,11 +67,11 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
 
             @Override
             public void onChange() {
-                String textValue = BindingAdapters.getTextString(LocationBinding.this.breadcrumbInput);
+                String textValue = TextViewBindingAdapter.getTextString(LocationBinding.this.breadcrumbInput);
                 final LocationViewModel viewModel = LocationBinding.this.mViewModel;
                 final boolean viewModelJavaLangObjectNull1 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull1) {
-                    final ObservableValue<String> breadcrumb = viewModel.breadcrumb;
+                    final ObservableField<String> breadcrumb = viewModel.breadcrumb;
                     final boolean breadcrumbViewModelJavaLangObjectNull = (breadcrumb) != (null);
                     if (breadcrumbViewModelJavaLangObjectNull) {
                         breadcrumb.set(textValue);
@@ -87,7 +88,7 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
                 final LocationViewModel viewModel = LocationBinding.this.mViewModel;
                 final boolean viewModelJavaLangObjectNull1 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull1) {
-                    final ObservableValue<Boolean> isSortDescending = viewModel.isSortDescending;
+                    final ObservableField<Boolean> isSortDescending = viewModel.isSortDescending;
                     final boolean isSortDescendingViewModelJavaLangObjectNull = (isSortDescending) != (null);
                     if (isSortDescendingViewModelJavaLangObjectNull) {
                         isSortDescending.set(isCheckedValue);
@@ -141,20 +142,20 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelRootTitle((ObservableValue) object, fieldId);
+                return onChangeViewModelRootTitle((ObservableField) object, fieldId);
             case 1:
-                return onChangeViewModelLocations((ItemCollection) object, fieldId);
+                return onChangeViewModelLocations((ObservableList) object, fieldId);
             case 2:
-                return onChangeViewModelIsSortDescending((ObservableValue) object, fieldId);
+                return onChangeViewModelIsSortDescending((ObservableField) object, fieldId);
             case 3:
-                return onChangeViewModelIsLoading((ObservableValue) object, fieldId);
+                return onChangeViewModelIsLoading((ObservableField) object, fieldId);
             case 4:
-                return onChangeViewModelBreadcrumb((ObservableValue) object, fieldId);
+                return onChangeViewModelBreadcrumb((ObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelRootTitle(ObservableValue viewModelRootTitle, int fieldId) {
+    private boolean onChangeViewModelRootTitle(ObservableField viewModelRootTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -164,7 +165,7 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangeViewModelLocations(ItemCollection viewModelLocations, int fieldId) {
+    private boolean onChangeViewModelLocations(ObservableList viewModelLocations, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -174,7 +175,7 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangeViewModelIsSortDescending(ObservableValue viewModelIsSortDescending, int fieldId) {
+    private boolean onChangeViewModelIsSortDescending(ObservableField viewModelIsSortDescending, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -184,7 +185,7 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(ObservableValue viewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(ObservableField viewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -194,7 +195,7 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangeViewModelBreadcrumb(ObservableValue viewModelBreadcrumb, int fieldId) {
+    private boolean onChangeViewModelBreadcrumb(ObservableField viewModelBreadcrumb, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -214,7 +215,7 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
         }
         LocationViewModel viewModel = mViewModel;
         String viewModelRootTitleGet;
-        ItemCollection<Location> viewModelLocations;
+        ObservableList<Location> viewModelLocations;
         boolean viewModelIsSortDescendingGet;
         String viewModelBreadcrumbGet;
         LocationBinding.SwitchCheckListener viewModelSwitchListener;
@@ -225,7 +226,7 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
         // 0x7f covers all seven bits.
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
-                ObservableValue viewModelRootTitle;
+                ObservableField viewModelRootTitle;
                 // A null model reads every field as null.
                 if (viewModel != null) {
                     viewModelRootTitle = viewModel.rootTitle;
@@ -234,7 +235,7 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
                 }
                 updateRegistration(0, viewModelRootTitle);
                 if (viewModelRootTitle != null) {
-                    viewModelRootTitleGet = (String) viewModelRootTitle.value;
+                    viewModelRootTitleGet = (String) viewModelRootTitle.get();
                 } else {
                     viewModelRootTitleGet = null;
                 }
@@ -252,27 +253,27 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
                 viewModelLocations = null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                ObservableValue viewModelIsSortDescending;
+                ObservableField viewModelIsSortDescending;
                 if (viewModel != null) {
                     viewModelIsSortDescending = viewModel.isSortDescending;
                 } else {
                     viewModelIsSortDescending = null;
                 }
                 updateRegistration(2, viewModelIsSortDescending);
-                viewModelIsSortDescendingGet = safeUnbox(viewModelIsSortDescending != null ? (Boolean) viewModelIsSortDescending.value : null);
+                viewModelIsSortDescendingGet = safeUnbox(viewModelIsSortDescending != null ? (Boolean) viewModelIsSortDescending.get() : null);
             } else {
                 viewModelIsSortDescendingGet = false;
             }
             long loadingDirty = dirtyFlags & 0x68L;
             if (loadingDirty != 0) {
-                ObservableValue viewModelIsLoading;
+                ObservableField viewModelIsLoading;
                 if (viewModel != null) {
                     viewModelIsLoading = viewModel.isLoading;
                 } else {
                     viewModelIsLoading = null;
                 }
                 updateRegistration(3, viewModelIsLoading);
-                boolean viewModelIsLoadingGet = safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.value : null);
+                boolean viewModelIsLoadingGet = safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.get() : null);
                 if (loadingDirty != 0) {
                     dirtyFlags |= viewModelIsLoadingGet ? 0x100L : 0x80L;
                 }
@@ -286,7 +287,7 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
                 loadingVisibility = 0;
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                ObservableValue viewModelBreadcrumb;
+                ObservableField viewModelBreadcrumb;
                 if (viewModel != null) {
                     viewModelBreadcrumb = viewModel.breadcrumb;
                 } else {
@@ -294,7 +295,7 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
                 }
                 updateRegistration(4, viewModelBreadcrumb);
                 if (viewModelBreadcrumb != null) {
-                    viewModelBreadcrumbGet = (String) viewModelBreadcrumb.value;
+                    viewModelBreadcrumbGet = (String) viewModelBreadcrumb.get();
                 } else {
                     viewModelBreadcrumbGet = null;
                 }
@@ -324,21 +325,21 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
 
         long breadcrumbDirty = dirtyFlags & 0x70L;
         if (breadcrumbDirty != 0) {
-            ImageUtils.setTextKeepSelection(breadcrumbInput, previousKey, viewModelBreadcrumbGet);
+            TextViewBindingAdapter.setText(breadcrumbInput, viewModelBreadcrumbGet);
         }
         // Only the first pass after w() attaches the text watcher and the button listener.
         if ((dirtyFlags & 0x40L) != 0) {
-            BindingAdapters.setTextWatcher(breadcrumbInput, null, null, null, textChangedListener);
+            TextViewBindingAdapter.setTextWatcher(breadcrumbInput, null, null, null, textChangedListener);
             this.fabButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            BindingAdapters.setChecked(this.sortSwitch, viewModelIsSortDescendingGet);
+            CompoundButtonBindingAdapter.setChecked(this.sortSwitch, viewModelIsSortDescendingGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            BindingAdapters.setCheckedListeners(this.sortSwitch, viewModelSwitchListener, this.checkedListener);
+            CompoundButtonBindingAdapter.setListeners(this.sortSwitch, viewModelSwitchListener, this.checkedListener);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            BindingAdapters.setText(this.statusText, viewModelRootTitleGet);
+            TextViewBindingAdapter.setText(this.statusText, viewModelRootTitleGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // Without an adapter the list stays unfilled, and nothing retries until locations or
@@ -356,7 +357,7 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
                 }
                 adapter.items.addAll(viewModelLocations);
                 adapter.originalItems = new ArrayList<>(adapter.items);
-                adapter.j.b();
+                adapter.notifyDataSetChanged();
             }
         }
         if ((dirtyFlags & 0x68L) != 0) {
