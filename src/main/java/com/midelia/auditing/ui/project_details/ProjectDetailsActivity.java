@@ -3,17 +3,15 @@ package com.midelia.auditing.ui.project_details;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
-import com.midelia.auditing.ui.base.BaseViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.valrivex.R;
 
 import unnamed.BaseActivity;
-import unnamed.ColorResolver;
-import unnamed.FragmentBatch;
 import unnamed.LocationListFragment;
-import unnamed.ObservableValue;
 import unnamed.ProjectLocation;
 import unnamed.ReportData;
 import unnamed.ResultCallback;
@@ -21,9 +19,9 @@ import unnamed.SnagListFragment;
 import unnamed.TabbedScreenBinding;
 
 /**
- * Two-tab screen for one project: locations and snags. Tab selection arrives through k0.
+ * Two-tab screen for one project: locations and snags. Tab selection arrives through onTabSelected.
  */
-public class ProjectDetailsActivity extends BaseActivity implements TabLayout.d,
+public class ProjectDetailsActivity extends BaseActivity<TabbedScreenBinding, ProjectDetailsViewModel> implements TabLayout.OnTabSelectedListener,
         ResultCallback {
     public static final int DEFAULT_VALUE = 0;
     public ProjectDetailsViewModel viewModel;
@@ -51,7 +49,7 @@ public class ProjectDetailsActivity extends BaseActivity implements TabLayout.d,
      * Returns the field as it is. Unlike OtherAppsActivity, nothing is created here.
      */
     @Override
-    public BaseViewModel getViewModel() {
+    public ProjectDetailsViewModel getViewModel() {
         return viewModel;
     }
 
@@ -62,18 +60,16 @@ public class ProjectDetailsActivity extends BaseActivity implements TabLayout.d,
         // each tab.
         project = getIntent().getParcelableExtra("project");
         if (project != null) {
-            setToolbarTitles(project.projectRecord.projectTitle, project.projectRecord.projectRef);
+            setToolbarTitles(project.project.projectTitle, project.project.projectRef);
         }
         locationsFragment = new LocationListFragment();
         snagsFragment = new SnagListFragment();
         // The snag list starts at area 0, "Root", until onResult narrows it.
         snagsFragment.setArea(0, "Root");
-        TabLayout tabs = ((TabbedScreenBinding) binding).tabs;
-        tabs.setSelectedTabIndicatorColor(ColorResolver.getColor(this, R.color.colorPrimary));
-        // The guard stops the listener from being added twice. onDestroy removes it.
-        if (!tabs.P.contains(this)) {
-            tabs.P.add(this);
-        }
+        TabLayout tabs = binding.tabs;
+        tabs.setSelectedTabIndicatorColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        // TabLayout adds the listener only once. onDestroy removes it.
+        tabs.addOnTabSelectedListener(this);
         showTab(0);
     }
 
@@ -103,27 +99,27 @@ public class ProjectDetailsActivity extends BaseActivity implements TabLayout.d,
     }
 
     public final void setToolbarTitles(String projectName, String projectRef) {
-        setSupportActionBar(((TabbedScreenBinding) binding).toolbar);
+        setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(projectName);
-            getSupportActionBar().q(projectRef);
-            getSupportActionBar().m(true);
+            getSupportActionBar().setTitle(projectName);
+            getSupportActionBar().setSubtitle(projectRef);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
     public void replaceFragment(Fragment fragment, Bundle bundle, String tag) {
         // Hide the current primary fragment, then add or re-show the one for this tag.
-        FragmentBatch transaction = new FragmentBatch(getSupportFragmentManager());
-        Fragment selectedFragment = getSupportFragmentManager().primaryFragment;
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        Fragment selectedFragment = getSupportFragmentManager().getPrimaryNavigationFragment();
         if (selectedFragment != null) {
             transaction.hide(selectedFragment);
         }
         // The tag lookup means each fragment is added only once. Later switches just hide and show
         // it, so it keeps its state.
-        Fragment currentFragment = getSupportFragmentManager().findByTag(tag);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentByTag(tag);
         if (currentFragment == null) {
             currentFragment = fragment;
-            transaction.addFragment(R.id.frame_container, currentFragment, tag, 1);
+            transaction.add(R.id.frame_container, currentFragment, tag);
         } else {
             transaction.show(currentFragment);
         }
@@ -131,18 +127,18 @@ public class ProjectDetailsActivity extends BaseActivity implements TabLayout.d,
         // Arguments are set again on every switch, including for a fragment that was already
         // added.
         currentFragment.setArguments(bundle);
-        transaction.setPrimaryFragment(currentFragment);
-        transaction.reorderingAllowed = true;
+        transaction.setPrimaryNavigationFragment(currentFragment);
+        transaction.setReorderingAllowed(true);
         transaction.commit();
     }
 
     @Override
-    public void B(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c0(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
@@ -150,8 +146,8 @@ public class ProjectDetailsActivity extends BaseActivity implements TabLayout.d,
      * Only selection matters here. The other two listener callbacks are left empty.
      */
     @Override
-    public void k0(TabLayout.g tab) {
-        showTab(tab.d);
+    public void onTabSelected(TabLayout.Tab tab) {
+        showTab(tab.getPosition());
     }
 
     /**
@@ -176,10 +172,8 @@ public class ProjectDetailsActivity extends BaseActivity implements TabLayout.d,
                     // The popped location's parent becomes the current level, so the list moves
                     // one step up.
                     locationsFragment.currentLocationId = poppedLocation.parentId;
-                    if (poppedLocation.locationBranch != locationsFragment.viewModel.rootTitle.value) {
-                        ObservableValue rootTitle2 = locationsFragment.viewModel.rootTitle;
-                        rootTitle2.value = poppedLocation.locationBranch;
-                        rootTitle2.notifyChange();
+                    if (poppedLocation.locationBranch != locationsFragment.viewModel.rootTitle.get()) {
+                        locationsFragment.viewModel.rootTitle.set(poppedLocation.locationBranch);
                     }
                     // The snag list follows the same level change.
                     if (locationsFragment.listener != null) {
@@ -187,7 +181,7 @@ public class ProjectDetailsActivity extends BaseActivity implements TabLayout.d,
                                 poppedLocation.locationBranch);
                     }
                     if (locationsFragment.project != null) {
-                        locationsFragment.viewModel.loadLocations(locationsFragment.project.projectRecord.id,
+                        locationsFragment.viewModel.loadLocations(locationsFragment.project.project.id,
                                 locationsFragment.currentLocationId, locationsFragment.sortField);
                     }
                     consumed = false;
@@ -207,6 +201,6 @@ public class ProjectDetailsActivity extends BaseActivity implements TabLayout.d,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((TabbedScreenBinding) binding).tabs.P.remove(this);
+        binding.tabs.removeOnTabSelectedListener(this);
     }
 }
