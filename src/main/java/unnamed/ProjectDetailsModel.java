@@ -5,26 +5,29 @@ import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.view.View;
 
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
 import java.io.File;
 import java.util.Date;
 
 public class ProjectDetailsModel {
 
     /*Local path of the first image and the number of further images*/
-    public final ObservableValue<String> storagePath;
-    public final ObservableValue<String> imageCount;
+    public final ObservableField<String> storagePath;
+    public final ObservableField<String> imageCount;
 
-    public final ObservableValue<String> clientName;
-    public final ObservableValue<String> siteName;
-    public final ObservableValue<Date> startDate;
-    public final ObservableValue<Date> endDate;
-    public final ObservableValue<String> reference;
+    public final ObservableField<String> clientName;
+    public final ObservableField<String> siteName;
+    public final ObservableField<Date> startDate;
+    public final ObservableField<Date> endDate;
+    public final ObservableField<String> reference;
     /*AssignedTo*/
-    public final ObservableValue<String> assignee;
+    public final ObservableField<String> assignee;
     /*Description of Snag or Snag Notes*/
-    public final ObservableValue<String> notes;
-    public final ObservableValue<String> comments;
-    public final ObservableValue<String> historyText;
+    public final ObservableField<String> notes;
+    public final ObservableField<String> comments;
+    public final ObservableField<String> historyText;
     /*Shows the History Section when there is History Text or a Comment*/
     public final ObservableBoolean visibility;
 
@@ -39,7 +42,7 @@ public class ProjectDetailsModel {
             // Combine the app's ProjectIssue directory with the image name
             String path = context.getExternalFilesDir("ProjectIssue") + File.separator + mImages.mediaName;
             //Set it to Observable Field
-            storagePath = new ObservableValue<>(path);
+            storagePath = new ObservableField<>(path);
 
             // Count the images after the first one
             int number = mediaBundle.getVisibleImages().size() - 1;
@@ -47,39 +50,39 @@ public class ProjectDetailsModel {
             // If number of images is more than zero
             if (number > 0) {
                 // Set the count
-                imageCount = new ObservableValue<>(String.valueOf(number));
+                imageCount = new ObservableField<>(String.valueOf(number));
             } else {
                 // else set empty to it
-                imageCount = new ObservableValue<>("");
+                imageCount = new ObservableField<>("");
             }
 
         } else {
 
             // No images
-            storagePath = new ObservableValue<>("");
-            imageCount = new ObservableValue<>("");
+            storagePath = new ObservableField<>("");
+            imageCount = new ObservableField<>("");
 
         }
 
         //Set ClientName
 
-        clientName = new ObservableValue<>(mediaBundle.primary.clientName);
+        clientName = new ObservableField<>(mediaBundle.primary.issueTitle);
         //Set Site
 
-        siteName = new ObservableValue<>(mediaBundle.primary.siteName);
+        siteName = new ObservableField<>(mediaBundle.primary.locationTitle);
         //Set Date
 
-        startDate = new ObservableValue<>(mediaBundle.primary.startDate);
-        endDate = new ObservableValue<>(mediaBundle.primary.endDate);
+        startDate = new ObservableField<>(mediaBundle.primary.issueCreatedDate);
+        endDate = new ObservableField<>(mediaBundle.primary.issueFixByDate);
         //Set Reference
 
-        reference = new ObservableValue<>(mediaBundle.primary.reference);
+        reference = new ObservableField<>(mediaBundle.primary.referenceId);
         //Assigned To:
-        assignee = new ObservableValue<>(mediaBundle.primary.assignee);
+        assignee = new ObservableField<>(mediaBundle.primary.issueAssignTo);
         //Set Notes
-        notes = new ObservableValue<>(mediaBundle.primary.notes);
+        notes = new ObservableField<>(mediaBundle.primary.issueDescription);
         //Set Comments
-        comments = new ObservableValue<>(mediaBundle.primary.comments);
+        comments = new ObservableField<>(mediaBundle.primary.issueStatus);
 
         //History Builds Here
         StringBuilder historyBuilder = new StringBuilder();
@@ -97,11 +100,11 @@ public class ProjectDetailsModel {
             }
         }
 
-        historyText = new ObservableValue<>(historyBuilder.toString());
+        historyText = new ObservableField<>(historyBuilder.toString());
 
         if (!TextUtils.isEmpty(historyBuilder.toString()))
             visibility = new ObservableBoolean(true);
-        else if (!TextUtils.isEmpty(mediaBundle.primary.comments)) {
+        else if (!TextUtils.isEmpty(mediaBundle.primary.issueStatus)) {
             visibility = new ObservableBoolean(true);
 
         } else {
@@ -112,10 +115,11 @@ public class ProjectDetailsModel {
     }
 
     public void onClick(View view) {
-        if (listener != null) ((ProjectDetailAction) listener).onTaped(view);
+        if (listener != null) listener.onTaped(view);
 
     }
 
     public interface Callback {
+        void onTaped(View view);
     }
 }

@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +31,7 @@ import java.util.List;
  * view model replaced, 0x20 full rebind. For example, a refresh change sets 0x4, which among the
  * view updates matches only 0x34, so only the filter layout visibility changes.
  */
-public class SnagBinding extends BaseSnagBinding implements CallbackClickListener.ClickCallback {
+public class SnagBinding extends FragmentSnagBinding implements ClickHandler.ClickCallback {
     public static final SparseIntArray sViewsWithIds;
 
     public final View.OnClickListener mCallback;
@@ -37,8 +39,8 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
     public String mCachedSort;
 
     /**
-     * Pushes the value u4.C gives for sortView into the view model's sort field; does nothing
-     * without a view model or field.
+     * Pushes sortView's text into the view model's selectedPath field; does nothing without a
+     * view model or field.
      */
     public InverseBindingListener mSortTextListener = new InverseBindingListener() {
         @Override
@@ -46,9 +48,9 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
             String str = TextViewBindingAdapter.getTextString(SnagBinding.this.sortView);
             SnagViewModel snagViewModel = SnagBinding.this.viewModel;
             if (snagViewModel != null) {
-                ea<String> observableValue = snagViewModel.sort;
+                ObservableField<String> observableValue = snagViewModel.selectedPath;
                 if (observableValue != null)
-                    observableValue.h(str);
+                    observableValue.set(str);
             }
         }
     };
@@ -56,7 +58,7 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
     public ToggleCheckListener mSortListener;
 
     /**
-     * Pushes the switch state into the view model's search field, with the same null checks.
+     * Pushes the switch state into the view model's isSortDescending field, with the same null checks.
      */
     public InverseBindingListener mSwitchListener = new InverseBindingListener() {
         @Override
@@ -64,9 +66,9 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
             boolean bool = SnagBinding.this.mSwitch.isChecked();
             SnagViewModel snagViewModel = SnagBinding.this.viewModel;
             if (snagViewModel != null) {
-                ea<Boolean> observableValue = snagViewModel.search;
+                ObservableField<Boolean> observableValue = snagViewModel.isSortDescending;
                 if (observableValue != null)
-                    observableValue.h(bool);
+                    observableValue.set(bool);
             }
         }
     };
@@ -104,14 +106,14 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
         this.recyclerView.setTag(null);
         this.filterLayout.setTag(null);
         paramView.setTag(R.id.dataBinding, this);
-        this.mCallback = new CallbackClickListener(this, 1);
+        this.mCallback = new ClickHandler(this, 1);
         invalidateAll();
     }
 
     /**
      * Only property id 0 marks the list dirty; any other id returns false.
      */
-    private boolean onChangeViewModelList(ga paramItemCollection, int paramInt) {
+    private boolean onChangeViewModelList(ObservableList paramItemCollection, int paramInt) {
         if (paramInt != 0)
             return false;
         synchronized (this) {
@@ -120,7 +122,7 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
         }
     }
 
-    private boolean onChangeViewModelRefresh(ea paramObservableValue, int paramInt) {
+    private boolean onChangeViewModelRefresh(ObservableField paramObservableValue, int paramInt) {
         if (paramInt != 0)
             return false;
         synchronized (this) {
@@ -129,7 +131,7 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
         }
     }
 
-    private boolean onChangeViewModelSearch(ea paramObservableValue, int paramInt) {
+    private boolean onChangeViewModelSearch(ObservableField paramObservableValue, int paramInt) {
         if (paramInt != 0)
             return false;
         synchronized (this) {
@@ -138,7 +140,7 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
         }
     }
 
-    private boolean onChangeViewModelSort(ea paramObservableValue, int paramInt) {
+    private boolean onChangeViewModelSort(ObservableField paramObservableValue, int paramInt) {
         if (paramInt != 0)
             return false;
         synchronized (this) {
@@ -169,15 +171,15 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
             default:
                 return false;
             case 3:
-                return onChangeViewModelSort((ea)paramObject, paramInt2);
+                return onChangeViewModelSort((ObservableField)paramObject, paramInt2);
             case 2:
-                return onChangeViewModelRefresh((ea)paramObject, paramInt2);
+                return onChangeViewModelRefresh((ObservableField)paramObject, paramInt2);
             case 1:
-                return onChangeViewModelSearch((ea)paramObject, paramInt2);
+                return onChangeViewModelSearch((ObservableField)paramObject, paramInt2);
             case 0:
                 break;
         }
-        return onChangeViewModelList((ga)paramObject, paramInt2);
+        return onChangeViewModelList((ObservableList)paramObject, paramInt2);
     }
 
     @Override
@@ -224,7 +226,7 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
             this.mDirtyFlags = 0L;
         }
         SnagViewModel snagViewModel = this.viewModel;
-        ga<SnagItem> itemCollection;
+        ObservableList<MediaBundle> itemCollection;
         String str;
         ToggleCheckListener toggleCheckListener;
         int i;
@@ -241,27 +243,27 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
                 itemCollection = null;
             }
             if ((l & 0x32L) != 0L) {
-                ea observableValue;
+                ObservableField observableValue;
                 if (snagViewModel != null) {
-                    observableValue = snagViewModel.search;
+                    observableValue = snagViewModel.isSortDescending;
                 } else {
                     observableValue = null;
                 }
                 updateRegistration(1, observableValue);
-                bool = safeUnbox(observableValue != null ? (Boolean)observableValue.k : null);
+                bool = safeUnbox(observableValue != null ? (Boolean)observableValue.get() : null);
             } else {
                 bool = false;
             }
             long l1 = l & 0x34L;
             if (l1 != 0L) {
-                ea observableValue;
+                ObservableField observableValue;
                 if (snagViewModel != null) {
-                    observableValue = snagViewModel.refresh;
+                    observableValue = snagViewModel.isLoading;
                 } else {
                     observableValue = null;
                 }
                 updateRegistration(2, observableValue);
-                boolean bool2 = safeUnbox(observableValue != null ? (Boolean)observableValue.k : null);
+                boolean bool2 = safeUnbox(observableValue != null ? (Boolean)observableValue.get() : null);
                 if (l1 != 0L) {
                     l |= bool2 ? 128L : 64L;
                 }
@@ -276,15 +278,15 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
                 i = 0;
             }
             if ((l & 0x38L) != 0L) {
-                ea observableValue;
+                ObservableField observableValue;
                 if (snagViewModel != null) {
-                    observableValue = snagViewModel.sort;
+                    observableValue = snagViewModel.selectedPath;
                 } else {
                     observableValue = null;
                 }
                 updateRegistration(3, observableValue);
                 if (observableValue != null) {
-                    str = (String)observableValue.k;
+                    str = (String)observableValue.get();
                 } else {
                     str = null;
                 }
@@ -312,7 +314,7 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
         }
         long sortDirty = l & 0x38L;
         if (sortDirty != 0L)
-            yd.L(this.sortView, this.mCachedSort, str);
+            TextViewBindingAdapter.setText(this.sortView, str);
         // Only on full rebind: the text listener never changes, and the click callback reads
         // viewModel at click time.
         if ((l & 0x20L) != 0L) {
@@ -328,14 +330,14 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
             // skipped while no adapter is attached.
             SnagListAdapter snagListAdapter = (SnagListAdapter)this.recyclerView.getAdapter();
             if (snagListAdapter != null) {
-                List<SnagItem> list1 = snagListAdapter.items;
+                List<MediaBundle> list1 = snagListAdapter.items;
                 if (list1 != null)
                     list1.clear();
                 if (snagListAdapter.items == null)
                     snagListAdapter.items = new ArrayList<>();
                 snagListAdapter.items.addAll(itemCollection);
                 snagListAdapter.allItems = new ArrayList<>(snagListAdapter.items);
-                snagListAdapter.j.b();
+                snagListAdapter.notifyDataSetChanged();
             }
         }
         if ((l & 0x34L) != 0L)
@@ -355,7 +357,7 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
 
         @Override
         public void onCheckedChanged(CompoundButton param1CompoundButton, boolean param1Boolean) {
-            this.viewModel.onSearchChanged(param1Boolean);
+            this.viewModel.setSortDescending(param1Boolean);
         }
     }
 }

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.PopupMenu;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -24,7 +26,7 @@ import java.util.Date;
  * Generated-style binding for one snag row. mDirtyFlags holds one bit per observed field (1 to
  * 2048), 4096 for a new model and 8192 for a full invalidate.
  */
-public class SnagItemBinding extends ItemCardBinding implements ClickCallback.Listener, LongClickCallback.Listener {
+public class SnagItemBinding extends ItemCardBinding implements ClickHandler.ClickCallback, LongClickDispatcher.LongClickCallback {
 
     /**
      * Maps views that have no binding expression to their slots in the bound-view array (slots 17
@@ -126,12 +128,12 @@ public class SnagItemBinding extends ItemCardBinding implements ClickCallback.Li
         view.setTag(com.valrivex.R.id.dataBinding, this);
         // The numbers here must match the sourceId branches in onViewClick; for example, 6 is the
         // expand toggle.
-        this.mOnAddClickandroidViewView = new ClickCallback(this, 3);
-        this.mOnDeleteClickandroidViewView = new ClickCallback(this, 4);
-        this.mOnDetailsClickandroidViewView = new ClickCallback(this, 5);
-        this.mOnEditClickandroidViewView = new ClickCallback(this, 1);
-        this.mOnRowLongClickandroidViewView = new LongClickCallback(this, 2);
-        this.mOnTouchClickandroidViewView = new ClickCallback(this, 6);
+        this.mOnAddClickandroidViewView = new ClickHandler(this, 3);
+        this.mOnDeleteClickandroidViewView = new ClickHandler(this, 4);
+        this.mOnDetailsClickandroidViewView = new ClickHandler(this, 5);
+        this.mOnEditClickandroidViewView = new ClickHandler(this, 1);
+        this.mOnRowLongClickandroidViewView = new LongClickDispatcher(this, 2);
+        this.mOnTouchClickandroidViewView = new ClickHandler(this, 6);
         invalidateAll();
     }
 
@@ -139,29 +141,29 @@ public class SnagItemBinding extends ItemCardBinding implements ClickCallback.Li
     public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeModelimageCountmodel((ObservableValue<String>) obj, fieldId);
+                return onChangeModelimageCountmodel((ObservableField<String>) obj, fieldId);
             case 1:
-                return onChangeModelassigneemodel((ObservableValue<String>) obj, fieldId);
+                return onChangeModelassigneemodel((ObservableField<String>) obj, fieldId);
             case 2:
-                return onChangeModelimagePathmodel((ObservableValue<String>) obj, fieldId);
+                return onChangeModelimagePathmodel((ObservableField<String>) obj, fieldId);
             case 3:
-                return onChangeModelstartDatemodel((ObservableValue<Date>) obj, fieldId);
+                return onChangeModelstartDatemodel((ObservableField<Date>) obj, fieldId);
             case 4:
-                return onChangeModelendDatemodel((ObservableValue<Date>) obj, fieldId);
+                return onChangeModelendDatemodel((ObservableField<Date>) obj, fieldId);
             case 5:
-                return onChangeModelsitenamemodel((ObservableValue<String>) obj, fieldId);
+                return onChangeModelsitenamemodel((ObservableField<String>) obj, fieldId);
             case 6:
-                return onChangeModelreferencemodel((ObservableValue<String>) obj, fieldId);
+                return onChangeModelreferencemodel((ObservableField<String>) obj, fieldId);
             case 7:
-                return onChangeModelhistoryTextmodel((ObservableValue<String>) obj, fieldId);
+                return onChangeModelhistoryTextmodel((ObservableField<String>) obj, fieldId);
             case 8:
-                return onChangeModelexpandablemodel((ObservableFlag) obj, fieldId);
+                return onChangeModelexpandablemodel((ObservableBoolean) obj, fieldId);
             case 9:
-                return onChangeModelnotesmodel((ObservableValue<String>) obj, fieldId);
+                return onChangeModelnotesmodel((ObservableField<String>) obj, fieldId);
             case 10:
-                return onChangeModelclientNamemodel((ObservableValue<String>) obj, fieldId);
+                return onChangeModelclientNamemodel((ObservableField<String>) obj, fieldId);
             case 11:
-                return onChangeModelcommentsmodel((ObservableValue<String>) obj, fieldId);
+                return onChangeModelcommentsmodel((ObservableField<String>) obj, fieldId);
             default:
                 return false;
         }
@@ -177,7 +179,7 @@ public class SnagItemBinding extends ItemCardBinding implements ClickCallback.Li
         return true;
     }
 
-    private boolean onChangeModelassigneemodel(ObservableValue<String> value, int fieldId) {
+    private boolean onChangeModelassigneemodel(ObservableField<String> value, int fieldId) {
         // Only fieldId 0 marks the field dirty; any other id is ignored and reports no change.
         if (fieldId != 0) {
             return false;
@@ -188,7 +190,7 @@ public class SnagItemBinding extends ItemCardBinding implements ClickCallback.Li
         return true;
     }
 
-    private boolean onChangeModelclientNamemodel(ObservableValue<String> value, int fieldId) {
+    private boolean onChangeModelclientNamemodel(ObservableField<String> value, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -198,7 +200,7 @@ public class SnagItemBinding extends ItemCardBinding implements ClickCallback.Li
         return true;
     }
 
-    private boolean onChangeModelcommentsmodel(ObservableValue<String> value, int fieldId) {
+    private boolean onChangeModelcommentsmodel(ObservableField<String> value, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -208,7 +210,7 @@ public class SnagItemBinding extends ItemCardBinding implements ClickCallback.Li
         return true;
     }
 
-    private boolean onChangeModelendDatemodel(ObservableValue<Date> value, int fieldId) {
+    private boolean onChangeModelendDatemodel(ObservableField<Date> value, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -218,7 +220,7 @@ public class SnagItemBinding extends ItemCardBinding implements ClickCallback.Li
         return true;
     }
 
-    private boolean onChangeModelexpandablemodel(ObservableFlag value, int fieldId) {
+    private boolean onChangeModelexpandablemodel(ObservableBoolean value, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -228,7 +230,7 @@ public class SnagItemBinding extends ItemCardBinding implements ClickCallback.Li
         return true;
     }
 
-    private boolean onChangeModelhistoryTextmodel(ObservableValue<String> value, int fieldId) {
+    private boolean onChangeModelhistoryTextmodel(ObservableField<String> value, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -238,7 +240,7 @@ public class SnagItemBinding extends ItemCardBinding implements ClickCallback.Li
         return true;
     }
 
-    private boolean onChangeModelimageCountmodel(ObservableValue<String> value, int fieldId) {
+    private boolean onChangeModelimageCountmodel(ObservableField<String> value, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -248,7 +250,7 @@ public class SnagItemBinding extends ItemCardBinding implements ClickCallback.Li
         return true;
     }
 
-    private boolean onChangeModelimagePathmodel(ObservableValue<String> value, int fieldId) {
+    private boolean onChangeModelimagePathmodel(ObservableField<String> value, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -258,7 +260,7 @@ public class SnagItemBinding extends ItemCardBinding implements ClickCallback.Li
         return true;
     }
 
-    private boolean onChangeModelnotesmodel(ObservableValue<String> value, int fieldId) {
+    private boolean onChangeModelnotesmodel(ObservableField<String> value, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -268,7 +270,7 @@ public class SnagItemBinding extends ItemCardBinding implements ClickCallback.Li
         return true;
     }
 
-    private boolean onChangeModelreferencemodel(ObservableValue<String> value, int fieldId) {
+    private boolean onChangeModelreferencemodel(ObservableField<String> value, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -278,7 +280,7 @@ public class SnagItemBinding extends ItemCardBinding implements ClickCallback.Li
         return true;
     }
 
-    private boolean onChangeModelsitenamemodel(ObservableValue<String> value, int fieldId) {
+    private boolean onChangeModelsitenamemodel(ObservableField<String> value, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -288,7 +290,7 @@ public class SnagItemBinding extends ItemCardBinding implements ClickCallback.Li
         return true;
     }
 
-    private boolean onChangeModelstartDatemodel(ObservableValue<Date> value, int fieldId) {
+    private boolean onChangeModelstartDatemodel(ObservableField<Date> value, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -317,9 +319,9 @@ public class SnagItemBinding extends ItemCardBinding implements ClickCallback.Li
         ProjectDetailsModel projectDetailsModel = this.model;
         boolean handled = true;
         if (projectDetailsModel != null) {
-            ProjectDetailsModel.Listener listener = projectDetailsModel.listener;
+            ProjectDetailsModel.Callback listener = projectDetailsModel.listener;
             if (listener != null) {
-                ((SnagItemViewHolder) listener).itemView.performHapticFeedback(0);
+                ((SnagListAdapter.SnagItemViewHolder) listener).itemView.performHapticFeedback(0);
             }
         } else {
             handled = false;
@@ -328,7 +330,7 @@ public class SnagItemBinding extends ItemCardBinding implements ClickCallback.Li
     }
 
     @Override
-    public final void onViewClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         if (sourceId != 1) {
             if (sourceId != 3) {
                 if (sourceId != 4) {
@@ -337,10 +339,10 @@ public class SnagItemBinding extends ItemCardBinding implements ClickCallback.Li
                             // Toggle the expanded state of the snag details
                             ProjectDetailsModel projectDetailsModel = this.model;
                             if (projectDetailsModel != null) {
-                                ProjectDetailsModel.Listener listener = projectDetailsModel.listener;
+                                ProjectDetailsModel.Callback listener = projectDetailsModel.listener;
                                 if (listener != null) {
-                                    SnagItemViewHolder snagItemViewHolder = (SnagItemViewHolder) listener;
-                                    SnagItem snagItem = snagItemViewHolder.item;
+                                    SnagListAdapter.SnagItemViewHolder snagItemViewHolder = (SnagListAdapter.SnagItemViewHolder) listener;
+                                    MediaBundle snagItem = snagItemViewHolder.item;
                                     // isValid is the new expanded state; it is stored back into
                                     // the item only after both animations start, so each click
                                     // flips it.
@@ -383,13 +385,13 @@ public class SnagItemBinding extends ItemCardBinding implements ClickCallback.Li
                         ProjectDetailsModel projectDetailsModel2 = this.model;
                         boolean hasModel = projectDetailsModel2 != null;
                         if (hasModel) {
-                            ProjectDetailsModel.Listener listener = projectDetailsModel2.listener;
+                            ProjectDetailsModel.Callback listener = projectDetailsModel2.listener;
                             if (listener != null) {
-                                SnagItemViewHolder viewHolder = (SnagItemViewHolder) listener;
+                                SnagListAdapter.SnagItemViewHolder viewHolder = (SnagListAdapter.SnagItemViewHolder) listener;
                                 PopupMenu popupMenu = new PopupMenu(viewHolder.itemView.getContext(), view);
                                 // The menu variant depends on whether the adapter marks the key
                                 // returned by f() as flipped. An absent key counts as not flipped.
-                                if (viewHolder.adapter.flippedPositions.get(viewHolder.f(), false)) {
+                                if (viewHolder.adapter.flippedPositions.get(viewHolder.getAdapterPosition(), false)) {
                                     popupMenu.inflate(com.valrivex.R.menu.menu_snag_options_sel);
                                 } else {
                                     popupMenu.inflate(com.valrivex.R.menu.menu_snag_options);
@@ -419,20 +421,20 @@ public class SnagItemBinding extends ItemCardBinding implements ClickCallback.Li
             ProjectDetailsModel projectDetailsModel5 = this.model;
             boolean hasModel = projectDetailsModel5 != null;
             if (hasModel) {
-                ProjectDetailsModel.Listener listener = projectDetailsModel5.listener;
+                ProjectDetailsModel.Callback listener = projectDetailsModel5.listener;
                 if (listener != null) {
-                    SnagItemViewHolder snagItemViewHolder2 = (SnagItemViewHolder) listener;
+                    SnagListAdapter.SnagItemViewHolder snagItemViewHolder2 = (SnagListAdapter.SnagItemViewHolder) listener;
                     ProjectDetailsListener projectDetailsListener = snagItemViewHolder2.adapter.actionHandler;
                     if (projectDetailsListener != null) {
                         // The position is read at click time so that it matches the current
                         // adapter contents.
-                        int position = snagItemViewHolder2.f();
+                        int position = snagItemViewHolder2.getAdapterPosition();
                         SnagListFragment snagListFragment = (SnagListFragment) projectDetailsListener;
                         // prepareForEdit runs before the item is read and the edit screen is
                         // started with request code 2.
-                        snagListFragment.prepareForEdit();
+                        snagListFragment.finishActionMode();
                         MediaBundle snagView = snagListFragment.adapter.getItem(position);
-                        snagListFragment.startActivityForResult(AddSnagActivity.newIntent(snagListFragment.getContext(), snagListFragment.project, snagListFragment.areaId, snagListFragment.areaName, snagView), 2);
+                        snagListFragment.startActivityForResult(AddSnagActivity.createIntent(snagListFragment.getContext(), snagListFragment.project, snagListFragment.areaId, snagListFragment.areaName, snagView), 2);
                     }
                 }
             }
@@ -470,61 +472,61 @@ public class SnagItemBinding extends ItemCardBinding implements ClickCallback.Li
             // Each mask is the field's own bit or'ed with 0x3000. 0x3001 means imageCount changed,
             // the model was replaced, or everything was invalidated.
             if ((dirtyFlags & 0x3001L) != 0L) {
-                ObservableValue<String> imageCount = projectDetailsModel != null ? projectDetailsModel.imageCount : null;
+                ObservableField<String> imageCount = projectDetailsModel != null ? projectDetailsModel.imageCount : null;
                 // This re-registers slot 0 on the current observable, so later changes to it reach
                 // onFieldChange with localFieldId 0. Passing null drops the old registration.
                 updateRegistration(0, imageCount);
-                imageCountText = imageCount != null ? imageCount.value : null;
+                imageCountText = imageCount != null ? imageCount.get() : null;
             } else {
                 imageCountText = null;
             }
             if ((dirtyFlags & 0x3002L) != 0L) {
-                ObservableValue<String> assignee = projectDetailsModel != null ? projectDetailsModel.assignee : null;
+                ObservableField<String> assignee = projectDetailsModel != null ? projectDetailsModel.assignee : null;
                 updateRegistration(1, assignee);
-                assigneeText = assignee != null ? assignee.value : null;
+                assigneeText = assignee != null ? assignee.get() : null;
             } else {
                 assigneeText = null;
             }
             if ((dirtyFlags & 0x3004L) != 0L) {
-                ObservableValue<String> imagePathValue = projectDetailsModel != null ? projectDetailsModel.imagePath : null;
+                ObservableField<String> imagePathValue = projectDetailsModel != null ? projectDetailsModel.storagePath : null;
                 updateRegistration(2, imagePathValue);
-                imagePath = imagePathValue != null ? imagePathValue.value : null;
+                imagePath = imagePathValue != null ? imagePathValue.get() : null;
             } else {
                 imagePath = null;
             }
             if ((dirtyFlags & 0x3008L) != 0L) {
-                ObservableValue<Date> startDateValue = projectDetailsModel != null ? projectDetailsModel.startDate : null;
+                ObservableField<Date> startDateValue = projectDetailsModel != null ? projectDetailsModel.startDate : null;
                 updateRegistration(3, startDateValue);
-                startDate = startDateValue != null ? startDateValue.value : null;
+                startDate = startDateValue != null ? startDateValue.get() : null;
             } else {
                 startDate = null;
             }
             if ((dirtyFlags & 0x3010L) != 0L) {
-                ObservableValue<Date> endDateValue = projectDetailsModel != null ? projectDetailsModel.endDate : null;
+                ObservableField<Date> endDateValue = projectDetailsModel != null ? projectDetailsModel.endDate : null;
                 updateRegistration(4, endDateValue);
-                endDate = endDateValue != null ? endDateValue.value : null;
+                endDate = endDateValue != null ? endDateValue.get() : null;
             } else {
                 endDate = null;
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
-                ObservableValue<String> sitename = projectDetailsModel != null ? projectDetailsModel.sitename : null;
+                ObservableField<String> sitename = projectDetailsModel != null ? projectDetailsModel.siteName : null;
                 updateRegistration(5, sitename);
-                sitenameText = sitename != null ? sitename.value : null;
+                sitenameText = sitename != null ? sitename.get() : null;
             } else {
                 sitenameText = null;
             }
             if ((dirtyFlags & 0x3040L) != 0L) {
-                ObservableValue<String> reference = projectDetailsModel != null ? projectDetailsModel.reference : null;
+                ObservableField<String> reference = projectDetailsModel != null ? projectDetailsModel.reference : null;
                 updateRegistration(6, reference);
-                referenceText = reference != null ? reference.value : null;
+                referenceText = reference != null ? reference.get() : null;
             } else {
                 referenceText = null;
             }
             long historyFlags = dirtyFlags & 0x3080L;
             if (historyFlags != 0L) {
-                ObservableValue<String> history = projectDetailsModel != null ? projectDetailsModel.historyText : null;
+                ObservableField<String> history = projectDetailsModel != null ? projectDetailsModel.historyText : null;
                 updateRegistration(7, history);
-                historyText = history != null ? history.value : null;
+                historyText = history != null ? history.get() : null;
                 // A null model, a null observable and a null or empty value all count as empty,
                 // giving View.GONE (8). Anything else gives View.VISIBLE (0).
                 boolean empty = TextUtils.isEmpty(historyText);
@@ -538,10 +540,10 @@ public class SnagItemBinding extends ItemCardBinding implements ClickCallback.Li
             }
             long expandableFlags = dirtyFlags & 0x3100L;
             if (expandableFlags != 0L) {
-                ObservableFlag expandable = projectDetailsModel != null ? projectDetailsModel.expandable : null;
+                ObservableBoolean expandable = projectDetailsModel != null ? projectDetailsModel.visibility : null;
                 updateRegistration(8, expandable);
                 // A missing flag is treated as false, so the expand toggle is hidden.
-                boolean isExpandable = expandable != null ? expandable.value : false;
+                boolean isExpandable = expandable != null ? expandable.get() : false;
                 if (expandableFlags != 0L) {
                     dirtyFlags |= isExpandable ? 2097152L : 1048576L;
                 }
@@ -551,9 +553,9 @@ public class SnagItemBinding extends ItemCardBinding implements ClickCallback.Li
             }
             long notesFlags = dirtyFlags & 0x3200L;
             if (notesFlags != 0L) {
-                ObservableValue<String> notes = projectDetailsModel != null ? projectDetailsModel.notes : null;
+                ObservableField<String> notes = projectDetailsModel != null ? projectDetailsModel.notes : null;
                 updateRegistration(9, notes);
-                notesText = notes != null ? notes.value : null;
+                notesText = notes != null ? notes.get() : null;
                 boolean empty = TextUtils.isEmpty(notesText);
                 if (notesFlags != 0L) {
                     dirtyFlags |= empty ? 32768L : 16384L;
@@ -564,17 +566,17 @@ public class SnagItemBinding extends ItemCardBinding implements ClickCallback.Li
                 notesVisibility = 0;
             }
             if ((dirtyFlags & 0x3400L) != 0L) {
-                ObservableValue<String> clientName = projectDetailsModel != null ? projectDetailsModel.clientName : null;
+                ObservableField<String> clientName = projectDetailsModel != null ? projectDetailsModel.clientName : null;
                 updateRegistration(10, clientName);
-                clientNameText = clientName != null ? clientName.value : null;
+                clientNameText = clientName != null ? clientName.get() : null;
             } else {
                 clientNameText = null;
             }
             long commentsFlags = dirtyFlags & 0x3800L;
             if (commentsFlags != 0L) {
-                ObservableValue<String> comments = projectDetailsModel != null ? projectDetailsModel.comments : null;
+                ObservableField<String> comments = projectDetailsModel != null ? projectDetailsModel.comments : null;
                 updateRegistration(11, comments);
-                commentsText = comments != null ? comments.value : null;
+                commentsText = comments != null ? comments.get() : null;
                 boolean empty = TextUtils.isEmpty(commentsText);
                 if (commentsFlags != 0L) {
                     dirtyFlags |= empty ? 524288L : 262144L;
@@ -616,7 +618,7 @@ public class SnagItemBinding extends ItemCardBinding implements ClickCallback.Li
         // alongside it.
         if ((dirtyFlags & 0x3004L) != 0L) {
             ImageView imageView = this.avatar;
-            ImageUtils.loadImage(imageView, imagePath, AppCompatResources.getDrawable(imageView.getContext(), com.valrivex.R.drawable.ic_image_1));
+            ImageUtils.loadImageWithGlide(imageView, imagePath, AppCompatResources.getDrawable(imageView.getContext(), com.valrivex.R.drawable.ic_image_1));
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView10, assigneeText);

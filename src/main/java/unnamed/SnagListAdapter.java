@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class SnagListAdapter extends BaseAdapter2 implements ItemTouchHelperAdapter, Filterable {
+public class SnagListAdapter extends RecyclerView.Adapter<BaseViewHolder> implements ItemTouchHelperAdapter, Filterable {
 
     public static int expandedPosition = -1;
     public ItemClickListener<MediaBundle> listener;
@@ -35,7 +36,7 @@ public class SnagListAdapter extends BaseAdapter2 implements ItemTouchHelperAdap
             } else {
                 String charFilter = constraint.toString().toLowerCase().trim();
                 for (MediaBundle item : allItems) {
-                    if (item.primary.name.toLowerCase().contains(charFilter)) {
+                    if (item.primary.issueTitle != null && item.primary.issueTitle.toLowerCase().contains(charFilter)) {
                         filterList.add(item);
                     }
                 }
@@ -50,7 +51,7 @@ public class SnagListAdapter extends BaseAdapter2 implements ItemTouchHelperAdap
             if (items != null) {
                 items.clear();
                 items.addAll((List) results.values);
-                j.b();
+                notifyDataSetChanged();
             }
         }
     };
@@ -87,7 +88,7 @@ public class SnagListAdapter extends BaseAdapter2 implements ItemTouchHelperAdap
         if (listener != null) {
             listener.onItemsMoved(items);
         }
-        j.c(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
         return true;
     }
 
@@ -98,13 +99,13 @@ public class SnagListAdapter extends BaseAdapter2 implements ItemTouchHelperAdap
 
     // Item count, or a single row for the empty view.
     @Override
-    public int d() {
+    public int getItemCount() {
         return items != null && !items.isEmpty() ? items.size() : 1;
     }
 
     // View type: 1 for snag rows, 0 for the empty view.
     @Override
-    public int f(int position) {
+    public int getItemViewType(int position) {
         if (items == null || items.isEmpty()) {
             return 0;
         }
@@ -118,20 +119,20 @@ public class SnagListAdapter extends BaseAdapter2 implements ItemTouchHelperAdap
 
     // Binds the row at the given position.
     @Override
-    public void h(RecyclerView.b0 holder, int position) {
-        BaseViewHolder viewHolder = (BaseViewHolder) holder;
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        BaseViewHolder viewHolder = holder;
         viewHolder.bind(position);
     }
 
     // Creates the row holder for the given view type.
     @Override
-    public RecyclerView.b0 i(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder viewHolder;
         if (viewType == 1) {
-            ItemCardBinding binding = (ItemCardBinding) ViewDataBinding.v(LayoutInflater.from(parent.getContext()), R.layout.adapter_snag, parent, false, null);
+            ItemCardBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_snag, parent, false);
             viewHolder = new SnagItemViewHolder(binding);
         } else {
-            ItemBinding2 emptyBinding = ItemBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            ItemRecordNotFoundBinding emptyBinding = ItemRecordNotFoundBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             viewHolder = new EmptyViewHolder(emptyBinding);
         }
         return viewHolder;
@@ -140,6 +141,17 @@ public class SnagListAdapter extends BaseAdapter2 implements ItemTouchHelperAdap
     public class SnagItemViewHolder extends BaseViewHolder implements ProjectDetailsModel.Callback {
         public MediaBundle item;
         public ItemCardBinding binding;
+        public SnagListAdapter adapter = SnagListAdapter.this;
+
+        /**
+         * A tap on the row's picture turns the row to its selected side, or back.
+         */
+        @Override
+        public void onTaped(View view) {
+            if (actionHandler != null) {
+                ((SnagListFragment) actionHandler).toggleSelection(getAdapterPosition());
+            }
+        }
 
         public SnagItemViewHolder(ViewDataBinding v) {
             super(v);
@@ -149,9 +161,9 @@ public class SnagListAdapter extends BaseAdapter2 implements ItemTouchHelperAdap
         @Override
         public void bind(int position) {
             item = items.get(position);
-            ProjectDetailsModel model = new ProjectDetailsModel(a.getContext(), item, this);
+            ProjectDetailsModel model = new ProjectDetailsModel(itemView.getContext(), item, this);
             binding.setModel(model);
-            binding.m();
+            binding.executePendingBindings();
             if (flippedPositions.get(position, false)) {
                 binding.footerRow.setVisibility(View.GONE);
                 View view = binding.headerRow;
@@ -161,7 +173,7 @@ public class SnagListAdapter extends BaseAdapter2 implements ItemTouchHelperAdap
                 binding.headerRow.setVisibility(View.VISIBLE);
                 binding.headerRow.setAlpha(1);
                 if (expandedPosition == position) {
-                    FlipAnimator.flipView(a.getContext(), binding.headerRow, binding.footerRow, true);
+                    FlipAnimator.flipView(itemView.getContext(), binding.headerRow, binding.footerRow, true);
                     expandedPosition = -1;
                 }
             } else {
@@ -173,7 +185,7 @@ public class SnagListAdapter extends BaseAdapter2 implements ItemTouchHelperAdap
                 binding.footerRow.setVisibility(View.VISIBLE);
                 binding.footerRow.setAlpha(1);
                 if ((multiSelect && revealedPositions.get(position, false)) || expandedPosition == position) {
-                    FlipAnimator.flipView(a.getContext(), binding.headerRow, binding.footerRow, false);
+                    FlipAnimator.flipView(itemView.getContext(), binding.headerRow, binding.footerRow, false);
                     expandedPosition = -1;
                 }
             }

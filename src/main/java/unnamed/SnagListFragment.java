@@ -18,11 +18,22 @@ import android.view.animation.LayoutAnimationController;
 import android.widget.ArrayAdapter;
 
 import androidx.annotation.NonNull;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.SearchView;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.esafirm.imagepicker.features.ImagePicker;
+import com.esafirm.imagepicker.features.ReturnMode;
+import com.esafirm.imagepicker.model.Image;
 import com.midelia.auditing.ui.add_snag.AddSnagActivity;
 import com.midelia.auditing.ui.custom.WrapContentLinearLayoutManager;
 import com.midelia.auditing.ui.project_details.snag.SnagViewModel;
@@ -31,11 +42,15 @@ import com.valrivex.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.databinding.ObservableField;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+
 /**
  * Lists the snags of one project area, with search, sorting, multi-select deletion and bulk image
  * import.
  */
-public class SnagListFragment extends BaseFragment implements SnagRepository, SearchView.OnQueryTextListener, ItemClickListener, ItemLongClickListener, ProjectDetailsListener {
+public class SnagListFragment extends BaseFragment<SnagBinding, SnagViewModel> implements SnagRepository, SearchView.OnQueryTextListener, ItemClickListener<MediaBundle>, ItemLongClickListener, ProjectDetailsListener {
     public static final String TAG = SnagListFragment.class.getSimpleName();
     public SnagViewModel viewModel;
     /**
@@ -57,19 +72,18 @@ public class SnagListFragment extends BaseFragment implements SnagRepository, Se
     /**
      * Receives results from the system photo picker launched on Android 13 and later.
      */
-    public m<Intent> photoPickerLauncher = registerForActivityResult(new r(), new Callback() {
+    public ActivityResultLauncher<Intent> photoPickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
-        public void a(Object o) {
-            k activityResult = (k) o;
+        public void onActivityResult(ActivityResult activityResult) {
             if (activityResult == null) return;
 
-            if (activityResult.j == Activity.RESULT_OK) {
+            if (activityResult.getResultCode() == Activity.RESULT_OK) {
                 try {
-                    Intent mData = activityResult.k;
+                    Intent mData = activityResult.getData();
                     if (mData != null && mData.getClipData() != null) {
-                        int itemCount = activityResult.k.getClipData().getItemCount();
+                        int itemCount = mData.getClipData().getItemCount();
                         for (int itemIndex = 0; itemIndex < itemCount; itemIndex++) {
-                            Uri fileUri = activityResult.k.getClipData().getItemAt(itemIndex).getUri();
+                            Uri fileUri = mData.getClipData().getItemAt(itemIndex).getUri();
                             String filePath = FileHelper.getPath(requireContext(), fileUri);
                             String fileName = FileHelper.getFileName(filePath);
                             // Items whose path cannot be resolved are left out of pickedImages.
@@ -85,7 +99,7 @@ public class SnagListFragment extends BaseFragment implements SnagRepository, Se
                         // before each launch.
                         if (itemCount == pickedImages.size()) {
                             showLoading();
-                            viewModel.importSnags(pickedImages, project.details.id, areaId, areaName);
+                            viewModel.importSnags(pickedImages, project.project.id, areaId, areaName);
                         }
                     }
                 } catch (Exception ex) {
@@ -107,7 +121,6 @@ public class SnagListFragment extends BaseFragment implements SnagRepository, Se
         setHasOptionsMenu(true);
     }
 
-    @Override
     public int getSpanCount() {
         return 1;
     }
@@ -116,16 +129,16 @@ public class SnagListFragment extends BaseFragment implements SnagRepository, Se
     public SnagViewModel getViewModel() {
         // Created lazily and scoped to this fragment.
         if (viewModel == null) {
-            viewModel = new ViewModelProvider(this).a(SnagViewModel.class);
+            viewModel = new ViewModelProvider(this).get(SnagViewModel.class);
         }
         return viewModel;
     }
 
     @Override
-    public void reloadSnags() {
+    public void onActionComplete() {
         hideLoading();
         if (project != null) {
-            viewModel.loadSnags(project.details.id, areaId, sortBy);
+            viewModel.loadSnags(project.project.id, areaId, sortBy);
         }
     }
 
@@ -152,16 +165,16 @@ public class SnagListFragment extends BaseFragment implements SnagRepository, Se
         this.areaName = areaName;
         if (viewModel != null) {
             if (project != null) {
-                viewModel.loadSnags(project.details.id, areaId, sortBy);
+                viewModel.loadSnags(project.project.id, areaId, sortBy);
             }
         }
     }
 
     @Override
-    public void openAddSnag() {
+    public void onAddClick() {
         finishActionMode();
         // Request code 1 marks an add. A null bundle opens an empty snag.
-        startActivityForResult(AddSnagActivity.getStartIntent(getContext(), project, areaId, areaName, null), 1);
+        startActivityForResult(AddSnagActivity.createIntent(getContext(), project, areaId, areaName, null), 1);
     }
 
     @Override
@@ -170,10 +183,22 @@ public class SnagListFragment extends BaseFragment implements SnagRepository, Se
         List<MediaBundle> snags = this.snags;
         // Nothing is scheduled when the list is null or empty.
         if (snags != null && !snags.isEmpty()) {
-            viewModel.compositeDisposable.c(new pv2<>(snags).b(new DeleteSnagFunction(viewModel))
-                    .j(viewModel.schedulerProvider.io()).f(viewModel.schedulerProvider.ui())
-                    .h(DeleteSnagsConsumer.INSTANCE, uu2.d, uu2.b, uu2.c));
+            // SnagStateObserver reloads the list once the rows are gone.
+            viewModel.disposables.add(Observable.just(snags).map(new DeleteSnagFunction(viewModel))
+                    .subscribeOn(viewModel.schedulers.io()).observeOn(viewModel.schedulers.ui())
+                    .subscribe(new SnagStateObserver(viewModel), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
+    }
+
+    /**
+     * Swiping is not offered, and the snag order is not stored, so both only end here.
+     */
+    @Override
+    public void onTopItemSwiped() {
+    }
+
+    @Override
+    public void onItemsMoved(List<MediaBundle> items) {
     }
 
     @Override
@@ -190,7 +215,7 @@ public class SnagListFragment extends BaseFragment implements SnagRepository, Se
 
     public final void finishActionMode() {
         if (actionMode != null) {
-            actionMode.a();
+            actionMode.finish();
         }
     }
 
@@ -204,22 +229,22 @@ public class SnagListFragment extends BaseFragment implements SnagRepository, Se
             actionMode = baseActivity.startSupportActionMode(actionModeCallback);
         }
         SnagListAdapter adapter = this.adapter;
-        SnagListAdapter.lastSelectedPosition = flippedPosition;
+        SnagListAdapter.expandedPosition = flippedPosition;
         if (adapter.flippedPositions.get(flippedPosition, false)) {
             adapter.flippedPositions.delete(flippedPosition);
-            adapter.toggledPositions.delete(flippedPosition);
+            adapter.revealedPositions.delete(flippedPosition);
         } else {
             adapter.flippedPositions.put(flippedPosition, true);
-            adapter.toggledPositions.put(flippedPosition, true);
+            adapter.revealedPositions.put(flippedPosition, true);
         }
-        adapter.j.d(flippedPosition, 1, null);
+        adapter.notifyItemRangeChanged(flippedPosition, 1, null);
         int selectedCount = this.adapter.flippedPositions.size();
         if (selectedCount == 0) {
             // Closing the mode runs onDestroyActionMode, which clears the selection.
-            actionMode.a();
+            actionMode.finish();
         } else {
-            actionMode.m(selectedCount + getString(R.string.selected));
-            actionMode.g();
+            actionMode.setTitle(selectedCount + getString(R.string.selected));
+            actionMode.invalidate();
         }
     }
 
@@ -232,22 +257,26 @@ public class SnagListFragment extends BaseFragment implements SnagRepository, Se
             case 2:
                 if (resultCode == Activity.RESULT_OK) {
                     if (project != null) {
-                        viewModel.loadSnags(project.details.id, areaId, sortBy);
+                        viewModel.loadSnags(project.project.id, areaId, sortBy);
                     }
                 }
                 break;
             case 3:
                 if (resultCode == Activity.RESULT_OK && data != null) {
-                    List images = ImagePickerBuilder.getSelectedImages(data);
+                    List<Image> images = ImagePicker.getImages(data);
                     // An empty selection imports nothing and never shows loading.
                     if (images != null && !images.isEmpty()) {
                         showLoading();
                         SnagViewModel viewModel = this.viewModel;
-                        long projectId = this.project.details.id;
-                        viewModel.compositeDisposable.c(new pv2<>(images)
-                                .d(new ImportImageFunction(viewModel, projectId, areaId, areaName))
-                                .j(viewModel.schedulerProvider.io()).f(viewModel.schedulerProvider.ui())
-                                .h(new ImportImagesConsumer(viewModel), uu2.d, uu2.b, uu2.c));
+                        long projectId = this.project.project.id;
+                        List<PhotoItem> photos = new ArrayList<>();
+                        for (Image image : images) {
+                            PhotoItem photoItem = new PhotoItem();
+                            photoItem.name = image.getName();
+                            photoItem.path = image.getPath();
+                            photos.add(photoItem);
+                        }
+                        viewModel.importSnags(photos, projectId, areaId, areaName);
                     }
                 }
                 break;
@@ -296,7 +325,7 @@ public class SnagListFragment extends BaseFragment implements SnagRepository, Se
         if (hidden) {
             finishActionMode();
             // Hiding the fragment resets the order to ascending.
-            viewModel.descendingOrder.h(Boolean.FALSE);
+            viewModel.isSortDescending.set(Boolean.FALSE);
         }
     }
 
@@ -305,9 +334,9 @@ public class SnagListFragment extends BaseFragment implements SnagRepository, Se
         int itemId = item.getItemId();
         switch (itemId) {
             case R.id.action_order:
-                ea descendingOrder = viewModel.descendingOrder;
-                // Flips the descending-order flag on each tap.
-                descendingOrder.h(!ValueUtils.isTrue((Boolean) descendingOrder.k));
+                ObservableField<Boolean> descendingOrder = viewModel.isSortDescending;
+                // Flips the descending-order flag on each tap; the bound switch reloads the list.
+                descendingOrder.set(!Boolean.TRUE.equals(descendingOrder.get()));
                 break;
             case R.id.action_add_all:
                 pickedImages.clear();
@@ -317,35 +346,32 @@ public class SnagListFragment extends BaseFragment implements SnagRepository, Se
                     Intent intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
                     intent.setType("image/*");
                     intent.putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 10);
-                    photoPickerLauncher.a(intent, null);
+                    photoPickerLauncher.launch(intent);
                 } else {
-                    ArrayList<MediaItem> selectionList = new ArrayList<>();
-                    ImagePickerBuilder.FragmentBuilder frb = new ImagePickerBuilder.FragmentBuilder(this);
-                    frb.config.k = MediaSourceType.NONE;
-
-                    String rootDirectory = ((ae.a) null).b(getContext());
-                    frb.config.A = rootDirectory;
-                    frb.config.v = true;
+                    ArrayList<Image> selectionList = new ArrayList<>();
+                    ImagePicker frb = ImagePicker.create(this);
+                    frb.returnMode(ReturnMode.NONE);
+                    frb.folderMode(true);
 
                     String title = getString(R.string.add_photo);
-                    frb.config.o = title;
+                    frb.toolbarFolderTitle(title);
                     String tapToSelect = getString(R.string.tapToSelect);
-                    frb.config.p = tapToSelect;
+                    frb.toolbarImageTitle(tapToSelect);
                     String done = getString(R.string.done);
-                    frb.config.q = done;
+                    frb.toolbarDoneButtonText(done);
 
-                    int mToolbarIconTintColor = i5.b(getContext(), R.color.toolBarIconColor);
-                    frb.config.r = mToolbarIconTintColor;
+                    int mToolbarIconTintColor = ContextCompat.getColor(getContext(), R.color.toolBarIconColor);
+                    frb.toolbarArrowColor(mToolbarIconTintColor);
 
-                    frb.config.w = false;
-                    frb.config.z = false;
+                    frb.includeVideo(false);
+                    frb.enableLog(false);
 
-                    frb.setSelectedImages(selectionList);
-                    frb.config.s = 2;
-                    frb.config.u = R.style.ImagePickerTheme;
+                    frb.origin(selectionList);
+                    frb.multi();
+                    frb.theme(R.style.ImagePickerTheme);
 
-                    frb.setShowCamera(false);
-                    frb.startPicker(3);
+                    frb.showCamera(false);
+                    frb.start(3);
                 }
 
                 break;
@@ -363,33 +389,32 @@ public class SnagListFragment extends BaseFragment implements SnagRepository, Se
         // Without a project argument nothing is loaded, and later reloads are skipped too.
         project = getArguments() == null ? null : getArguments().getParcelable("project");
         if (project != null) {
-            viewModel.loadSnags(project.details.id, areaId, sortBy);
+            viewModel.loadSnags(project.project.id, areaId, sortBy);
         }
         LinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(getContext());
-        layoutManager.D1(RecyclerView.VERTICAL);
-        layoutManager.E1(false);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        layoutManager.setReverseLayout(false);
         adapter = new SnagListAdapter(this, this, this);
-        FragmentSnagBinding binding = (FragmentSnagBinding) viewDataBinding;
-        binding.snagRecyclerView.setLayoutManager(layoutManager);
-        binding.snagRecyclerView.setHasFixedSize(true);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setHasFixedSize(true);
         LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(getContext(), R.anim.layout_animation_from_bottom);
-        binding.snagRecyclerView.f(new SpacingItemDecoration(10));
+        binding.recyclerView.addItemDecoration(new SpacingItemDecoration(10));
 
         ItemTouchCallback callback = new ItemTouchCallback(adapter);
         itemTouchHelper = new ItemTouchHelper(callback);
-        itemTouchHelper.i(binding.snagRecyclerView);
-        binding.snagRecyclerView.setLayoutAnimation(animation);
-        binding.snagRecyclerView.setAdapter(adapter);
-        binding.snagRecyclerView.g(new OnScrollChangedListener(this));
-        getViewModel().snagsLiveData.e(getViewLifecycleOwner(), new SnagListObserver(this));
+        itemTouchHelper.attachToRecyclerView(binding.recyclerView);
+        binding.recyclerView.setLayoutAnimation(animation);
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.addOnScrollListener(new OnScrollChangedListener(this));
+        getViewModel().snagsLiveData.observe(getViewLifecycleOwner(), new SnagListObserver(this));
 
         String[] sortOptionArray = new String[]{getString(R.string.title), getString(R.string.assign_to), getString(R.string.status), getString(R.string.created_date), getString(R.string.fix_by_date), getString(R.string.priority), getString(R.string.tag)};
         ArrayAdapter sortOptionAdapter = new ArrayAdapter(requireContext(), R.layout.dropdown_menu_popup_item, sortOptionArray);
-        binding.sortDropdown.setAdapter(sortOptionAdapter);
+        binding.sortView.setAdapter(sortOptionAdapter);
         // The dropdown text matches the default sort key, the created date.
-        binding.sortDropdown.setText(getString(R.string.created_date), false);
-        binding.sortDropdown.setOnItemClickListener(new SortOptionClickListener(this));
-        binding.sortDropdown.setSelection(2);
+        binding.sortView.setText(getString(R.string.created_date), false);
+        binding.sortView.setOnItemClickListener(new SortOptionClickListener(this));
+        binding.sortView.setSelection(2);
     }
 
     @Override
@@ -400,10 +425,10 @@ public class SnagListFragment extends BaseFragment implements SnagRepository, Se
     /**
      * Drives multi-select mode. Its only action is delete, which asks for confirmation first.
      */
-    public class ActionModeCallback implements ActionMode.ActionModeCallback {
+    public class ActionModeCallback implements ActionMode.Callback {
         @Override
         public boolean onCreateActionMode(ActionMode mode, Menu menu) {
-            mode.d().inflate(R.menu.menu_action_mode, menu);
+            mode.getMenuInflater().inflate(R.menu.menu_action_mode, menu);
             return true;
         }
 
@@ -433,8 +458,8 @@ public class SnagListFragment extends BaseFragment implements SnagRepository, Se
             actionMode = null;
             adapter.multiSelect = true;
             adapter.flippedPositions.clear();
-            adapter.j.b();
-            ((FragmentSnagBinding) viewDataBinding).snagRecyclerView.post(new ActionModeExitRunnable(this));
+            adapter.notifyDataSetChanged();
+            binding.recyclerView.post(new ActionModeExitRunnable(adapter));
         }
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.reactivex.functions.Consumer;
+import androidx.lifecycle.Observer;
 import com.midelia.auditing.ui.project_details.snag.SnagViewModel;
 
 import java.util.List;
 
-public final class SnagListObserver implements Consumer<List<MediaBundle>> {
+public final class SnagListObserver implements Observer<List<MediaBundle>> {
     public final SnagListFragment fragment;
 
     public SnagListObserver(SnagListFragment fragment) {
@@ -14,7 +14,7 @@ public final class SnagListObserver implements Consumer<List<MediaBundle>> {
     }
 
     @Override
-    public final void accept(List<MediaBundle> list) {
+    public final void onChanged(List<MediaBundle> list) {
         SnagListFragment fragment = this.fragment;
         SnagViewModel model = fragment.getViewModel();
         model.snags.clear();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.functions.Functions;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.PopupMenu;
@@ -27,31 +28,31 @@ public final class SnagMenuItemClickListener implements PopupMenu.OnMenuItemClic
             case R.id.action_copy: {
                 // Each action does nothing while no listener is set. The listener is cast to
                 // SnagListFragment, so any other listener type throws ClassCastException.
-                ProjectDetailsListener listener = holder.this$0.listener;
+                ProjectDetailsListener listener = holder.adapter.actionHandler;
                 if (listener != null) {
-                    int position = holder.f();
+                    int position = holder.getAdapterPosition();
                     SnagListFragment fragment = (SnagListFragment) listener;
                     MediaBundle item = fragment.adapter.getItem(position);
                     if (item != null) {
                         fragment.showLoading();
                         SnagViewModel viewModel = fragment.viewModel;
-                        Snag snag = item.snag;
+                        IssueRecord snag = item.primary;
                         if (snag != null) {
                             try {
-                                Snag copy = snag.clone();
+                                IssueRecord copy = snag.clone();
                                 // Only the title of the clone changes, gaining a suffix, e.g.
                                 // "Leak" becomes "Leak - Copy".
-                                copy.title = snag.title + " - Copy";
+                                copy.issueTitle = snag.issueTitle + " - Copy";
                                 // The save and its follow-up steps run on the io scheduler and
                                 // finish on the ui scheduler. The subscription is held in the view
                                 // model's composite disposable.
-                                viewModel.compositeDisposable.c(viewModel.dataManager.saveSnag(copy)
-                                        .d(new SnagCopyMapper(viewModel, item))
-                                        .d(new SnagCopyDetailsMapper(viewModel, item))
-                                        .d(new SnagCopyResultMapper(viewModel))
-                                        .j(viewModel.schedulerProvider.io())
-                                        .f(viewModel.schedulerProvider.ui())
-                                        .h(new SnagCopyCompleteConsumer(viewModel), uu2.d, uu2.b, uu2.c));
+                                viewModel.disposables.add(viewModel.repository.saveSnag(copy)
+                                        .flatMap(new SnagCopyMapper(viewModel, item))
+                                        .flatMap(new SnagCopyDetailsMapper(viewModel, item))
+                                        .map(new SnagCopyResultMapper(viewModel))
+                                        .subscribeOn(viewModel.schedulers.io())
+                                        .observeOn(viewModel.schedulers.ui())
+                                        .subscribe(new SnagStateObserver(viewModel), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                             } catch (Exception e) {
                                 // the copy is skipped when the snag cannot be cloned
                             }
@@ -61,25 +62,25 @@ public final class SnagMenuItemClickListener implements PopupMenu.OnMenuItemClic
                 break;
             }
             case R.id.action_delete: {
-                ProjectDetailsListener listener = holder.this$0.listener;
+                ProjectDetailsListener listener = holder.adapter.actionHandler;
                 // Delete does not remove anything here. It toggles the row's selection, and
                 // removal is confirmed later from the action mode.
                 if (listener != null) {
-                    int position = holder.f();
+                    int position = holder.getAdapterPosition();
                     ((SnagListFragment) listener).toggleSelection(position);
                 }
                 break;
             }
             case R.id.action_edit: {
-                ProjectDetailsListener listener = holder.this$0.listener;
+                ProjectDetailsListener listener = holder.adapter.actionHandler;
                 if (listener != null) {
-                    int position = holder.f();
+                    int position = holder.getAdapterPosition();
                     SnagListFragment fragment = (SnagListFragment) listener;
                     fragment.finishActionMode();
                     MediaBundle item = fragment.adapter.getItem(position);
                     // Request code 2 marks an edit. SnagListFragment reloads the list when this
                     // returns RESULT_OK.
-                    fragment.startActivityForResult(AddSnagActivity.getStartIntent(fragment.getContext(), fragment.project,
+                    fragment.startActivityForResult(AddSnagActivity.createIntent(fragment.getContext(), fragment.project,
                             fragment.areaId, fragment.areaName, item), 2);
                 }
                 break;

@@ -29,7 +29,7 @@ public final class SortOptionClickListener implements AdapterView.OnItemClickLis
         this.fragment.sortBy = "issue_title";
       } break;
     }
-    this.fragment.viewModel.loadIssues(this.fragment.project.details.id, this.fragment.areaId, this.fragment.sortBy);
+    this.fragment.viewModel.loadSnags(this.fragment.project.project.id, this.fragment.areaId, this.fragment.sortBy);
   }
 
     public SortOptionClickListener(SnagListFragment snagListFragment) {
