@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  */
 public abstract class AddProjectBinding extends ViewDataBinding {
     @NonNull
-    public final IncludedLayoutBinding includedLayout;
+    public final AddProjectContentBinding content;
     @NonNull
     public final MaterialToolbar toolbar;
 
@@ -23,9 +23,9 @@ public abstract class AddProjectBinding extends ViewDataBinding {
     public AddProjectViewModel viewModel;
 
     public AddProjectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                IncludedLayoutBinding includedLayout, MaterialToolbar toolbar) {
+                                AddProjectContentBinding content, MaterialToolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.includedLayout = includedLayout;
+        this.content = content;
         this.toolbar = toolbar;
     }
 }

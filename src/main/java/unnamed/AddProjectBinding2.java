@@ -18,10 +18,10 @@ public class AddProjectBinding2 extends AddProjectBinding {
      * Three bound views: the root at index 0, the included content layout at 1 and the toolbar at
      * 2.
      */
-    public static final ViewDataBinding.f INCLUDES = new ViewDataBinding.f(3);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray VIEW_IDS;
     static {
-        INCLUDES.a(0, new String[]{"content_add_project"}, new int[]{1}, new int[]{R.layout.content_add_project});
+        INCLUDES.setIncludes(0, new String[]{"content_add_project"}, new int[]{1}, new int[]{R.layout.content_add_project});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.toolbar, 2);
     }
@@ -33,13 +33,11 @@ public class AddProjectBinding2 extends AddProjectBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
     }
     private AddProjectBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (ContentAddProjectBinding) bindings[1], (MaterialToolbar) bindings[2]);
+        super(bindingComponent, root, 1, (AddProjectContentBinding) bindings[1], (MaterialToolbar) bindings[2]);
         // All bits are set until w() below replaces them with 4.
         this.dirtyFlags = -1;
-        if (this.content != null) {
-            // Links the included binding back to this parent binding.
-            this.content.u = this;
-        }
+        // Links the included binding back to this parent binding.
+        setContainedBinding(this.content);
 
         this.rootView = (CoordinatorLayout) bindings[0];
         this.rootView.setTag(null);
@@ -76,7 +74,7 @@ public class AddProjectBinding2 extends AddProjectBinding {
     public boolean onFieldChange(int localFieldId, Object variable, int type) {
         switch (localFieldId) {
             case 0:
-                ContentAddProjectBinding content = (ContentAddProjectBinding) variable;
+                AddProjectContentBinding content = (AddProjectContentBinding) variable;
                 if (type == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
@@ -106,7 +104,7 @@ public class AddProjectBinding2 extends AddProjectBinding {
             this.content.setViewModel(viewModel);
         }
         // The included binding is executed on every pass, even when no bit is set here.
-        this.content.executePendingBindings();
+        executeBindingsOn(this.content);
     }
 
     @Override

@@ -8,7 +8,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.midelia.auditing.ui.add_project.AddProjectViewModel;
 import com.midelia.auditing.ui.custom.RoundRectCornerImageView;
@@ -279,7 +282,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
         updateRegistration(0, viewModelProjectLocation);
 
         if (viewModelProjectLocation != null) {
-          projectLocationViewModelGet = viewModelProjectLocation.value;
+          projectLocationViewModelGet = viewModelProjectLocation.get();
         }
       }
       if ((dirtyFlags & 0x602L) != 0) {
@@ -291,7 +294,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
         updateRegistration(1, viewModelDrawing);
 
         if (viewModelDrawing != null) {
-          drawing = viewModelDrawing.value;
+          drawing = viewModelDrawing.get();
         }
       }
       if ((dirtyFlags & 0x600L) != 0) {
@@ -324,7 +327,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
         updateRegistration(3, viewModelContactNumber);
 
         if (viewModelContactNumber != null) {
-          contactNumber = viewModelContactNumber.value;
+          contactNumber = viewModelContactNumber.get();
         }
       }
       // 0x650 adds nameError (0x40) to projectName, because the error shown depends on both.
@@ -337,7 +340,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
         updateRegistration(4, viewModelProjectName);
 
         if (viewModelProjectName != null) {
-          projectName = viewModelProjectName.value;
+          projectName = viewModelProjectName.get();
         }
 
         projectNameViewModelGetIsEmpty = android.text.TextUtils.isEmpty(projectName);
@@ -360,7 +363,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
         updateRegistration(5, viewModelPhoto);
 
         if (viewModelPhoto != null) {
-          photo = viewModelPhoto.value;
+          photo = viewModelPhoto.get();
         }
       }
       // 0x684 adds addressError (0x4), which is shown on the client name field.
@@ -373,7 +376,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
         updateRegistration(7, viewModelClientName);
 
         if (viewModelClientName != null) {
-          clientName = viewModelClientName.value;
+          clientName = viewModelClientName.get();
         }
 
         clientNameViewModelGetIsEmpty = android.text.TextUtils.isEmpty(clientName);
@@ -394,7 +397,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
         updateRegistration(8, viewModelEndDate);
 
         if (viewModelEndDate != null) {
-          endDate = viewModelEndDate.value;
+          endDate = viewModelEndDate.get();
         }
       }
     }
@@ -408,7 +411,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
       updateRegistration(2, viewModelAddressError);
 
       if (viewModelAddressError != null) {
-        addressError = viewModelAddressError.value;
+        addressError = viewModelAddressError.get();
       }
     }
     if ((dirtyFlags & 0x1000L) != 0) {
@@ -420,7 +423,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
       updateRegistration(6, viewModelNameError);
 
       if (viewModelNameError != null) {
-        nameError = viewModelNameError.value;
+        nameError = viewModelNameError.get();
       }
     }
 
@@ -439,23 +442,23 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
       this.ivPhoto.setOnClickListener(mCallback5);
       // Edits in etReference flow back to viewModel.reference through codeWatcher. etStartDate and
       // etEndDate write startDate and endDate the same way.
-      TextViewBindings.setTextWatcher(this.etReference, null,
+      TextViewBindingAdapter.setTextWatcher(this.etReference, null,
         null, null, codeWatcher);
       this.etStartDate.setOnClickListener(mCallback3);
 
-      TextViewBindings.setTextWatcher(this.etStartDate, null,
+      TextViewBindingAdapter.setTextWatcher(this.etStartDate, null,
         null, null, locationWatcher);
       this.etEndDate.setOnClickListener(mCallback4);
 
-      TextViewBindings.setTextWatcher(this.etEndDate, null,
+      TextViewBindingAdapter.setTextWatcher(this.etEndDate, null,
         null, null, contactWatcher);
     }
     if ((dirtyFlags & 0x602L) != 0) {
-      BindingAdapters.loadImageWithGlide(this.ivDrawing, drawing, DrawableLoader.getDrawable(this.ivDrawing.getContext(),
+      ImageUtils.loadImageWithGlide(this.ivDrawing, drawing, AppCompatResources.getDrawable(this.ivDrawing.getContext(),
           R.drawable.ic_image_1));
     }
     if ((dirtyFlags & 0x620L) != 0) {
-      BindingAdapters.loadImageWithGlide(this.ivPhoto, photo, DrawableLoader.getDrawable(this.ivPhoto.getContext(),
+      ImageUtils.loadImageWithGlide(this.ivPhoto, photo, AppCompatResources.getDrawable(this.ivPhoto.getContext(),
           R.drawable.ic_image_1));
     }
     // 0x680 leaves out 0x4, so an addressError change does not rewrite the client name text.
@@ -463,7 +466,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
 
       // Passes the value bound last time. The old* fields are updated only after every view below
       // has been written.
-      BindingAdapters.setTextKeepSelection(etClientName, oldClientName, clientName);
+      TextViewBindingAdapter.setText(etClientName, clientName);
     }
     if ((dirtyFlags & 0x600L) != 0) {
 
@@ -473,7 +476,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
 
       // Editing the client name clears addressError through ProjectStartDateWatcher and writes the
       // text back through nameWatcher.
-      TextViewBindings.setTextWatcher(this.etClientName, null,
+      TextViewBindingAdapter.setTextWatcher(this.etClientName, null,
         viewModelProjectStartDateWatcherAndroidViewViewOnFocusChangeListener, null, nameWatcher);
 
       this.etReference.setOnFocusChangeListener(viewModelProjectStartDateWatcherAndroidViewViewOnFocusChangeListener1);
@@ -482,25 +485,25 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
 
       // Editing the project name clears nameError through ProjectEndDateWatcher and writes the
       // text back through dateWatcher.
-      TextViewBindings.setTextWatcher(this.etProjectName, null,
+      TextViewBindingAdapter.setTextWatcher(this.etProjectName, null,
         viewModelProjectEndDateWatcherAndroidViewViewOnFocusChangeListener, null, dateWatcher);
     }
     if ((dirtyFlags & 0x601L) != 0) {
 
-      BindingAdapters.setTextKeepSelection(etReference, oldReference, projectLocationViewModelGet);
+      TextViewBindingAdapter.setText(etReference, projectLocationViewModelGet);
     }
     if ((dirtyFlags & 0x608L) != 0) {
 
-      BindingAdapters.setTextKeepSelection(etStartDate, oldStartDate, contactNumber);
+      TextViewBindingAdapter.setText(etStartDate, contactNumber);
     }
     if ((dirtyFlags & 0x700L) != 0) {
 
-      BindingAdapters.setTextKeepSelection(etEndDate, oldEndDate, endDate);
+      TextViewBindingAdapter.setText(etEndDate, endDate);
     }
     // 0x610 leaves out 0x40, so a nameError change does not rewrite the project name text.
     if ((dirtyFlags & 0x610L) != 0) {
 
-      BindingAdapters.setTextKeepSelection(etProjectName, oldProjectName, projectName);
+      TextViewBindingAdapter.setText(etProjectName, projectName);
     }
     if ((dirtyFlags & 0x684L) != 0) {
 
@@ -598,7 +601,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
           // view model does.
           viewModelPhoto = mViewModel.photo;
 
-          viewModelPhotoGet = viewModelPhoto.value;
+          viewModelPhotoGet = viewModelPhoto.get();
 
           viewModelDrawingGetIsEmpty = android.text.TextUtils.isEmpty(viewModelPhotoGet);
           // An empty photo path shows message 1. Otherwise showFieldError receives the clicked
@@ -626,7 +629,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
           // viewModel.drawing must likewise be non-null here.
           viewModelDrawing = mViewModel.drawing;
 
-          viewModelDrawingGet1 = viewModelDrawing.value;
+          viewModelDrawingGet1 = viewModelDrawing.get();
 
           viewModelDrawingGetIsEmpty = android.text.TextUtils.isEmpty(viewModelDrawingGet1);
           if (viewModelDrawingGetIsEmpty) {
@@ -643,7 +646,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
     @Override
     public void onChange() {
       // Inverse of viewModel.reference.get()
-      String projectLocation = TextViewBindings.getTextString(etReference);
+      String projectLocation = TextViewBindingAdapter.getTextString(etReference);
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel.reference != null
@@ -667,7 +670,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
     @Override
     public void onChange() {
       // Inverse of viewModel.startDate.get()
-      String contactNumber = TextViewBindings.getTextString(etStartDate);
+      String contactNumber = TextViewBindingAdapter.getTextString(etStartDate);
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel.startDate != null
@@ -690,7 +693,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
     @Override
     public void onChange() {
       // Inverse of viewModel.endDate.get()
-      String endDate = TextViewBindings.getTextString(etEndDate);
+      String endDate = TextViewBindingAdapter.getTextString(etEndDate);
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel.endDate != null
@@ -713,7 +716,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
     @Override
     public void onChange() {
       // Inverse of viewModel.projectName.get()
-      String projectName = TextViewBindings.getTextString(etProjectName);
+      String projectName = TextViewBindingAdapter.getTextString(etProjectName);
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel.projectName != null
@@ -736,7 +739,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
     @Override
     public void onChange() {
       // Inverse of viewModel.clientName.get()
-      String clientName = TextViewBindings.getTextString(etClientName);
+      String clientName = TextViewBindingAdapter.getTextString(etClientName);
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel.clientName != null
@@ -760,7 +763,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
    * viewModel must be set before the first text change. executeBindings assigns it before
    * attaching the watcher.
    */
-  public static class ProjectStartDateWatcher implements TextChangeListener {
+  public static class ProjectStartDateWatcher implements TextViewBindingAdapter.OnTextChanged {
 
     public AddProjectViewModel viewModel;
 
@@ -771,7 +774,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
     }
   }
 
-  public static class ProjectEndDateWatcher implements TextChangeListener {
+  public static class ProjectEndDateWatcher implements TextViewBindingAdapter.OnTextChanged {
 
     public AddProjectViewModel viewModel;
 
