@@ -35,19 +35,11 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         instance.set(12, 0);
         instance.set(13, 0);
         String formattedDate = ImageUtils.formatDate("dd-MMM-yyyy", instance.getTime());
-        // Observers are only notified when a different value is stored
+        // Observers are only notified when a different value is stored (ObservableField.set).
         if (target == 1) {
-            ObservableValue startDate = activity.viewModel.startDate;
-            if (formattedDate != startDate.value) {
-                startDate.value = formattedDate;
-                startDate.notifyChange();
-            }
+            activity.viewModel.startDate.set(formattedDate);
         } else {
-            ObservableValue endDate = activity.viewModel.endDate;
-            if (formattedDate != endDate.value) {
-                endDate.value = formattedDate;
-                endDate.notifyChange();
-            }
+            activity.viewModel.endDate.set(formattedDate);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.app.ActivityCompat;
 import com.midelia.auditing.ui.add_project.AddProjectActivity;
 import com.valrivex.R;
 
@@ -7,7 +9,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public final class PermissionCallback implements Callback {
+public final class PermissionCallback implements ActivityResultCallback<Map<String, Boolean>> {
     public final AddProjectActivity activity;
 
     public PermissionCallback(AddProjectActivity activity) {
@@ -15,7 +17,7 @@ public final class PermissionCallback implements Callback {
     }
 
     @Override
-    public final void onPermissionsResult(Object object) {
+    public final void onActivityResult(Map<String, Boolean> object) {
         AddProjectActivity addProjectActivity = this.activity;
         // The result maps each requested permission to a Boolean grant flag.
         Map map = (Map) object;
@@ -30,7 +32,7 @@ public final class PermissionCallback implements Callback {
         if (allGranted) {
             String str = addProjectActivity.getFolderLabel(addProjectActivity.pickType);
             addProjectActivity.showSourceDialog(addProjectActivity.pickType, str);
-        } else if (PermissionHelper.shouldShowRationale(addProjectActivity, "android.permission.READ_MEDIA_IMAGES")) {
+        } else if (ActivityCompat.shouldShowRequestPermissionRationale(addProjectActivity, "android.permission.READ_MEDIA_IMAGES")) {
             addProjectActivity.showAlertDialog(addProjectActivity.getString(R.string.info), addProjectActivity.getString(R.string.permission_message), addProjectActivity.getString(R.string.ok), addProjectActivity.getString(R.string.cancel), addProjectActivity.dialogListener);
         } else {
             // No cancel button here; only OK is offered.

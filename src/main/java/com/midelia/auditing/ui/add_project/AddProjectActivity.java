@@ -19,12 +19,20 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
-import com.midelia.auditing.ui.base.BaseViewModel;
 import com.midelia.auditing.ui.image_view.ImageViewActivity;
 import com.midelia.auditing.ui.imagemarkup.ImageMarkUpActivity;
 import com.midelia.auditing.ui.signature.SignatureActivity;
+import com.esafirm.imagepicker.features.ImagePicker;
+import com.esafirm.imagepicker.features.ReturnMode;
+import com.esafirm.imagepicker.model.Image;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valrivex.R;
@@ -40,37 +48,26 @@ import unnamed.ActionHandler;
 import unnamed.AddProjectBinding;
 import unnamed.AlertDialogHelper;
 import unnamed.BaseActivity;
-import unnamed.Callback;
 import unnamed.CameraAccessCallback;
-import unnamed.ColorResolver;
 import unnamed.DateSetListener;
-import unnamed.DateUtils;
 import unnamed.DialogClickListener;
 import unnamed.FileHelper;
-import unnamed.ImageOptionsDialog;
+import unnamed.ImageOpsFragment;
 import unnamed.ImageOptionsListener;
-import unnamed.ImagePickerBuilder;
-import unnamed.LaunchResult;
-import unnamed.ListItem2;
-import unnamed.MediaItem;
-import unnamed.MediaSourceType;
-import unnamed.ObservableValue;
 import unnamed.PermissionCallback;
-import unnamed.PermissionHelper;
-import unnamed.PhotoSourceDialog;
+import unnamed.ImageUtils;
+import unnamed.PickerFragment;
 import unnamed.PrefsHelper;
-import unnamed.RequestPermissionsContract;
-import unnamed.ResultLauncher;
+import unnamed.ReportData;
 import unnamed.ResultListener;
 import unnamed.SaveAccessCallback;
-import unnamed.StartForResultContract;
-import unnamed.StringFormatter;
+import unnamed.ViewEventListener;
 
 /**
  * Form for adding a project, or editing one passed as the "project" extra, including photo,
  * drawing, logo and signature images.
  */
-public class AddProjectActivity extends BaseActivity implements ActionHandler, ResultListener, ImageOptionsListener {
+public class AddProjectActivity extends BaseActivity<AddProjectBinding, AddProjectViewModel> implements ViewEventListener, ActionHandler, ResultListener, ImageOptionsListener {
 
     public static final String TAG = AddProjectActivity.class.getSimpleName();
 
@@ -81,7 +78,7 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
     public boolean addAnother = false;
     public AlertDialogHelper.Callback dialogListener;
     public AddProjectViewModel viewModel;
-    public ListItem2 project;
+    public ReportData project;
     /**
      * The image slot being chosen: 1 photo, 2 drawing, 3 logo.
      */
@@ -92,57 +89,54 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
      */
     public String cameraImagePath;
 
-    public ResultLauncher<String[]> saveAccessLauncher = registerForActivityResult(
-            new RequestPermissionsContract(),
+    public ActivityResultLauncher<String[]> saveAccessLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestMultiplePermissions(),
             new SaveAccessCallback(this));
-    public ResultLauncher<String[]> pickAccessLauncher = registerForActivityResult(
-            new RequestPermissionsContract(),
+    public ActivityResultLauncher<String[]> pickAccessLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestMultiplePermissions(),
             new PermissionCallback(this));
-    public ResultLauncher<String[]> cameraAccessLauncher = registerForActivityResult(
-            new RequestPermissionsContract(),
+    public ActivityResultLauncher<String[]> cameraAccessLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestMultiplePermissions(),
             new CameraAccessCallback(this));
 
-    public ResultLauncher<Intent> photoLauncher = registerForActivityResult(
-            new StartForResultContract(),
-            new Callback() {
+    public ActivityResultLauncher<Intent> photoLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            new ActivityResultCallback<ActivityResult>() {
                 @Override
-                public void onResult(Object o) {
-                    LaunchResult result = (LaunchResult) o;
+                public void onActivityResult(ActivityResult result) {
                     // Only RESULT_OK with a resolvable, non-empty path replaces the photo. A
                     // cancel or an unresolved Uri keeps the current one.
-                    if(result != null && result.resultCode == Activity.RESULT_OK) {
-                        Uri uri = result.data.getData();
-                        String filePath = FileHelper.getFilePath(getApplicationContext(), uri);
+                    if(result != null && result.getResultCode() == Activity.RESULT_OK) {
+                        Uri uri = result.getData().getData();
+                        String filePath = FileHelper.getPath(getApplicationContext(), uri);
                         if(!TextUtils.isEmpty(filePath)) {
                             viewModel.setPhoto(filePath);
                         }
                     }
                 }
             });
-    public ResultLauncher<Intent> drawingLauncher = registerForActivityResult(
-            new StartForResultContract(),
-            new Callback() {
+    public ActivityResultLauncher<Intent> drawingLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            new ActivityResultCallback<ActivityResult>() {
                 @Override
-                public void onResult(Object o) {
-                    LaunchResult result = (LaunchResult) o;
-                    if(result != null && result.resultCode == Activity.RESULT_OK) {
-                        Uri uri = result.data.getData();
-                        String filePath = FileHelper.getFilePath(getApplicationContext(), uri);
+                public void onActivityResult(ActivityResult result) {
+                    if(result != null && result.getResultCode() == Activity.RESULT_OK) {
+                        Uri uri = result.getData().getData();
+                        String filePath = FileHelper.getPath(getApplicationContext(), uri);
                         if(!TextUtils.isEmpty(filePath)) {
                             viewModel.setDrawing(filePath);
                         }
                     }
                 }
             });
-    public ResultLauncher<Intent> logoLauncher = registerForActivityResult(
-            new StartForResultContract(),
-            new Callback() {
+    public ActivityResultLauncher<Intent> logoLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            new ActivityResultCallback<ActivityResult>() {
                 @Override
-                public void onResult(Object o) {
-                    LaunchResult result = (LaunchResult) o;
-                    if(result != null && result.resultCode == Activity.RESULT_OK) {
-                        Uri uri = result.data.getData();
-                        String filePath = FileHelper.getFilePath(getApplicationContext(), uri);
+                public void onActivityResult(ActivityResult result) {
+                    if(result != null && result.getResultCode() == Activity.RESULT_OK) {
+                        Uri uri = result.getData().getData();
+                        String filePath = FileHelper.getPath(getApplicationContext(), uri);
                         if(!TextUtils.isEmpty(filePath)) {
                             viewModel.setLogo(filePath);
                         }
@@ -153,14 +147,13 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
      * Unlike the image launchers, this one does not check the result code. Any result carrying
      * extras is passed on, with the bytes stored under "signature".
      */
-    public ResultLauncher<Intent> signatureLauncher = registerForActivityResult(
-            new StartForResultContract(),
-            new Callback() {
+    public ActivityResultLauncher<Intent> signatureLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            new ActivityResultCallback<ActivityResult>() {
                 @Override
-                public void onResult(Object o) {
-                    LaunchResult result = (LaunchResult) o;
-                    if (result != null && result.data != null && result.data.getExtras() != null) {
-                        Bundle extras = result.data.getExtras();
+                public void onActivityResult(ActivityResult result) {
+                    if (result != null && result.getData() != null && result.getData().getExtras() != null) {
+                        Bundle extras = result.getData().getExtras();
                         if (extras != null) {
                             byte[] bytes = extras.getByteArray("signature");
                             viewModel.saveSignature(bytes);
@@ -170,7 +163,7 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
             });
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         viewModel.attachView(this);
 
         dialogListener = new DialogClickListener(this);
@@ -187,58 +180,50 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
         today.set(Calendar.HOUR_OF_DAY, 0);
         today.set(Calendar.MINUTE, 0);
         today.set(Calendar.SECOND, 0);
-        viewModel.startDate.set(DateUtils.formatDate("dd-MMM-yyyy", today.getTime()));
-        viewModel.endDate.set(DateUtils.formatDate("dd-MMM-yyyy", today.getTime()));
+        viewModel.startDate.set(ImageUtils.formatDate("dd-MMM-yyyy", today.getTime()));
+        viewModel.endDate.set(ImageUtils.formatDate("dd-MMM-yyyy", today.getTime()));
         // The signature is reset first so that an add starts with none even if the view model kept
         // one.
-        viewModel.signature.set(null);
-        viewModel.project = project;
+        viewModel.signatureImage.set(null);
+        viewModel.editingProject = project;
         if (project != null) {
-            viewModel.name.set(project.entity.name);
-            viewModel.address.set(project.entity.address);
-            viewModel.startDate.set(DateUtils.formatDate("dd-MMM-yyyy", project.entity.startDate));
-            viewModel.endDate.set(DateUtils.formatDate("dd-MMM-yyyy", project.entity.endDate));
-            viewModel.reference.set(project.entity.reference);
-            viewModel.clientName.set(project.entity.clientName);
-            viewModel.clientContact.set(project.entity.clientContact);
-            viewModel.managerName.set(project.entity.managerName);
-            viewModel.remarks.set(project.entity.remarks);
-            if (!TextUtils.isEmpty(project.entity.photo)) {
+            viewModel.projectName.set(project.project.projectTitle);
+            viewModel.reference.set(project.project.projectAddress);
+            viewModel.startDate.set(ImageUtils.formatDate("dd-MMM-yyyy", project.project.projectStartDate));
+            viewModel.endDate.set(ImageUtils.formatDate("dd-MMM-yyyy", project.project.projectEndDate));
+            viewModel.clientName.set(project.project.projectRef);
+            viewModel.notes.set(project.project.clientName);
+            viewModel.contact.set(project.project.clientCompany);
+            viewModel.address.set(project.project.auditorName);
+            viewModel.city.set(project.project.auditorCompany);
+            if (!TextUtils.isEmpty(project.project.projectPhoto)) {
                 // The entity stores bare file names, and full paths are formed by prefixing the
                 // view model's directory for each slot.
-                viewModel.photo.set(viewModel.photoDir + File.separator + project.entity.photo);
+                viewModel.photo.set(viewModel.photoDir + File.separator + project.project.projectPhoto);
             }
-            if (!TextUtils.isEmpty(project.entity.drawing)) {
-                viewModel.drawing.set(viewModel.drawingDir + File.separator + project.entity.drawing);
+            if (!TextUtils.isEmpty(project.project.projectDrawing)) {
+                viewModel.drawing.set(viewModel.drawingDir + File.separator + project.project.projectDrawing);
             }
-            if (!TextUtils.isEmpty(project.entity.logo)) {
-                viewModel.logo.set(viewModel.logoDir + File.separator + project.entity.logo);
+            if (!TextUtils.isEmpty(project.project.logo)) {
+                viewModel.logo.set(viewModel.logoDir + File.separator + project.project.logo);
             }
-            if (!TextUtils.isEmpty(project.entity.signature)) {
+            if (!TextUtils.isEmpty(project.project.auditorSignature)) {
                 try {
                     String signatureDir = viewModel.signatureDir;
                     String separator = File.separator;
                     // The stored signature is a file name under signatureDir. It is decoded for
                     // display and re-encoded as PNG, which is lossless and ignores the quality of
                     // 100, so signatureBytes matches the shown image.
-                    Bitmap bitmap = BitmapFactory.decodeFile(signatureDir + separator + project.entity.signature);
+                    Bitmap bitmap = BitmapFactory.decodeFile(signatureDir + separator + project.project.auditorSignature);
                     if (bitmap != null) {
-                        ObservableValue signature = viewModel.signature;
-                        if (bitmap != signature.value) {
-                            signature.value = bitmap;
-                            signature.notifyChanged();
-                        }
+                        viewModel.signatureImage.set(bitmap);
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                        viewModel.signatureBytes = stream.toByteArray();
-                        viewModel.signaturePath.set(viewModel.signatureDir + separator + project.entity.signature);
+                        viewModel.imageBytes = stream.toByteArray();
+                        viewModel.signature.set(viewModel.signatureDir + separator + project.project.auditorSignature);
                     } else {
-                        viewModel.signature.set(bitmap);
-                        ObservableValue signaturePath = viewModel.signaturePath;
-                        if ("" != signaturePath.value) {
-                            signaturePath.value = "";
-                            signaturePath.notifyChanged();
-                        }
+                        viewModel.signatureImage.set(bitmap);
+                        viewModel.signature.set("");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -249,28 +234,23 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
 
     @Override
     public void onSaveFailed() {
-        hideProgress();
+        hideLoading();
         showAlertDialog(getString(R.string.alert), getString(R.string.fail), getString(R.string.ok), null, null);
     }
 
     @Override
     public void onSignatureClick() {
-        signatureLauncher.launch(new Intent(this, SignatureActivity.class), null);
+        signatureLauncher.launch(new Intent(this, SignatureActivity.class));
     }
 
     /**
-     * Writes the field directly and notifies only when the value object changes, which avoids a
-     * redundant refresh.
+     * Shows the required-field message under the project name.
      */
     @Override
     public void onNameRequired() {
-        hideProgress();
+        hideLoading();
         String message = getString(R.string.requried_field);
-        ObservableValue nameError = viewModel.nameError;
-        if (message != nameError.value) {
-            nameError.value = message;
-            nameError.notifyChanged();
-        }
+        viewModel.nameError.set(message);
     }
 
     /**
@@ -278,13 +258,9 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
      */
     @Override
     public void onRefresh() {
-        hideProgress();
+        hideLoading();
         String message = getString(R.string.requried_field);
-        ObservableValue addressError = viewModel.addressError;
-        if (message != addressError.value) {
-            addressError.value = message;
-            addressError.notifyChanged();
-        }
+        viewModel.addressError.set(message);
     }
 
     /**
@@ -293,7 +269,7 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
      */
     @Override
     public void onProjectSaved() {
-        hideProgress();
+        hideLoading();
         String addMessage = getString(R.string.project_add_msg);
         // project is non-null only in edit mode, as set in initViews.
         String message = project != null ? getString(R.string.project_update_msg) : addMessage;
@@ -309,91 +285,31 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
                     addAnother = false;
                     // Clear the form so that another project can be entered
                     AddProjectViewModel model = viewModel;
-                    ObservableValue name = model.name;
-                    if ("" != name.value) {
-                        name.value = "";
-                        name.notifyChanged();
-                    }
-                    ObservableValue address = model.address;
-                    if ("" != address.value) {
-                        address.value = "";
-                        address.notifyChanged();
-                    }
-                    ObservableValue startDate = model.startDate;
-                    if ("" != startDate.value) {
-                        startDate.value = "";
-                        startDate.notifyChanged();
-                    }
-                    ObservableValue endDate = model.endDate;
-                    if ("" != endDate.value) {
-                        endDate.value = "";
-                        endDate.notifyChanged();
-                    }
-                    ObservableValue reference = model.reference;
-                    if ("" != reference.value) {
-                        reference.value = "";
-                        reference.notifyChanged();
-                    }
-                    ObservableValue photo = model.photo;
-                    if ("" != photo.value) {
-                        photo.value = "";
-                        photo.notifyChanged();
-                    }
-                    ObservableValue drawing = model.drawing;
-                    if ("" != drawing.value) {
-                        drawing.value = "";
-                        drawing.notifyChanged();
-                    }
-                    ObservableValue clientName = model.clientName;
-                    if ("" != clientName.value) {
-                        clientName.value = "";
-                        clientName.notifyChanged();
-                    }
-                    ObservableValue clientContact = model.clientContact;
-                    if ("" != clientContact.value) {
-                        clientContact.value = "";
-                        clientContact.notifyChanged();
-                    }
-                    ObservableValue managerName = model.managerName;
-                    if ("" != managerName.value) {
-                        managerName.value = "";
-                        managerName.notifyChanged();
-                    }
-                    ObservableValue remarks = model.remarks;
-                    if ("" != remarks.value) {
-                        remarks.value = "";
-                        remarks.notifyChanged();
-                    }
-                    ObservableValue logo = model.logo;
-                    if ("" != logo.value) {
-                        logo.value = "";
-                        logo.notifyChanged();
-                    }
-                    model.signature.set(null);
-                    ObservableValue signaturePath = model.signaturePath;
-                    if ("" != signaturePath.value) {
-                        signaturePath.value = "";
-                        signaturePath.notifyChanged();
-                    }
-                    ObservableValue addressError = model.addressError;
-                    if ("" != addressError.value) {
-                        addressError.value = "";
-                        addressError.notifyChanged();
-                    }
-                    ObservableValue nameError = model.nameError;
-                    if ("" != nameError.value) {
-                        nameError.value = "";
-                        nameError.notifyChanged();
-                    }
+                    model.projectName.set("");
+                    model.reference.set("");
+                    model.startDate.set("");
+                    model.endDate.set("");
+                    model.clientName.set("");
+                    model.photo.set("");
+                    model.drawing.set("");
+                    model.notes.set("");
+                    model.contact.set("");
+                    model.address.set("");
+                    model.city.set("");
+                    model.logo.set("");
+                    model.signatureImage.set(null);
+                    model.signature.set("");
+                    model.addressError.set("");
+                    model.nameError.set("");
                     // The dates were blanked above and now default to today again, the same way
                     // initViews sets them.
                     Calendar today = Calendar.getInstance();
                     today.set(Calendar.HOUR_OF_DAY, 0);
                     today.set(Calendar.MINUTE, 0);
                     today.set(Calendar.SECOND, 0);
-                    model.startDate.set(DateUtils.formatDate("dd-MMM-yyyy", today.getTime()));
-                    model.endDate.set(DateUtils.formatDate("dd-MMM-yyyy", today.getTime()));
-                    ((AddProjectBinding) binding).content.form.nameInput.requestFocus();
+                    model.startDate.set(ImageUtils.formatDate("dd-MMM-yyyy", today.getTime()));
+                    model.endDate.set(ImageUtils.formatDate("dd-MMM-yyyy", today.getTime()));
+                    binding.content.form.etProjectName.requestFocus();
                 } else {
                     finish();
                 }
@@ -410,11 +326,10 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public AddProjectViewModel getViewModel() {
         return viewModel;
     }
 
-    @Override
     public int getNavigationMode() {
         return 1;
     }
@@ -431,7 +346,7 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
                 textInputLayout.setEndIconMode(hasFocus ? TextInputLayout.END_ICON_CLEAR_TEXT : TextInputLayout.END_ICON_NONE);
                 textInputLayout.setEndIconActivated(hasFocus);
                 textInputLayout.setEndIconTintList(ColorStateList.valueOf(
-                        ColorResolver.getColor(this, R.color.colorPrimary)));
+                        ContextCompat.getColor(this, R.color.colorPrimary)));
             }
         }
     }
@@ -455,7 +370,7 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
                         showSourceDialog(pickType, getFolderLabel(pickType));
                     }
                 } else if (sdk < Build.VERSION_CODES.TIRAMISU) {
-                    if (PermissionHelper.shouldShowRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         showAlertDialog(getString(R.string.info), getString(R.string.permission_message),
                                 getString(R.string.ok), getString(R.string.cancel), dialogListener);
                     } else {
@@ -471,11 +386,11 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
                         // A new ImageView stands in for the clicked view, which is not available
                         // after the permission round trip.
                         ImageView view = new ImageView(this);
-                        ImageOptionsDialog.newInstance(this, view, pickType, 40, getString(R.string.project))
-                                .show(getSupportFragmentManager(), ImageOptionsDialog.TAG);
+                        ImageOpsFragment.newInstance(this, view, pickType, 40, getString(R.string.project))
+                                .show(getSupportFragmentManager(), ImageOpsFragment.TAG);
                     }
                 } else if (sdk < Build.VERSION_CODES.TIRAMISU) {
-                    if (PermissionHelper.shouldShowRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         showAlertDialog(getString(R.string.info), getString(R.string.permission_message),
                                 getString(R.string.ok), getString(R.string.cancel), dialogListener);
                     } else {
@@ -493,7 +408,7 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
                         viewModel.saveProject();
                     }
                 } else if (sdk < Build.VERSION_CODES.TIRAMISU) {
-                    if (PermissionHelper.shouldShowRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         showAlertDialog(getString(R.string.info), getString(R.string.permission_message),
                                 getString(R.string.ok), getString(R.string.cancel), dialogListener);
                     } else {
@@ -550,9 +465,9 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
                 // Below API 33, codes 1 to 3 can come from the picker or from the camera. The
                 // first picked image wins, and the captured file is used only when no image was
                 // picked.
-                MediaItem item = null;
+                Image item = null;
                 if (data != null) {
-                    List<MediaItem> list = ImagePickerBuilder.getSelectedImages(data);
+                    List<Image> list = ImagePicker.getImages(data);
                     if (list != null && !list.isEmpty()) {
                         item = list.get(0);
                     }
@@ -564,10 +479,10 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
                     StringBuilder builder = new StringBuilder()
                             .append(getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath())
                             .append(File.separator).append(System.currentTimeMillis()).append(".");
-                    String path = StringFormatter.build(cameraImagePath, builder);
+                    String path = new StringBuilder(builder).append(FileHelper.getExtension(cameraImagePath)).toString();
                     try {
-                        FileHelper.copyFile(cameraImagePath, path);
-                        item = new MediaItem(0L, FileHelper.getFileName(path), path);
+                        FileHelper.copyFile(new File(cameraImagePath), new File(path));
+                        item = new Image(0L, FileHelper.getFileName(path), path);
                     } catch (Exception e) {
                         e.printStackTrace();
                         return;
@@ -580,17 +495,17 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
                 switch (requestCode) {
                     case 1:
                         if (item != null) {
-                            viewModel.setPhoto(item.filePath);
+                            viewModel.setPhoto(item.getPath());
                         }
                         break;
                     case 2:
                         if (item != null) {
-                            viewModel.setDrawing(item.filePath);
+                            viewModel.setDrawing(item.getPath());
                         }
                         break;
                     case 3:
                         if (item != null) {
-                            viewModel.setLogo(item.filePath);
+                            viewModel.setLogo(item.getPath());
                         }
                         break;
                     case 30:
@@ -632,8 +547,8 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
         switch (item.getItemId()) {
             case R.id.action_save_more:
                 if (sdk >= Build.VERSION_CODES.TIRAMISU) {
-                    int pictures = ColorResolver.checkPermission(this, Manifest.permission.READ_MEDIA_IMAGES),
-                            camera = ColorResolver.checkPermission(this, Manifest.permission.CAMERA);
+                    int pictures = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES),
+                            camera = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
                     if(pictures == PackageManager.PERMISSION_GRANTED &&
                             camera == PackageManager.PERMISSION_GRANTED) {
                         addAnother = true;
@@ -641,7 +556,7 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
                         clearErrors();
                         viewModel.saveProject();
                     } else {
-                        saveAccessLauncher.launch(new String[] {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA}, null);
+                        saveAccessLauncher.launch(new String[] {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA});
                     }
                 } else if(checkPermissions(20)) {
                     addAnother = true;
@@ -653,8 +568,8 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
 
             case R.id.action_save:
                 if (sdk >= Build.VERSION_CODES.TIRAMISU) {
-                    int pictures = ColorResolver.checkPermission(this, Manifest.permission.READ_MEDIA_IMAGES),
-                            camera = ColorResolver.checkPermission(this, Manifest.permission.CAMERA);
+                    int pictures = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES),
+                            camera = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
                     if(pictures == PackageManager.PERMISSION_GRANTED &&
                             camera == PackageManager.PERMISSION_GRANTED) {
                         addAnother = false;
@@ -662,7 +577,7 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
                         clearErrors();
                         viewModel.saveProject();
                     } else {
-                        saveAccessLauncher.launch(new String[] {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA}, null);
+                        saveAccessLauncher.launch(new String[] {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA});
                     }
                 } else if(checkPermissions(20)) {
                     addAnother = false;
@@ -683,6 +598,11 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
         return super.onOptionsItemSelected(item);
     }
 
+    public final void clearErrors() {
+        viewModel.clearNameError();
+        viewModel.clearAddressError();
+    }
+
     /**
      * The picker always opens on today rather than on the field's current value. pageNumber is
      * handed to DateSetListener unchanged.
@@ -701,13 +621,13 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
         // same slot.
         pickType = pageNumber;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            int pictures = ColorResolver.checkPermission(this, Manifest.permission.READ_MEDIA_IMAGES),
-                    camera = ColorResolver.checkPermission(this, Manifest.permission.CAMERA);
+            int pictures = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES),
+                    camera = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
             if(pictures == PackageManager.PERMISSION_GRANTED &&
                     camera == PackageManager.PERMISSION_GRANTED) {
                 showSourceDialog(pageNumber, getFolderLabel(pageNumber));
             } else {
-                pickAccessLauncher.launch(new String[] {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA}, null);
+                pickAccessLauncher.launch(new String[] {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA});
             }
         } else if(checkPermissions(10)) {
             showSourceDialog(pageNumber, getFolderLabel(pageNumber));
@@ -718,18 +638,18 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
     public void onItemClick(View view, int pageNumber) {
         pickType = pageNumber;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            int pictures = ColorResolver.checkPermission(this, Manifest.permission.READ_MEDIA_IMAGES),
-                    camera = ColorResolver.checkPermission(this, Manifest.permission.CAMERA);
+            int pictures = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES),
+                    camera = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
             if(pictures == PackageManager.PERMISSION_GRANTED &&
                     camera == PackageManager.PERMISSION_GRANTED) {
-                ImageOptionsDialog.newInstance(this, view, pickType, 40,
-                        getString(R.string.project)).show(getSupportFragmentManager(), ImageOptionsDialog.TAG);
+                ImageOpsFragment.newInstance(this, view, pickType, 40,
+                        getString(R.string.project)).show(getSupportFragmentManager(), ImageOpsFragment.TAG);
             } else {
-                cameraAccessLauncher.launch(new String[] {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA}, null);
+                cameraAccessLauncher.launch(new String[] {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA});
             }
         } else if(checkPermissions(40)) {
-            ImageOptionsDialog.newInstance(this, view, pickType, 40,
-                    getString(R.string.project)).show(getSupportFragmentManager(), ImageOptionsDialog.TAG);
+            ImageOpsFragment.newInstance(this, view, pickType, 40,
+                    getString(R.string.project)).show(getSupportFragmentManager(), ImageOpsFragment.TAG);
         }
     }
 
@@ -763,17 +683,17 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
         String path = "";
         switch (pickType) {
             case 1:
-                path = viewModel.photo.value;
+                path = viewModel.photo.get();
                 path = path.contains("Photo_") ? path : "";
                 viewModel.setPhoto("");
                 break;
             case 2:
-                path = viewModel.drawing.value;
+                path = viewModel.drawing.get();
                 path = path.contains("Drawing_") ? path : "";
                 viewModel.setDrawing("");
                 break;
             case 3:
-                path = viewModel.logo.value;
+                path = viewModel.logo.get();
                 path = path.contains("Logo_") ? path : "";
                 viewModel.setLogo("");
                 break;
@@ -799,15 +719,15 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
         String title = "";
         switch (pickType) {
             case 1:
-                filePath = viewModel.photo.value;
+                filePath = viewModel.photo.get();
                 title = getString(R.string.project_photo);
                 break;
             case 2:
-                filePath = viewModel.drawing.value;
+                filePath = viewModel.drawing.get();
                 title = getString(R.string.project_drawing);
                 break;
             case 3:
-                filePath = viewModel.logo.value;
+                filePath = viewModel.logo.get();
                 title = getString(R.string.logo);
                 break;
             default:
@@ -831,13 +751,13 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
         String filePath = "";
         switch (pickType) {
             case 1:
-                filePath = viewModel.photo.value;
+                filePath = viewModel.photo.get();
                 String renameFile = "";
                 String[] split = filePath.split("Photo_");
                 if (split.length > 1) {
                     StringBuilder builder = new StringBuilder().append(split[0]).append("Photo_")
                             .append(System.currentTimeMillis());
-                    renameFile = StringFormatter.build(split[1], builder);
+                    renameFile = builder.append(FileHelper.getFileExtension(split[1])).toString();
                 }
 
                 if (TextUtils.isEmpty(renameFile)) {
@@ -846,14 +766,14 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
                 }
                 break;
             case 2:
-                filePath = viewModel.drawing.value;
+                filePath = viewModel.drawing.get();
                 renameFile = "";
                 split = filePath.split("Drawing_");
 
                 if (split.length > 1) {
                     StringBuilder builder = new StringBuilder().append(split[0]).append("Drawing_")
                             .append(System.currentTimeMillis());
-                    renameFile = StringFormatter.build(split[1], builder);
+                    renameFile = builder.append(FileHelper.getFileExtension(split[1])).toString();
                 }
 
                 if (TextUtils.isEmpty(renameFile)) {
@@ -862,13 +782,13 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
                 }
                 break;
             case 3:
-                filePath = viewModel.logo.value;
+                filePath = viewModel.logo.get();
                 renameFile = "";
                 split = filePath.split("Logo_");
                 if (split.length > 1) {
                     StringBuilder builder = new StringBuilder().append(split[0]).append("Logo_")
                             .append(System.currentTimeMillis());
-                    renameFile = StringFormatter.build(split[1], builder);
+                    renameFile = builder.append(FileHelper.getFileExtension(split[1])).toString();
                 }
 
                 if (TextUtils.isEmpty(renameFile)) {
@@ -891,10 +811,10 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
      * available, the title is skipped.
      */
     public final void setToolbarTitle(String title) {
-        setSupportActionBar(((AddProjectBinding) binding).toolbar);
+        setSupportActionBar(binding.toolbar);
         if(getSupportActionBar() != null) {
-            getSupportActionBar().s(title);
-            getSupportActionBar().m(true);
+            getSupportActionBar().setTitle(title);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -907,12 +827,12 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
         // arrives in onRequestPermissionsResult under the same requestCode, and the caller's case
         // there calls this again.
         if(!hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            requestPermission(new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestCode);
+            requestPermissionsSafely(new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestCode);
             return false;
         }
 
         if(!hasPermission(Manifest.permission.CAMERA)) {
-            requestPermission(new String[] {Manifest.permission.CAMERA}, requestCode);
+            requestPermissionsSafely(new String[] {Manifest.permission.CAMERA}, requestCode);
             return false;
         }
 
@@ -940,9 +860,9 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
     }
 
     public final void showSourceDialog(int pageNumber, String tag) {
-        PhotoSourceDialog photoSourceDialog = PhotoSourceDialog.newInstance(this,
+        PickerFragment photoSourceDialog = PickerFragment.newInstance(this,
                 pageNumber, tag);
-        photoSourceDialog.show(getSupportFragmentManager(), PhotoSourceDialog.TAG);
+        photoSourceDialog.show(getSupportFragmentManager(), PickerFragment.TAG);
     }
 
     public final void launchCamera(int pickType) {
@@ -1008,36 +928,35 @@ public class AddProjectActivity extends BaseActivity implements ActionHandler, R
             Intent i = new Intent(MediaStore.ACTION_PICK_IMAGES);
             i.setType("image/*");
             if(pickType == 1) {
-                photoLauncher.launch(i, null);
+                photoLauncher.launch(i);
             } else if(pickType == 2) {
-                drawingLauncher.launch(i, null);
+                drawingLauncher.launch(i);
             } else if(pickType == 3) {
-                logoLauncher.launch(i, null);
+                logoLauncher.launch(i);
             }
         } else {
             // Below API 33, a single image (maxSize 1) is picked in folder mode, with its own
             // camera hidden, since capture goes through launchCamera. The result returns to
             // onActivityResult under pickType.
-            ArrayList<MediaItem> selectedImages = new ArrayList<>();
-            ImagePickerBuilder.ActivityBuilder builder = new ImagePickerBuilder.ActivityBuilder(this);
-            builder.config.mediaSourceType = MediaSourceType.ALL;
+            ArrayList<Image> selectedImages = new ArrayList<>();
+            ImagePicker builder = ImagePicker.create(this);
+            builder.returnMode(ReturnMode.ALL);
             // The picker's language follows the stored "language_key" preference and falls back to
             // "en".
             String language = PrefsHelper.getPreferences(this).getString("language_key", "en");
-            builder.config.language = language;
-            builder.config.folderMode = true;
-            builder.config.folderName = folder;
-            builder.config.folderTitle = getString(R.string.tapToSelect);
-            builder.config.doneTitle = getString(R.string.done);
-            builder.config.iconColor = ColorResolver.getColor(this, R.color.toolBarIconColor);
-            builder.config.doneButtonEnabled = false;
-            builder.config.rotationEnabled = false;
-            builder.setSelectedImages(selectedImages);
-            builder.config.maxSize = 1;
-            builder.config.theme = R.style.ImagePickerTheme;
-            builder.setShowCamera(false);
-            Activity activity = builder.activity;
-            activity.startActivityForResult(builder.buildIntent(activity), pickType);
+            builder.language(language);
+            builder.folderMode(true);
+            builder.toolbarFolderTitle(folder);
+            builder.toolbarImageTitle(getString(R.string.tapToSelect));
+            builder.toolbarDoneButtonText(getString(R.string.done));
+            builder.toolbarArrowColor(ContextCompat.getColor(this, R.color.toolBarIconColor));
+            builder.includeVideo(false);
+            builder.enableLog(false);
+            builder.origin(selectedImages);
+            builder.limit(1);
+            builder.theme(R.style.ImagePickerTheme);
+            builder.showCamera(false);
+            builder.start(pickType);
         }
     }
 
