@@ -2,12 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-/**
- * The list screen behind a reorderable list: told when the top row is swiped away and when rows
- * were dragged into a new order.
- */
+/** Receives the taps on a list's rows and the new order after a row was dragged. */
 public interface ItemClickListener<T> {
-    void onTopItemSwiped();
+    void onItemClick(T item, int position);
 
     void onItemsMoved(List<T> items);
 }

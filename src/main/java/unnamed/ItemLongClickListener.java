@@ -1,7 +1,6 @@
 package unnamed;
 
-/**
- * Marks the screen that receives a list's long presses.
- */
+/** Receives the long presses on a list's rows, which start or change a multi-selection. */
 public interface ItemLongClickListener {
+    void onItemLongClick(int position);
 }

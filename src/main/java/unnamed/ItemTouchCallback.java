@@ -3,9 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Long-press drag up and down for an ItemTouchHelperAdapter; no swipe.
- */
+/** Lets the rows of an {@link ItemTouchHelperAdapter} be dragged up and down after a long press. */
 public class ItemTouchCallback extends ItemTouchHelper.Callback {
     public final ItemTouchHelperAdapter adapter;
 
@@ -19,8 +17,8 @@ public class ItemTouchCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-        return adapter.moveItem(viewHolder.getAdapterPosition(), target.getAdapterPosition());
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+        return adapter.moveItem(source.getAdapterPosition(), target.getAdapterPosition());
     }
 
     @Override

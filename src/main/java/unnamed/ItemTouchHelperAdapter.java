@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * An adapter whose rows can be dragged (and swiped) by ItemTouchCallback.
- */
+/** A list adapter whose rows can be dragged to a new place. */
 public interface ItemTouchHelperAdapter {
     boolean moveItem(int fromPosition, int toPosition);
 

@@ -66,11 +66,7 @@ public class SnagListAdapter extends RecyclerView.Adapter<BaseViewHolder> implem
 
     @Override
     public void onItemSwiped(int position) {
-        if (position == 0) {
-            if (listener != null) {
-                listener.onTopItemSwiped();
-            }
-        }
+        // Rows are only dragged (ItemTouchCallback offers no swipe), so nothing is removed here.
     }
 
     @Override
@@ -173,7 +169,7 @@ public class SnagListAdapter extends RecyclerView.Adapter<BaseViewHolder> implem
                 binding.headerRow.setVisibility(View.VISIBLE);
                 binding.headerRow.setAlpha(1);
                 if (expandedPosition == position) {
-                    FlipAnimator.flipView(itemView.getContext(), binding.headerRow, binding.footerRow, true);
+                    FlipAnimator.flip(itemView.getContext(), binding.headerRow, binding.footerRow, true);
                     expandedPosition = -1;
                 }
             } else {
@@ -185,7 +181,7 @@ public class SnagListAdapter extends RecyclerView.Adapter<BaseViewHolder> implem
                 binding.footerRow.setVisibility(View.VISIBLE);
                 binding.footerRow.setAlpha(1);
                 if ((multiSelect && revealedPositions.get(position, false)) || expandedPosition == position) {
-                    FlipAnimator.flipView(itemView.getContext(), binding.headerRow, binding.footerRow, false);
+                    FlipAnimator.flip(itemView.getContext(), binding.headerRow, binding.footerRow, false);
                     expandedPosition = -1;
                 }
             }

@@ -191,14 +191,27 @@ public class SnagListFragment extends BaseFragment<SnagBinding, SnagViewModel> i
     }
 
     /**
-     * Swiping is not offered, and the snag order is not stored, so both only end here.
+     * A row tap opens the snag for editing (request code 2).
      */
     @Override
-    public void onTopItemSwiped() {
+    public void onItemClick(MediaBundle item, int position) {
+        finishActionMode();
+        startActivityForResult(AddSnagActivity.createIntent(getContext(), project, areaId, areaName, item), 2);
     }
 
+    /**
+     * The snag order is not stored, so a drag only changes the rows on screen.
+     */
     @Override
     public void onItemsMoved(List<MediaBundle> items) {
+    }
+
+    /**
+     * A long press selects or unselects the row.
+     */
+    @Override
+    public void onItemLongClick(int position) {
+        toggleSelection(position);
     }
 
     @Override
