@@ -76,17 +76,17 @@ public class ImageMarkUpToolsBinding extends AppBarBinding implements ClickHandl
                 (LinearLayout) bindings[10], (LinearLayout) bindings[3], (LinearLayout) bindings[8], (LinearLayout) bindings[9],
                 (LinearLayout) bindings[11], (LinearLayout) bindings[2], (RelativeLayout) bindings[18], (LinearLayout) bindings[6],
                 (LinearLayout) bindings[1], (AppCompatSpinner) bindings[16]);
-        this.closeView.setTag(null);
+        this.textToolLayout.setTag(null);
         this.sizeSpinnerView.setTag(null);
         this.undoView.setTag(null);
-        this.drawView.setTag(null);
+        this.filterToolLayout.setTag(null);
         this.colorView.setTag(null);
         this.rotateView.setTag(null);
         this.textToolView.setTag(null);
-        this.lineView.setTag(null);
+        this.brushToolLayout.setTag(null);
         this.cropView.setTag(null);
-        this.clearView.setTag(null);
-        this.sizeView.setTag(null);
+        this.drawToolLayout.setTag(null);
+        this.shapeToolLayout.setTag(null);
         this.redoView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -150,17 +150,17 @@ public class ImageMarkUpToolsBinding extends AppBarBinding implements ClickHandl
         // Only bit 0x2, set by w(), attaches the listeners. A pass with just 0x1 leaves the views
         // untouched.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.closeView.setOnClickListener(closeClickListener);
+            this.textToolLayout.setOnClickListener(closeClickListener);
             this.sizeSpinnerView.setOnClickListener(sizeSpinnerClickListener);
             this.undoView.setOnClickListener(undoClickListener);
-            this.drawView.setOnClickListener(drawClickListener);
+            this.filterToolLayout.setOnClickListener(drawClickListener);
             this.colorView.setOnClickListener(colorClickListener);
             this.rotateView.setOnClickListener(rotateClickListener);
             this.textToolView.setOnClickListener(textToolClickListener);
-            this.lineView.setOnClickListener(lineClickListener);
+            this.brushToolLayout.setOnClickListener(lineClickListener);
             this.cropView.setOnClickListener(cropClickListener);
-            this.clearView.setOnClickListener(clearClickListener);
-            this.sizeView.setOnClickListener(sizeClickListener);
+            this.drawToolLayout.setOnClickListener(clearClickListener);
+            this.shapeToolLayout.setOnClickListener(sizeClickListener);
             this.redoView.setOnClickListener(redoClickListener);
         }
     }
@@ -240,7 +240,7 @@ public class ImageMarkUpToolsBinding extends AppBarBinding implements ClickHandl
                 final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     if ((viewModel.getView()) != null) {
-                        ((ImageMarkUpActions) viewModel.getView()).onSizeClick(callbackArg_0);
+                        ((LineSizeCallback) viewModel.getView()).onSizeClick(callbackArg_0);
                     }
                 }
                 break;

@@ -31,7 +31,7 @@ public final class LineSizeClickListener implements View.OnClickListener {
         // Fails fast on a null activity, before the dialog is dismissed.
         Objects.requireNonNull(imageMarkUpActivity);
         dialog.dismiss();
-        ((ImageMarkUpBinding) imageMarkUpActivity.binding).includedBinding.drawView.setLineStrokeSize(5);
+        imageMarkUpActivity.binding.includedBinding.imageMarkUpView.setLineStrokeSize(5);
         // Swaps the toolbar icon so it shows the width just applied.
         imageView.setImageResource(R.drawable.ic_editor_size_1);
     }

@@ -31,23 +31,23 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.core.widget.ImageViewCompat;
 
-import com.midelia.auditing.ui.base.BaseViewModel;
 import com.midelia.auditing.ui.custom.ImageMarkUpView;
 import com.valrivex.R;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
-import com.theartofdev.edmodo.cropper.CropImageView;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import unnamed.BaseBindingToolbarActivity;
-import unnamed.BindingAdapters;
+import unnamed.BaseActivity;
 import unnamed.ColorPickerDialogFragment;
-import unnamed.ColorResolver;
 import unnamed.ConfirmTextClickListener;
 import unnamed.DismissClickListener;
 import unnamed.FileHelper;
@@ -61,13 +61,12 @@ import unnamed.LineSizeThreeClickListener;
 import unnamed.LineSizeTwoClickListener;
 import unnamed.TextSizeSelectedListener;
 import unnamed.ToolPageSelectedListener;
-import unnamed.ws2;
 
 /**
  * Photo editor for the file named by the "filePath" extra. The user draws, crops and annotates,
  * and tapping done overwrites that same file with the rendered view.
  */
-public class ImageMarkUpActivity extends BaseBindingToolbarActivity implements ImageMarkUpActions, LineSizeCallback {
+public class ImageMarkUpActivity extends BaseActivity<ImageMarkUpBinding, ImageMarkUpViewModel> implements ImageMarkUpActions, LineSizeCallback {
 
     public static final int DEFAULT_ID = 0;
     public ImageMarkUpViewModel viewModel;
@@ -88,40 +87,39 @@ public class ImageMarkUpActivity extends BaseBindingToolbarActivity implements I
         return R.layout.activity_image_markup;
     }
 
-    @Override
     public int getNavigationMode() {
         return 1;
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public ImageMarkUpViewModel getViewModel() {
         return viewModel;
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         viewModel.attachView(this);
-        ((ImageMarkUpBinding) binding).setViewModel(viewModel);
-        ((ImageMarkUpBinding) binding).m();
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
         // The edited result is written back to this same path on done.
         filePath = getIntent().getStringExtra("filePath");
         loadImage(filePath);
-        ImageMarkUpView markUpView = ((ImageMarkUpBinding) binding).includedBinding.imageMarkUpView;
+        ImageMarkUpView markUpView = binding.includedBinding.imageMarkUpView;
         // Same colour, paint and tint sequence as setMarkupColor, so the view and the colour
         // button start out matching.
         markUpView.color = Color.parseColor(currentColor);
         markUpView.initPaints();
-        BindingAdapters.setTint(((ImageMarkUpBinding) binding).includedBinding.colorButton, ColorStateList.valueOf(Color.parseColor(currentColor)));
-        setSupportActionBar(((ImageMarkUpBinding) binding).toolbar);
+        ImageViewCompat.setImageTintList(binding.includedBinding.colorButton, ColorStateList.valueOf(Color.parseColor(currentColor)));
+        setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(R.string.photo_editor);
-            getSupportActionBar().n(true);
-            getSupportActionBar().m(true);
+            getSupportActionBar().setTitle(R.string.photo_editor);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        ((ImageMarkUpBinding) binding).includedBinding.filterSpinner.setAdapter(new FilterSpinnerAdapter());
-        ((ImageMarkUpBinding) binding).includedBinding.filterSpinner.setOnItemSelectedListener(new ToolPageSelectedListener(this));
+        binding.includedBinding.filterSpinner.setAdapter(new FilterSpinnerAdapter());
+        binding.includedBinding.filterSpinner.setOnItemSelectedListener(new ToolPageSelectedListener(this));
         // Opens with the filter tool layout highlighted.
-        selectToolLayout(((ImageMarkUpBinding) binding).includedBinding.filterToolLayout);
+        selectToolLayout(binding.includedBinding.filterToolLayout);
     }
 
     @Override
@@ -130,20 +128,20 @@ public class ImageMarkUpActivity extends BaseBindingToolbarActivity implements I
         // 203 is the request code cropImage uses to start CropImageActivity; 204 below is the crop
         // error result, which carries the exception.
         if (requestCode == 203) {
-            CropImageView.b result = null;
+            CropImage.ActivityResult result = null;
             if (data != null) {
                 result = data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
             }
             if (resultCode == RESULT_OK) {
                 String filePath = null;
 
-                ImageMarkUpView markUpView = ((ImageMarkUpBinding) binding).includedBinding.imageMarkUpView;
+                ImageMarkUpView markUpView = binding.includedBinding.imageMarkUpView;
                 // A cropped image replaces the base picture, so earlier shapes and the undo and
                 // redo history are dropped before it loads.
                 markUpView.undoStack.clear();
                 markUpView.redoStack.clear();
                 markUpView.shapes.clear();
-                Uri uri = result.k;
+                Uri uri = result.getUri();
                 int SDK_INT = Build.VERSION.SDK_INT;
                 // The returned Uri is turned into a filesystem path, because loadImage and the
                 // save on done both work on paths.
@@ -318,7 +316,7 @@ public class ImageMarkUpActivity extends BaseBindingToolbarActivity implements I
 
                 loadImage(filePath);
             } else if (resultCode == 204) {
-                Exception error = result.l;
+                Exception error = result.getError();
             }
         }
 
@@ -344,7 +342,7 @@ public class ImageMarkUpActivity extends BaseBindingToolbarActivity implements I
             // Rotating by 90 or 270 swaps the dimensions: a 4000x3000 bitmap becomes 3000x4000.
             matrix.postRotate(rotationAngle);
             Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-            ((ImageMarkUpBinding) binding).includedBinding.imageMarkUpView.setImageBitmap(rotatedBitmap);
+            binding.includedBinding.imageMarkUpView.setImageBitmap(rotatedBitmap);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -360,11 +358,11 @@ public class ImageMarkUpActivity extends BaseBindingToolbarActivity implements I
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_done:
-                ((ImageMarkUpBinding) binding).includedBinding.optionsPanel.setVisibility(View.GONE);
+                binding.includedBinding.optionsPanel.setVisibility(View.GONE);
                 // Captures the view with its markup and saves it as PNG over the original path,
                 // whatever the file extension. PNG is lossless, so the quality value of 100 has no
                 // effect.
-                Bitmap viewBitmap = ImageUtils.getViewBitmap(((ImageMarkUpBinding) binding).includedBinding.imageMarkUpView);
+                Bitmap viewBitmap = ImageUtils.viewToBitmap(binding.includedBinding.imageMarkUpView);
                 try (FileOutputStream outStream = new FileOutputStream(filePath)) {
                     viewBitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
                 } catch (IOException e) {
@@ -389,9 +387,9 @@ public class ImageMarkUpActivity extends BaseBindingToolbarActivity implements I
     }
 
     @Override
-    public void cropImage() {
-        ((ImageMarkUpBinding) binding).includedBinding.optionsPanel.setVisibility(View.GONE);
-        Bitmap bitmap = ImageUtils.getViewBitmap(((ImageMarkUpBinding) binding).includedBinding.imageMarkUpView);
+    public void onCropClick() {
+        binding.includedBinding.optionsPanel.setVisibility(View.GONE);
+        Bitmap bitmap = ImageUtils.viewToBitmap(binding.includedBinding.imageMarkUpView);
         // A timestamped name such as "temp<millis>.jpg" keeps each crop source separate. The
         // content is written as PNG despite the .jpg name.
         String fileName = new StringBuilder("temp").append(System.currentTimeMillis()).append(".jpg").toString();
@@ -410,9 +408,8 @@ public class ImageMarkUpActivity extends BaseBindingToolbarActivity implements I
                     "com.midelia.auditing.fileprovider",
                     new File(tempPath));
         }
-        ws2 options = new ws2();
-        options.a();
-        options.a();
+        CropImageOptions options = new CropImageOptions();
+        options.validate();
 
         Intent intent = new Intent();
         intent.setClass(this, CropImageActivity.class);
@@ -427,8 +424,8 @@ public class ImageMarkUpActivity extends BaseBindingToolbarActivity implements I
     }
 
     @Override
-    public void undo() {
-        ImageMarkUpView view = ((ImageMarkUpBinding) binding).includedBinding.imageMarkUpView;
+    public void onRedoClick() {
+        ImageMarkUpView view = binding.includedBinding.imageMarkUpView;
         if (view.undoStack.size() > -1 && view.redoStack.size() > 0) {
             view.undoStack.push(view.redoStack.pop());
             view.invalidate();
@@ -436,8 +433,8 @@ public class ImageMarkUpActivity extends BaseBindingToolbarActivity implements I
     }
 
     @Override
-    public void redo() {
-        ImageMarkUpView view = ((ImageMarkUpBinding) binding).includedBinding.imageMarkUpView;
+    public void onUndoClick() {
+        ImageMarkUpView view = binding.includedBinding.imageMarkUpView;
         if (view.undoStack.size() > DEFAULT_ID) {
             view.redoStack.add(view.undoStack.pop());
             view.invalidate();
@@ -445,8 +442,8 @@ public class ImageMarkUpActivity extends BaseBindingToolbarActivity implements I
     }
 
     @Override
-    public void rotateImage() {
-        ImageMarkUpView markUpView = ((ImageMarkUpBinding) binding).includedBinding.imageMarkUpView;
+    public void onRotateClick() {
+        ImageMarkUpView markUpView = binding.includedBinding.imageMarkUpView;
         // Each tap adds 30 degrees to the text rotation. Once the total reaches 360 it is set to
         // 30, so 330 goes to 30.
         markUpView.textRotation += 30;
@@ -456,37 +453,37 @@ public class ImageMarkUpActivity extends BaseBindingToolbarActivity implements I
     }
 
     @Override
-    public void selectDrawTool() {
-        selectToolLayout(((ImageMarkUpBinding) binding).includedBinding.drawToolLayout);
-        ((ImageMarkUpBinding) binding).includedBinding.imageMarkUpView.setCurrentToolId(2);
+    public void onClearClick() {
+        selectToolLayout(binding.includedBinding.drawToolLayout);
+        binding.includedBinding.imageMarkUpView.setCurrentToolId(2);
     }
 
     @Override
-    public void selectBrushTool() {
-        selectToolLayout(((ImageMarkUpBinding) binding).includedBinding.brushToolLayout);
-        ((ImageMarkUpBinding) binding).includedBinding.imageMarkUpView.setCurrentToolId(1);
+    public void onLineClick() {
+        selectToolLayout(binding.includedBinding.brushToolLayout);
+        binding.includedBinding.imageMarkUpView.setCurrentToolId(1);
     }
 
     @Override
-    public void selectShapeTool() {
-        selectToolLayout(((ImageMarkUpBinding) binding).includedBinding.shapeToolLayout);
-        ((ImageMarkUpBinding) binding).includedBinding.imageMarkUpView.setCurrentToolId(4);
+    public void onSizeToolClick() {
+        selectToolLayout(binding.includedBinding.shapeToolLayout);
+        binding.includedBinding.imageMarkUpView.setCurrentToolId(4);
     }
 
     @Override
-    public void selectFilterTool() {
-        selectToolLayout(((ImageMarkUpBinding) binding).includedBinding.filterToolLayout);
-        ((ImageMarkUpBinding) binding).includedBinding.imageMarkUpView.setCurrentToolId(6);
+    public void onDrawClick() {
+        selectToolLayout(binding.includedBinding.filterToolLayout);
+        binding.includedBinding.imageMarkUpView.setCurrentToolId(6);
     }
 
     @Override
-    public void selectTextTool() {
-        selectToolLayout(((ImageMarkUpBinding) binding).includedBinding.textToolLayout);
-        ((ImageMarkUpBinding) binding).includedBinding.imageMarkUpView.setCurrentToolId(5);
+    public void onCloseClick() {
+        selectToolLayout(binding.includedBinding.textToolLayout);
+        binding.includedBinding.imageMarkUpView.setCurrentToolId(5);
     }
 
     @Override
-    public void showColorPicker() {
+    public void onColorClick() {
         ColorPickerDialogFragment colorFragment = new ColorPickerDialogFragment();
         // The picker reports its choice back through this activity and opens with the current
         // colour selected.
@@ -496,8 +493,8 @@ public class ImageMarkUpActivity extends BaseBindingToolbarActivity implements I
     }
 
     @Override
-    public void showTextDialog() {
-        ((ImageMarkUpBinding) binding).includedBinding.optionsPanel.setVisibility(View.GONE);
+    public void onTextToolClick() {
+        binding.includedBinding.optionsPanel.setVisibility(View.GONE);
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_dialog_for_issue_img_edit);
@@ -523,11 +520,11 @@ public class ImageMarkUpActivity extends BaseBindingToolbarActivity implements I
         // Null or empty strings are ignored. Color.parseColor throws IllegalArgumentException on
         // any other string it cannot parse.
         if (!TextUtils.isEmpty(markupColor)) {
-            ((ImageMarkUpBinding) binding).includedBinding.optionsPanel.setVisibility(View.GONE);
-            ImageMarkUpView markUpView = ((ImageMarkUpBinding) binding).includedBinding.imageMarkUpView;
+            binding.includedBinding.optionsPanel.setVisibility(View.GONE);
+            ImageMarkUpView markUpView = binding.includedBinding.imageMarkUpView;
             markUpView.color = Color.parseColor(markupColor);
             markUpView.initPaints();
-            BindingAdapters.setTint(((ImageMarkUpBinding) binding).includedBinding.colorButton, ColorStateList.valueOf(Color.parseColor(markupColor)));
+            ImageViewCompat.setImageTintList(binding.includedBinding.colorButton, ColorStateList.valueOf(Color.parseColor(markupColor)));
             currentColor = markupColor;
         }
     }
@@ -537,21 +534,21 @@ public class ImageMarkUpActivity extends BaseBindingToolbarActivity implements I
      * the given layout with the primary colour.
      */
     public final void selectToolLayout(LinearLayout view) {
-        ((ImageMarkUpBinding) binding).includedBinding.optionsPanel.setVisibility(View.GONE);
+        binding.includedBinding.optionsPanel.setVisibility(View.GONE);
 
-        ((ImageMarkUpBinding) binding).includedBinding.toolsContainer.setBackgroundColor(ColorResolver.getColor(this, R.color.editor_bg));
-        ((ImageMarkUpBinding) binding).includedBinding.shapeToolLayout.setBackgroundColor(ColorResolver.getColor(this, R.color.editor_bg));
-        ((ImageMarkUpBinding) binding).includedBinding.drawToolLayout.setBackgroundColor(ColorResolver.getColor(this, R.color.editor_bg));
-        ((ImageMarkUpBinding) binding).includedBinding.brushToolLayout.setBackgroundColor(ColorResolver.getColor(this, R.color.editor_bg));
-        ((ImageMarkUpBinding) binding).includedBinding.filterToolLayout.setBackgroundColor(ColorResolver.getColor(this, R.color.editor_bg));
-        ((ImageMarkUpBinding) binding).includedBinding.textToolLayout.setBackgroundColor(ColorResolver.getColor(this, R.color.editor_bg));
+        binding.includedBinding.toolsContainer.setBackgroundColor(ContextCompat.getColor(this, R.color.editor_bg));
+        binding.includedBinding.shapeToolLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.editor_bg));
+        binding.includedBinding.drawToolLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.editor_bg));
+        binding.includedBinding.brushToolLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.editor_bg));
+        binding.includedBinding.filterToolLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.editor_bg));
+        binding.includedBinding.textToolLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.editor_bg));
 
         view.setBackgroundResource(R.color.colorPrimary);
     }
 
     //popup dialogue for line stroke select
     public void btnSelectLineStroke(View view) {
-        ((ImageMarkUpBinding) binding).includedBinding.optionsPanel.setVisibility(View.GONE);
+        binding.includedBinding.optionsPanel.setVisibility(View.GONE);
         // The stroke button found here is passed to each size listener along with the dialog.
         final ImageView lineStokeView = (ImageView) view.findViewById(R.id.btn_select_line_stroke);
         final Dialog dialog = new Dialog(this);
@@ -567,6 +564,11 @@ public class ImageMarkUpActivity extends BaseBindingToolbarActivity implements I
         strokeLine3.setOnClickListener(new LineSizeThreeClickListener(this, dialog, lineStokeView));
         dialog.setContentView(lineStrokeLayout);
         dialog.show();
+    }
+
+    @Override
+    public void onSizeClick() {
+        onSizeClick(binding.includedBinding.sizeSpinnerView);
     }
 
     @Override
