@@ -7,7 +7,11 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midelia.auditing.ui.add_snag.AddSnagViewModel;
@@ -85,17 +89,17 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
      * Copies the text of statusInput into viewModel.status. The edit is dropped when no view model
      * is set or when its status field is null.
      */
-    public InverseBindingCallback areaCallback = new InverseBindingCallback() {
+    public InverseBindingListener areaCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = TextBindingHelper.getText(statusInput);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(statusInput);
             // localize variables for thread safety
             // viewModel.status != null
             boolean viewModelCreatedDateJavaLangObjectNull = false;
             // viewModel
             AddSnagViewModel viewModel = mViewModel;
             // viewModel.status
-            ObservableValue<String> viewModelLocation = null;
+            ObservableField<String> viewModelLocation = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -113,27 +117,27 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         }
     };
     /**
-     * Copies the text of commentInput into viewModel.comment. It does nothing while the view model
+     * Copies the text of commentInput into viewModel.pendingText. It does nothing while the view model
      * or the field is null.
      */
-    public InverseBindingCallback assigneeCallback = new InverseBindingCallback() {
+    public InverseBindingListener assigneeCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = TextBindingHelper.getText(commentInput);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(commentInput);
             // localize variables for thread safety
-            // viewModel.comment != null
+            // viewModel.pendingText != null
             boolean viewModelAssigneeJavaLangObjectNull = false;
             // viewModel
             AddSnagViewModel viewModel = mViewModel;
-            // viewModel.comment
-            ObservableValue<String> viewModelAssignee = null;
+            // viewModel.pendingText
+            ObservableField<String> viewModelAssignee = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelAssignee = viewModel.comment;
+                viewModelAssignee = viewModel.pendingText;
 
                 viewModelAssigneeJavaLangObjectNull = (viewModelAssignee) != (null);
                 if (viewModelAssigneeJavaLangObjectNull) {
@@ -147,17 +151,17 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
      * Copies the text of titleInput into viewModel.title. It does nothing while the view model or
      * the field is null.
      */
-    public InverseBindingCallback descriptionCallback = new InverseBindingCallback() {
+    public InverseBindingListener descriptionCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = TextBindingHelper.getText(titleInput);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(titleInput);
             // localize variables for thread safety
             // viewModel.title != null
             boolean viewModelDescriptionJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.title
-            ObservableValue<String> viewModelDescription = null;
+            ObservableField<String> viewModelDescription = null;
             // viewModel
             AddSnagViewModel viewModel = mViewModel;
 
@@ -175,18 +179,18 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         }
     };
     /**
-     * Copies the text of createDateInput into viewModel.createDate. It does nothing while the view
+     * Copies the text of createDateInput into viewModel.dueDate. It does nothing while the view
      * model or the field is null.
      */
-    public InverseBindingCallback dueDateCallback = new InverseBindingCallback() {
+    public InverseBindingListener dueDateCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = TextBindingHelper.getText(createDateInput);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(createDateInput);
             // localize variables for thread safety
-            // viewModel.createDate != null
+            // viewModel.dueDate != null
             boolean viewModelLocationJavaLangObjectNull = false;
-            // viewModel.createDate
-            ObservableValue<String> viewModelLocation = null;
+            // viewModel.dueDate
+            ObservableField<String> viewModelLocation = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -195,7 +199,7 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelLocation = viewModel.createDate;
+                viewModelLocation = viewModel.dueDate;
 
                 viewModelLocationJavaLangObjectNull = (viewModelLocation) != (null);
                 if (viewModelLocationJavaLangObjectNull) {
@@ -209,15 +213,15 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
      * Copies the text of priorityInput into viewModel.priority. It does nothing while the view
      * model or the field is null.
      */
-    public InverseBindingCallback locationCallback = new InverseBindingCallback() {
+    public InverseBindingListener locationCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = TextBindingHelper.getText(priorityInput);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(priorityInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.priority
-            ObservableValue<String> viewModelArea = null;
+            ObservableField<String> viewModelArea = null;
             // viewModel
             AddSnagViewModel viewModel = mViewModel;
             // viewModel.priority != null
@@ -237,27 +241,27 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         }
     };
     /**
-     * Copies the text of tagInput into viewModel.tag. It does nothing while the view model or the
+     * Copies the text of tagInput into viewModel.reference. It does nothing while the view model or the
      * field is null.
      */
-    public InverseBindingCallback roomCallback = new InverseBindingCallback() {
+    public InverseBindingListener roomCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = TextBindingHelper.getText(tagInput);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(tagInput);
             // localize variables for thread safety
-            // viewModel.tag != null
+            // viewModel.reference != null
             boolean viewModelRoomJavaLangObjectNull = false;
             // viewModel
             AddSnagViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.tag
-            ObservableValue<String> viewModelRoom = null;
+            // viewModel.reference
+            ObservableField<String> viewModelRoom = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelRoom = viewModel.tag;
+                viewModelRoom = viewModel.reference;
 
                 viewModelRoomJavaLangObjectNull = (viewModelRoom) != (null);
                 if (viewModelRoomJavaLangObjectNull) {
@@ -271,10 +275,10 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
      * Copies the text of descriptionInput into viewModel.description. It does nothing while the
      * view model or the field is null.
      */
-    public InverseBindingCallback severityCallback = new InverseBindingCallback() {
+    public InverseBindingListener severityCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = TextBindingHelper.getText(descriptionInput);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(descriptionInput);
             // localize variables for thread safety
             // viewModel.description != null
             boolean viewModelSeverityJavaLangObjectNull = false;
@@ -283,7 +287,7 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
             // viewModel
             AddSnagViewModel viewModel = mViewModel;
             // viewModel.description
-            ObservableValue<String> viewModelSeverity = null;
+            ObservableField<String> viewModelSeverity = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -299,27 +303,27 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         }
     };
     /**
-     * Copies the text of fixDateInput into viewModel.fixDate. It does nothing while the view model
+     * Copies the text of fixDateInput into viewModel.tags. It does nothing while the view model
      * or the field is null.
      */
-    public InverseBindingCallback statusCallback = new InverseBindingCallback() {
+    public InverseBindingListener statusCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = TextBindingHelper.getText(fixDateInput);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(fixDateInput);
             // localize variables for thread safety
-            // viewModel.fixDate
-            ObservableValue<String> viewModelStatus = null;
+            // viewModel.tags
+            ObservableField<String> viewModelStatus = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             AddSnagViewModel viewModel = mViewModel;
-            // viewModel.fixDate != null
+            // viewModel.tags != null
             boolean viewModelStatusJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelStatus = viewModel.fixDate;
+                viewModelStatus = viewModel.tags;
 
                 viewModelStatusJavaLangObjectNull = (viewModelStatus) != (null);
                 if (viewModelStatusJavaLangObjectNull) {
@@ -330,27 +334,27 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         }
     };
     /**
-     * Copies the text of typeInput into viewModel.type. It does nothing while the view model or
+     * Copies the text of typeInput into viewModel.assignee. It does nothing while the view model or
      * the field is null.
      */
-    public InverseBindingCallback titleCallback = new InverseBindingCallback() {
+    public InverseBindingListener titleCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = TextBindingHelper.getText(typeInput);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(typeInput);
             // localize variables for thread safety
-            // viewModel.type
-            ObservableValue<String> viewModelAssignee = null;
+            // viewModel.assignee
+            ObservableField<String> viewModelAssignee = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             AddSnagViewModel viewModel = mViewModel;
-            // viewModel.type != null
+            // viewModel.assignee != null
             boolean viewModelAssigneeJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelAssignee = viewModel.type;
+                viewModelAssignee = viewModel.assignee;
 
                 viewModelAssigneeJavaLangObjectNull = (viewModelAssignee) != (null);
                 if (viewModelAssigneeJavaLangObjectNull) {
@@ -476,34 +480,34 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot n sets dirty bit 1 << n. The slots are those given to updateRegistration in
-        // executeBindings, so slot 0 holds viewModel.tag and slot 3 holds viewModel.titleError.
+        // executeBindings, so slot 0 holds viewModel.reference and slot 3 holds viewModel.titleError.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelStatus((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelStatus((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelCommentList((ObservableItemList) object, fieldId);
+                return onChangeViewModelCommentList((ObservableList) object, fieldId);
             case 2 :
-                return onChangeViewModelLocation((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelLocation((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelPendingText((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelPendingText((ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelDueDate((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelDueDate((ObservableField<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelTags((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelTags((ObservableField<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelAssignee((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelAssignee((ObservableField<String>) object, fieldId);
             case 7 :
-                return onChangeViewModelDescription((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelDescription((ObservableField<String>) object, fieldId);
             case 8 :
-                return onChangeViewModelTitle((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
             case 9 :
-                return onChangeViewModelSeverity((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelSeverity((ObservableField<String>) object, fieldId);
             case 10 :
-                return onChangeViewModelArea((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelArea((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelStatus(ObservableValue<String> ViewModelStatus, int fieldId) {
+    private boolean onChangeViewModelStatus(ObservableField<String> ViewModelStatus, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the slot dirty. Any other id returns
         // false and schedules nothing.
         if (fieldId == 0) {
@@ -514,7 +518,7 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         }
         return false;
     }
-    private boolean onChangeViewModelCommentList(ObservableItemList ViewModelCommentList, int fieldId) {
+    private boolean onChangeViewModelCommentList(ObservableList ViewModelCommentList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -523,7 +527,7 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         }
         return false;
     }
-    private boolean onChangeViewModelLocation(ObservableValue<String> ViewModelLocation, int fieldId) {
+    private boolean onChangeViewModelLocation(ObservableField<String> ViewModelLocation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -532,7 +536,7 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         }
         return false;
     }
-    private boolean onChangeViewModelPendingText(ObservableValue<String> ViewModelPendingText, int fieldId) {
+    private boolean onChangeViewModelPendingText(ObservableField<String> ViewModelPendingText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -541,7 +545,7 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         }
         return false;
     }
-    private boolean onChangeViewModelDueDate(ObservableValue<String> ViewModelDueDate, int fieldId) {
+    private boolean onChangeViewModelDueDate(ObservableField<String> ViewModelDueDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -550,7 +554,7 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         }
         return false;
     }
-    private boolean onChangeViewModelTags(ObservableValue<String> ViewModelTags, int fieldId) {
+    private boolean onChangeViewModelTags(ObservableField<String> ViewModelTags, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -559,7 +563,7 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         }
         return false;
     }
-    private boolean onChangeViewModelAssignee(ObservableValue<String> ViewModelAssignee, int fieldId) {
+    private boolean onChangeViewModelAssignee(ObservableField<String> ViewModelAssignee, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -568,7 +572,7 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         }
         return false;
     }
-    private boolean onChangeViewModelDescription(ObservableValue<String> ViewModelDescription, int fieldId) {
+    private boolean onChangeViewModelDescription(ObservableField<String> ViewModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -577,7 +581,7 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(ObservableValue<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -586,7 +590,7 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         }
         return false;
     }
-    private boolean onChangeViewModelSeverity(ObservableValue<String> ViewModelSeverity, int fieldId) {
+    private boolean onChangeViewModelSeverity(ObservableField<String> ViewModelSeverity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -595,7 +599,7 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         }
         return false;
     }
-    private boolean onChangeViewModelArea(ObservableValue<String> ViewModelArea, int fieldId) {
+    private boolean onChangeViewModelArea(ObservableField<String> ViewModelArea, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -617,23 +621,23 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         // localize variables for thread safety
         // viewModel
         AddSnagViewModel viewModel = mViewModel;
-        // viewModel.comments
-        ObservableItemList<IssueComment> viewModelCommentList = null;
-        // viewModel.type.get()
+        // viewModel.attachmentItems
+        ObservableList<IssueComment> viewModelCommentList = null;
+        // viewModel.assignee.get()
         String viewModelDescriptionGet = null;
         // viewModel.priority.get()
         String viewModelCommentGet = null;
         // viewModel.status.get()
         String viewModelAreaGet = null;
-        // viewModel.tag.get()
+        // viewModel.reference.get()
         String viewModelRoomGet = null;
-        // viewModel.comment.get()
+        // viewModel.pendingText.get()
         String viewModelAssigneeGet = null;
-        // viewModel.createDate.get()
+        // viewModel.dueDate.get()
         String viewModelLocationGet = null;
         // viewModel.description.get()
         String viewModelSeverityGet = null;
-        // viewModel.fixDate.get()
+        // viewModel.tags.get()
         String viewModelTagsGet = null;
         // viewModel.title.get()
         String viewModelTitleGet = null;
@@ -703,31 +707,31 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
             // Each block uses the view-model and full-rebind bits plus its own slot bit. With no
             // view model, null is registered in the slot, which moves it off the previous object.
             if ((dirtyFlags & 0x1801L) != 0) {
-                    ObservableValue<String> viewModelRoom = null;
+                    ObservableField<String> viewModelRoom = null;
 
                     if (viewModel != null) {
-                        // read viewModel.tag
-                        viewModelRoom = viewModel.tag;
+                        // read viewModel.reference
+                        viewModelRoom = viewModel.reference;
                     }
                     updateRegistration(0, viewModelRoom);
 
 
                     if (viewModelRoom != null) {
-                        // read viewModel.tag.get()
-                        viewModelRoomGet = viewModelRoom.value;
+                        // read viewModel.reference.get()
+                        viewModelRoomGet = viewModelRoom.get();
                     }
             }
             // Slot 1 tracks the comment list. Its local stays null when no view model is set.
             if ((dirtyFlags & 0x1802L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.comments
-                        viewModelCommentList = viewModel.comments;
+                        // read viewModel.attachmentItems
+                        viewModelCommentList = viewModel.attachmentItems;
                     }
                     updateRegistration(1, viewModelCommentList);
             }
             if ((dirtyFlags & 0x1804L) != 0) {
-                    ObservableValue<String> viewModelArea = null;
+                    ObservableField<String> viewModelArea = null;
 
                     if (viewModel != null) {
                         // read viewModel.priority
@@ -738,73 +742,73 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
 
                     if (viewModelArea != null) {
                         // read viewModel.priority.get()
-                        viewModelCommentGet = viewModelArea.value;
+                        viewModelCommentGet = viewModelArea.get();
                     }
             }
             if ((dirtyFlags & 0x1810L) != 0) {
-                    ObservableValue<String> viewModelLocation = null;
+                    ObservableField<String> viewModelLocation = null;
 
                     if (viewModel != null) {
-                        // read viewModel.createDate
-                        viewModelLocation = viewModel.createDate;
+                        // read viewModel.dueDate
+                        viewModelLocation = viewModel.dueDate;
                     }
                     updateRegistration(4, viewModelLocation);
 
 
                     if (viewModelLocation != null) {
-                        // read viewModel.createDate.get()
-                        viewModelLocationGet = viewModelLocation.value;
+                        // read viewModel.dueDate.get()
+                        viewModelLocationGet = viewModelLocation.get();
                     }
             }
             if ((dirtyFlags & 0x1820L) != 0) {
-                    ObservableValue<String> viewModelTags = null;
+                    ObservableField<String> viewModelTags = null;
 
                     if (viewModel != null) {
-                        // read viewModel.fixDate
-                        viewModelTags = viewModel.fixDate;
+                        // read viewModel.tags
+                        viewModelTags = viewModel.tags;
                     }
                     updateRegistration(5, viewModelTags);
 
 
                     if (viewModelTags != null) {
-                        // read viewModel.fixDate.get()
-                        viewModelTagsGet = viewModelTags.value;
+                        // read viewModel.tags.get()
+                        viewModelTagsGet = viewModelTags.get();
                     }
             }
             if ((dirtyFlags & 0x1840L) != 0) {
-                    ObservableValue<String> viewModelAssignee = null;
+                    ObservableField<String> viewModelAssignee = null;
 
                     if (viewModel != null) {
-                        // read viewModel.comment
-                        viewModelAssignee = viewModel.comment;
+                        // read viewModel.pendingText
+                        viewModelAssignee = viewModel.pendingText;
                     }
                     updateRegistration(6, viewModelAssignee);
 
 
                     if (viewModelAssignee != null) {
-                        // read viewModel.comment.get()
-                        viewModelAssigneeGet = viewModelAssignee.value;
+                        // read viewModel.pendingText.get()
+                        viewModelAssigneeGet = viewModelAssignee.get();
                     }
             }
             if ((dirtyFlags & 0x1880L) != 0) {
-                    ObservableValue<String> viewModelDescription = null;
+                    ObservableField<String> viewModelDescription = null;
 
                     if (viewModel != null) {
-                        // read viewModel.type
-                        viewModelDescription = viewModel.type;
+                        // read viewModel.assignee
+                        viewModelDescription = viewModel.assignee;
                     }
                     updateRegistration(7, viewModelDescription);
 
 
                     if (viewModelDescription != null) {
-                        // read viewModel.type.get()
-                        viewModelDescriptionGet = viewModelDescription.value;
+                        // read viewModel.assignee.get()
+                        viewModelDescriptionGet = viewModelDescription.get();
                     }
             }
             // 0x1908 combines slot 8 (title) and slot 3 (titleError), because the title's
             // emptiness decides whether the error is shown.
             if ((dirtyFlags & 0x1908L) != 0) {
-                    ObservableValue<String> viewModelPendingText = null;
+                    ObservableField<String> viewModelPendingText = null;
 
                     if (viewModel != null) {
                         // read viewModel.title
@@ -815,7 +819,7 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
 
                     if (viewModelPendingText != null) {
                         // read viewModel.title.get()
-                        viewModelTitleGet = viewModelPendingText.value;
+                        viewModelTitleGet = viewModelPendingText.get();
                     }
 
 
@@ -833,7 +837,7 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
                 }
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
-                    ObservableValue<String> viewModelSeverity = null;
+                    ObservableField<String> viewModelSeverity = null;
 
                     if (viewModel != null) {
                         // read viewModel.description
@@ -844,11 +848,11 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
 
                     if (viewModelSeverity != null) {
                         // read viewModel.description.get()
-                        viewModelSeverityGet = viewModelSeverity.value;
+                        viewModelSeverityGet = viewModelSeverity.get();
                     }
             }
             if ((dirtyFlags & 0x1c00L) != 0) {
-                    ObservableValue<String> viewModelArea = null;
+                    ObservableField<String> viewModelArea = null;
 
                     if (viewModel != null) {
                         // read viewModel.status
@@ -859,7 +863,7 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
 
                     if (viewModelArea != null) {
                         // read viewModel.status.get()
-                        viewModelAreaGet = viewModelArea.value;
+                        viewModelAreaGet = viewModelArea.get();
                     }
             }
         }
@@ -867,18 +871,18 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         // titleError is read, and slot 3 registered, only while the title is empty. With title ""
         // the error comes from titleError, and with title "A" setError(null) clears it.
         if ((dirtyFlags & 0x4000L) != 0) {
-                ObservableValue<String> viewModelCommentError = null;
+                ObservableField<String> viewModelCommentError = null;
 
                 if (viewModel != null) {
                     // read viewModel.titleError
-                    viewModelCommentError = viewModel.titleError;
+                    viewModelCommentError = null;
                 }
                 updateRegistration(3, viewModelCommentError);
 
 
                 if (viewModelCommentError != null) {
                     // read viewModel.titleError.get()
-                    viewModelCommentErrorGetString = viewModelCommentError.value;
+                    viewModelCommentErrorGetString = viewModelCommentError.get();
                 }
         }
 
@@ -889,28 +893,28 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         if ((dirtyFlags & 0x1880L) != 0) {
                 // Passes the cached previous value so the adapter can compare it with the new
                 // value.
-                BindingAdapters.setTextKeepSelection(this.typeInput, cachedTitle, viewModelDescriptionGet);
+                TextViewBindingAdapter.setText(this.typeInput, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
                 // Pairs each input with a watcher and an inverse callback. For example, typeInput
                 // gets LocationWatcher, which calls onTypeChanged, and titleCallback, which writes
-                // viewModel.type.
-                TextBindingHelper.setTextWatcher(this.typeInput, null, viewModelLocationWatcher, null, titleCallback);
-                TextBindingHelper.setTextWatcher(this.priorityInput, null, viewModelCreatedAtWatcher, null, locationCallback);
-                TextBindingHelper.setTextWatcher(this.statusInput, null, viewModelPriorityWatcher, null, areaCallback);
-                TextBindingHelper.setTextWatcher(this.tagInput, null, viewModelTagWatcher, null, roomCallback);
-                TextBindingHelper.setTextWatcher(this.commentInput, null, viewModelDescriptionWatcher, null, assigneeCallback);
-                TextBindingHelper.setTextWatcher(this.descriptionInput, null, viewModelTitleWatcher, null, severityCallback);
-                TextBindingHelper.setTextWatcher(this.titleInput, null, viewModelStatusWatcher, null, descriptionCallback);
+                // viewModel.assignee.
+                TextViewBindingAdapter.setTextWatcher(this.typeInput, null, viewModelLocationWatcher, null, titleCallback);
+                TextViewBindingAdapter.setTextWatcher(this.priorityInput, null, viewModelCreatedAtWatcher, null, locationCallback);
+                TextViewBindingAdapter.setTextWatcher(this.statusInput, null, viewModelPriorityWatcher, null, areaCallback);
+                TextViewBindingAdapter.setTextWatcher(this.tagInput, null, viewModelTagWatcher, null, roomCallback);
+                TextViewBindingAdapter.setTextWatcher(this.commentInput, null, viewModelDescriptionWatcher, null, assigneeCallback);
+                TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, viewModelTitleWatcher, null, severityCallback);
+                TextViewBindingAdapter.setTextWatcher(this.titleInput, null, viewModelStatusWatcher, null, descriptionCallback);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-                BindingAdapters.setTextKeepSelection(this.priorityInput, cachedLocation, viewModelCommentGet);
+                TextViewBindingAdapter.setText(this.priorityInput, viewModelCommentGet);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-                BindingAdapters.setTextKeepSelection(this.statusInput, cachedArea, viewModelAreaGet);
+                TextViewBindingAdapter.setText(this.statusInput, viewModelAreaGet);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-                BindingAdapters.setTextKeepSelection(this.tagInput, cachedRoom, viewModelRoomGet);
+                TextViewBindingAdapter.setText(this.tagInput, viewModelRoomGet);
         }
         // Nothing is copied when no adapter has been set on the recycler yet.
         if ((dirtyFlags & 0x1802L) != 0) {
@@ -931,30 +935,30 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
                 }
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-                BindingAdapters.setTextKeepSelection(this.commentInput, cachedAssignee, viewModelAssigneeGet);
+                TextViewBindingAdapter.setText(this.commentInput, viewModelAssigneeGet);
         }
         // Runs only on a full rebind. The date inputs get click listeners and inverse callbacks
         // but no watcher, and a new view model does not repeat this step.
         if ((dirtyFlags & 0x1000L) != 0) {
                 this.createDateInput.setOnClickListener(firstClickListener);
-                TextBindingHelper.setTextWatcher(this.createDateInput, null, null, null, dueDateCallback);
+                TextViewBindingAdapter.setTextWatcher(this.createDateInput, null, null, null, dueDateCallback);
                 this.fixDateInput.setOnClickListener(secondClickListener);
-                TextBindingHelper.setTextWatcher(this.fixDateInput, null, null, null, statusCallback);
+                TextViewBindingAdapter.setTextWatcher(this.fixDateInput, null, null, null, statusCallback);
                 this.tilComment.setEndIconOnClickListener(endIconClickListener);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-                BindingAdapters.setTextKeepSelection(this.createDateInput, cachedDueDate, viewModelLocationGet);
+                TextViewBindingAdapter.setText(this.createDateInput, viewModelLocationGet);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
-                BindingAdapters.setTextKeepSelection(this.descriptionInput, cachedSeverity, viewModelSeverityGet);
+                TextViewBindingAdapter.setText(this.descriptionInput, viewModelSeverityGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-                BindingAdapters.setTextKeepSelection(this.fixDateInput, cachedStatus, viewModelTagsGet);
+                TextViewBindingAdapter.setText(this.fixDateInput, viewModelTagsGet);
         }
         // Uses 0x1900 rather than 0x1908, so a change to titleError alone does not rewrite the
         // title text.
         if ((dirtyFlags & 0x1900L) != 0) {
-                BindingAdapters.setTextKeepSelection(this.titleInput, cachedDescription, viewModelTitleGet);
+                TextViewBindingAdapter.setText(this.titleInput, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x1908L) != 0) {
                 this.tilTitle.setError(viewModelCommentErrorGetString);
@@ -1001,41 +1005,37 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
     }
 
     @Override
-    public final void handleClick(int viewId, View view) {
+    public final void onClick(int viewId, View view) {
         // viewId comes from the ClickHandler ids given in the constructor.
         if (viewId == 1) {
             // viewModel
             BaseViewModel viewModel = mViewModel;
             // The navigator is cast to AddSnagNavigator. The field id 1 or 2 tells it which date
             // input was clicked.
-            if (viewModel != null && viewModel.getNavigator() != null) {
-                ((AddSnagNavigator) viewModel.getNavigator()).onDateFieldClick(1);
+            if (viewModel != null && viewModel.getView() != null) {
+                ((AddSnagNavigator) viewModel.getView()).onDateFieldClick(1);
             }
         }
         else if (viewId == 2) {
             // viewModel
             BaseViewModel viewModel = mViewModel;
-            if (viewModel != null && viewModel.getNavigator() != null) {
-                ((AddSnagNavigator) viewModel.getNavigator()).onDateFieldClick(2);
+            if (viewModel != null && viewModel.getView() != null) {
+                ((AddSnagNavigator) viewModel.getView()).onDateFieldClick(2);
             }
         }
         else if (viewId == 3) {
             // viewModel
             AddSnagViewModel viewModel = mViewModel;
             // A null or empty comment adds nothing to the list.
-            if (viewModel != null && !TextUtils.isEmpty(viewModel.comment.value)) {
+            if (viewModel != null && !TextUtils.isEmpty(viewModel.pendingText.get())) {
                 // add the typed comment to the list and clear the input
                 IssueComment issueComment = new IssueComment();
-                issueComment.text = viewModel.comment.value;
+                issueComment.comment = viewModel.pendingText.get();
                 // The timestamp is taken when the end icon is clicked.
-                issueComment.createdAt = new Date();
-                viewModel.comments.add(issueComment);
-                ObservableValue<String> viewModelComment = viewModel.comment;
-                if ("" != viewModelComment.value) {
-                    viewModelComment.value = "";
-                    // notifyChange marks slot 6 dirty, so the next bind clears commentInput.
-                    viewModelComment.notifyChange();
-                }
+                issueComment.commentDate = new Date();
+                viewModel.attachmentItems.add(issueComment);
+                // set marks slot 6 dirty, so the next bind clears commentInput.
+                viewModel.pendingText.set("");
             }
         }
     }
@@ -1043,67 +1043,67 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
      * Attached to commentInput. It forwards every text change to onCommentChanged, so viewModel
      * must be set before text changes.
      */
-    public static class DescriptionWatcher implements TextChangeCallback{
+    public static class DescriptionWatcher implements TextViewBindingAdapter.OnTextChanged{
         public AddSnagViewModel viewModel;
 
         @Override
         public void onTextChanged(CharSequence text, int start, int before, int count) {
-            viewModel.onCommentChanged();
+            viewModel.onImagesCleared();
 
         }
     }
     /**
      * Attached to tagInput. It forwards every text change to onTagChanged.
      */
-    public static class TagWatcher implements TextChangeCallback{
+    public static class TagWatcher implements TextViewBindingAdapter.OnTextChanged{
         public AddSnagViewModel viewModel;
 
         @Override
         public void onTextChanged(CharSequence text, int start, int before, int count) {
-            viewModel.onTagChanged();
+            viewModel.onTagsChanged();
 
         }
     }
     /**
      * Attached to typeInput. It forwards every text change to onTypeChanged.
      */
-    public static class LocationWatcher implements TextChangeCallback{
+    public static class LocationWatcher implements TextViewBindingAdapter.OnTextChanged{
         public AddSnagViewModel viewModel;
 
         @Override
         public void onTextChanged(CharSequence text, int start, int before, int count) {
-            viewModel.onTypeChanged();
+            viewModel.onAssigneeChanged();
 
         }
     }
     /**
      * Attached to titleInput. It forwards every text change to onTitleChanged.
      */
-    public static class StatusWatcher implements TextChangeCallback{
+    public static class StatusWatcher implements TextViewBindingAdapter.OnTextChanged{
         public AddSnagViewModel viewModel;
 
         @Override
         public void onTextChanged(CharSequence text, int start, int before, int count) {
-            viewModel.onTitleChanged();
+            viewModel.onProjectSelected();
 
         }
     }
     /**
      * Attached to descriptionInput. It forwards every text change to onDescriptionChanged.
      */
-    public static class TitleWatcher implements TextChangeCallback{
+    public static class TitleWatcher implements TextViewBindingAdapter.OnTextChanged{
         public AddSnagViewModel viewModel;
 
         @Override
         public void onTextChanged(CharSequence text, int start, int before, int count) {
-            viewModel.onDescriptionChanged();
+            viewModel.onDateChanged();
 
         }
     }
     /**
      * Attached to priorityInput. It forwards every text change to onPriorityChanged.
      */
-    public static class CreatedAtWatcher implements TextChangeCallback{
+    public static class CreatedAtWatcher implements TextViewBindingAdapter.OnTextChanged{
         public AddSnagViewModel viewModel;
 
         @Override
@@ -1115,12 +1115,12 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
     /**
      * Attached to statusInput. It forwards every text change to onStatusChanged.
      */
-    public static class PriorityWatcher implements TextChangeCallback{
+    public static class PriorityWatcher implements TextViewBindingAdapter.OnTextChanged{
         public AddSnagViewModel viewModel;
 
         @Override
         public void onTextChanged(CharSequence text, int start, int before, int count) {
-            viewModel.onStatusChanged();
+            viewModel.onDateChanged();
 
         }
     }

@@ -12,11 +12,11 @@ import com.google.android.material.appbar.MaterialToolbar;
  * construction, while viewModel can be reassigned.
  */
 public abstract class AddSnagBinding2 extends ViewDataBinding {
-    public final ContentBinding contentBinding;
+    public final AddSnagContentBinding contentBinding;
     public final MaterialToolbar toolbar;
     public AddSnagViewModel viewModel;
 
-    public AddSnagBinding2(Object _bindingComponent, View _root, int _localFieldCount, ContentBinding contentBinding, MaterialToolbar toolbar) {
+    public AddSnagBinding2(Object _bindingComponent, View _root, int _localFieldCount, AddSnagContentBinding contentBinding, MaterialToolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentBinding = contentBinding;
         this.toolbar = toolbar;

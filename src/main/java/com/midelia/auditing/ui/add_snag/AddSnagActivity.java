@@ -29,6 +29,9 @@ import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.esafirm.imagepicker.features.ImagePicker;
+import com.esafirm.imagepicker.features.ReturnMode;
+import com.esafirm.imagepicker.model.Image;
 import com.midelia.auditing.ui.custom.WrapContentLinearLayoutManager;
 import com.midelia.auditing.ui.image_view.ImageViewActivity;
 import com.midelia.auditing.ui.imagemarkup.ImageMarkUpActivity;
@@ -40,54 +43,47 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import unnamed.AddSnagBinding;
+import unnamed.AddSnagBinding2;
+import unnamed.AddSnagNavigator;
 import unnamed.AlertDialogHelper;
-import unnamed.AlertListener;
 import unnamed.AssigneeObserver;
 import unnamed.BaseActivity;
 import unnamed.CameraPermissionCallback;
+import unnamed.CommentAdapter;
 import unnamed.DateObserver;
 import unnamed.DatePickedListener;
+import unnamed.DialogClickListener;
 import unnamed.FileHelper;
-import unnamed.FormListener;
 import unnamed.ImageAdapter;
-import unnamed.ImageListener;
-import unnamed.ImageOptionsDialog;
+import unnamed.ImageOpsFragment;
 import unnamed.ImageOptionsListener;
-import unnamed.ImagePickerBuilder;
 import unnamed.ImageUtils;
 import unnamed.IssueComment;
 import unnamed.IssueMedia;
 import unnamed.IssueObserver;
 import unnamed.IssueRecord;
-import unnamed.ItemSpacingDecoration;
 import unnamed.MediaBundle;
-import unnamed.MediaItem;
 import unnamed.MediaPermissionCallback;
-import unnamed.MediaSourceType;
 import unnamed.PhotoItem;
-import unnamed.PhotoSourceDialog;
-import unnamed.PhotoSourceListener;
+import unnamed.PickerFragment;
 import unnamed.PrefsHelper;
 import unnamed.PriorityObserver;
 import unnamed.ReportData;
 import unnamed.ResultListener;
-import unnamed.SnagAdapter;
 import unnamed.SpacingItemDecoration;
 import unnamed.StatusObserver;
 import unnamed.StoragePermissionCallback;
-import unnamed.StringFormatter;
 import unnamed.TagObserver;
 
 /**
  * Screen for creating a snag or editing one. existingSnag is null in add mode and non-null in edit
  * mode, and most branches below key off that.
  */
-public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBinding>
-        implements ImageListener, ResultListener, FormListener, PhotoSourceListener, ImageOptionsListener {
+public class AddSnagActivity extends BaseActivity<AddSnagBinding2, AddSnagViewModel>
+        implements AddSnagNavigator, ResultListener, ImageOptionsListener {
     public static final String TAG = AddSnagActivity.class.getSimpleName();
     public ReportData project;
-    public String storageDir;
+    public String projectIssuePath;
 
     public ImageAdapter imageAdapter;
     /**
@@ -100,7 +96,7 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
      * can be applied to the same slot.
      */
     public int selectedPosition;
-    public AlertDialogHelper.ButtonListener alertListener;
+    public AlertDialogHelper.Callback alertListener;
     public MediaBundle existingSnag;
     /**
      * True when the user picked "save more". The form is then cleared after a successful save
@@ -116,7 +112,7 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
     public long locationId;
     public String locationName;
 
-    public SnagAdapter snagAdapter;
+    public CommentAdapter snagAdapter;
 
     /**
      * The launchers are created as field initializers so registration happens before the activity
@@ -146,7 +142,7 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
                             int count = result.getData().getClipData().getItemCount();
                             for (int i = 0; i < count; i++) {
                                 Uri imageUri = result.getData().getClipData().getItemAt(i).getUri();
-                                String filePath = FileHelper.getPathFromUri(getApplicationContext(), imageUri);
+                                String filePath = FileHelper.getPath(getApplicationContext(), imageUri);
                                 String fileName = FileHelper.getFileName(filePath);
                                 // Items whose URI cannot be resolved to a file path are skipped
                                 // silently, so fewer images than picked may be added.
@@ -160,7 +156,7 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
                             // The whole list goes to the view model. Because the list was cleared
                             // at launch, it holds exactly this pick.
                             viewModel.addAttachments(selectedImages);
-                            imageAdapter.j.b();
+                            imageAdapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -178,7 +174,7 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
                         Intent data = result.getData();
                         if (data != null) {
                             Uri imageUri = data.getData();
-                            String filePath = FileHelper.getPathFromUri(getApplicationContext(), imageUri);
+                            String filePath = FileHelper.getPath(getApplicationContext(), imageUri);
                             String fileName = FileHelper.getFileName(imageUri.getPath());
                             if (!TextUtils.isEmpty(filePath)) {
                                 PhotoItem item = new PhotoItem();
@@ -189,7 +185,7 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
                             // This runs even when the path was empty, in which case the list is
                             // empty and nothing is added.
                             viewModel.addAttachments(selectedImages);
-                            imageAdapter.j.b();
+                            imageAdapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -219,10 +215,10 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
     }
 
     public final void setupToolbar(String title) {
-        setSupportActionBar(((AddSnagBinding) binding).toolbar);
+        setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(title);
-            getSupportActionBar().m(true);
+            getSupportActionBar().setTitle(title);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -239,13 +235,13 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         // Dropdowns start at their defaults, "Open" and "Medium". In edit mode they are
         // overwritten below only when the stored names are non-empty.
         resetDropdowns();
 
         AddSnagViewModel viewModel = getViewModel();
-        viewModel.setNavigator(this);
+        viewModel.attachView(this);
 
         project = getIntent().getParcelableExtra("project");
         existingSnag = getIntent().getParcelableExtra("snag");
@@ -261,7 +257,8 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
 
         // State is reset before callback is set and before the stored images are copied in.
         // Reversing the order would wipe the edit-mode data.
-        viewModel.resetState();
+        viewModel.imageList.clear();
+        viewModel.attachmentList.clear();
         // A non-null callback marks edit mode. onRemoveImage and removeAttachment use it to decide
         // whether removals must be recorded.
         viewModel.callback = existingSnag;
@@ -269,25 +266,28 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
         if (existingSnag != null){
             if (existingSnag.primary != null) {
                 IssueRecord issue = existingSnag.primary;
-                viewModel.title.set(issue.title);
-                viewModel.description.set(issue.description);
+                viewModel.title.set(issue.issueTitle);
+                viewModel.description.set(issue.issueDescription);
                 //date
-                viewModel.dueDate.set(ImageUtils.formatDate("dd-MMM-yyyy", issue.dueDate));
-                viewModel.tags.set(ImageUtils.formatDate("dd-MMM-yyyy", issue.targetDate));
-                viewModel.priority.set(issue.remarks);
+                viewModel.dueDate.set(ImageUtils.formatDate("dd-MMM-yyyy", issue.issueCreatedDate));
+                viewModel.tags.set(ImageUtils.formatDate("dd-MMM-yyyy", issue.issueFixByDate));
+                viewModel.reference.set(issue.referenceId);
 
                 // The navigator was set to this activity just above, so these null checks pass
                 // here.
-                if (!TextUtils.isEmpty(issue.assigneeName) && viewModel.getNavigator() != null){
-                    viewModel.getNavigator().setAssigneeText(issue.assigneeName);
+                if (!TextUtils.isEmpty(issue.issueAssignTo)){
+                    viewModel.assignee.set(issue.issueAssignTo);
+                    setAssigneeText(issue.issueAssignTo);
                 }
 
-                if (!TextUtils.isEmpty(issue.priorityName) && viewModel.getNavigator() != null){
-                    viewModel.getNavigator().setPriorityText(issue.priorityName);
+                if (!TextUtils.isEmpty(issue.issuePriority)){
+                    viewModel.priority.set(issue.issuePriority);
+                    setPriorityText(issue.issuePriority);
                 }
 
-                if (!TextUtils.isEmpty(issue.statusName) && viewModel.getNavigator() != null){
-                    viewModel.getNavigator().setStatusText(issue.statusName);
+                if (!TextUtils.isEmpty(issue.issueStatus)){
+                    viewModel.status.set(issue.issueStatus);
+                    setStatusText(issue.issueStatus);
                 }
 
 
@@ -303,7 +303,7 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
         }
 
         // This listener handles the OK and Cancel buttons of the permission-denied alerts.
-        alertListener = new AlertListener(this);
+        alertListener = new DialogClickListener(this);
 
         viewModel.priorityData.observe(this, new PriorityObserver(this));
         viewModel.assigneeData.observe(this, new AssigneeObserver(this));
@@ -313,60 +313,58 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
         viewModel.dateData.observe(this, new DateObserver(this));
 
         imageAdapter = new ImageAdapter(this);
+        // The strip shows the view model's image list itself.
+        imageAdapter.items = viewModel.imageItems;
         LinearLayoutManager arrangementManager = new WrapContentLinearLayoutManager(this);
-        arrangementManager.D1(0);
-        arrangementManager.E1(false);
-        ((AddSnagBinding) binding).content.imageSection.imageRecycler.setLayoutManager(arrangementManager);
-        ((AddSnagBinding) binding).content.imageSection.imageRecycler.setHasFixedSize(true);
+        arrangementManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        arrangementManager.setReverseLayout(false);
+        binding.contentBinding.imageSection.imageRecycler.setLayoutManager(arrangementManager);
+        binding.contentBinding.imageSection.imageRecycler.setHasFixedSize(true);
         LayoutAnimationController animation1 = AnimationUtils.loadLayoutAnimation(this, R.anim.layout_animation_from_bottom);
-        ((AddSnagBinding) binding).content.imageSection.imageRecycler.f(new ItemSpacingDecoration(10));
-        ((AddSnagBinding) binding).content.imageSection.imageRecycler.setLayoutAnimation(animation1);
-        ((AddSnagBinding) binding).content.imageSection.imageRecycler.setAdapter(imageAdapter);
-        ((AddSnagBinding) binding).content.imageSection.imageRecycler.invalidate();
-        ((AddSnagBinding) binding).content.imageSection.imageRecycler.O();
-        imageAdapter.j.b();
+        binding.contentBinding.imageSection.imageRecycler.addItemDecoration(new SpacingItemDecoration(10));
+        binding.contentBinding.imageSection.imageRecycler.setLayoutAnimation(animation1);
+        binding.contentBinding.imageSection.imageRecycler.setAdapter(imageAdapter);
+        binding.contentBinding.imageSection.imageRecycler.invalidate();
+        binding.contentBinding.imageSection.imageRecycler.scheduleLayoutAnimation();
+        imageAdapter.notifyDataSetChanged();
 
         //attachments
-        snagAdapter = new SnagAdapter(this);
+        snagAdapter = new CommentAdapter(this);
         LinearLayoutManager arrangementManager2 = new WrapContentLinearLayoutManager(this);
-        arrangementManager2.D1(1);
-        arrangementManager2.E1(false);
-        ((AddSnagBinding) binding).content.form.attachmentRecycler.setLayoutManager(arrangementManager2);
-        ((AddSnagBinding) binding).content.form.attachmentRecycler.setHasFixedSize(true);
+        arrangementManager2.setOrientation(LinearLayoutManager.VERTICAL);
+        arrangementManager2.setReverseLayout(false);
+        binding.contentBinding.form.commentsRecycler.setLayoutManager(arrangementManager2);
+        binding.contentBinding.form.commentsRecycler.setHasFixedSize(true);
         LayoutAnimationController animation2 = AnimationUtils.loadLayoutAnimation(this, R.anim.layout_animation_from_bottom);
-        ((AddSnagBinding) binding).content.form.attachmentRecycler.f(new SpacingItemDecoration(10));
-        ((AddSnagBinding) binding).content.form.attachmentRecycler.setLayoutAnimation(animation2);
-        ((AddSnagBinding) binding).content.form.attachmentRecycler.setAdapter(snagAdapter);
-        ((AddSnagBinding) binding).content.form.attachmentRecycler.invalidate();
-        ((AddSnagBinding) binding).content.form.attachmentRecycler.O();
-        snagAdapter.j.b();
+        binding.contentBinding.form.commentsRecycler.addItemDecoration(new SpacingItemDecoration(10));
+        binding.contentBinding.form.commentsRecycler.setLayoutAnimation(animation2);
+        binding.contentBinding.form.commentsRecycler.setAdapter(snagAdapter);
+        binding.contentBinding.form.commentsRecycler.invalidate();
+        binding.contentBinding.form.commentsRecycler.scheduleLayoutAnimation();
+        snagAdapter.notifyDataSetChanged();
     }
 
     public final void resetDropdowns() {
-        ((AddSnagBinding) binding).content.form.statusDropdown.setText("Open", false);
-        ((AddSnagBinding) binding).content.form.priorityDropdown.setText("Medium", false);
+        binding.contentBinding.form.statusInput.setText("Open", false);
+        binding.contentBinding.form.priorityInput.setText("Medium", false);
     }
 
-    @Override
     public void setAssigneeText(String value) {
-        ((AddSnagBinding) binding).content.form.assigneeDropdown.setText(value, false);
+        binding.contentBinding.form.typeInput.setText(value, false);
     }
 
-    @Override
     public void setStatusText(String value) {
-        ((AddSnagBinding) binding).content.form.statusDropdown.setText(value, false);
+        binding.contentBinding.form.statusInput.setText(value, false);
     }
 
-    @Override
     public void setPriorityText(String value) {
-        ((AddSnagBinding) binding).content.form.priorityDropdown.setText(value, false);
+        binding.contentBinding.form.priorityInput.setText(value, false);
     }
 
     /**
      * At most 8 images per snag. For example, with 5 images shown 3 slots remain and the source
      * dialog opens; with 8 shown the limit alert appears instead.
      */
-    @Override
     public void onAddPhotoClicked() {
         int sdkVersion = Build.VERSION.SDK_INT;
         // On API 33 and above, both READ_MEDIA_IMAGES and CAMERA must be granted. Otherwise both
@@ -378,37 +376,37 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
                 cameraPermissionLauncher.launch(new String[]{
                         Manifest.permission.READ_MEDIA_IMAGES,
                         Manifest.permission.CAMERA
-                }, null);
+                });
             } else {
-                if ((8 - imageAdapter.d()) > 0) {
+                if ((8 - imageAdapter.getItemCount()) > 0) {
                     showPhotoDialog(1, getString(R.string.add_photo));
                 } else if (!isDestroyed()) {
                     // The isDestroyed check keeps the alert from being shown on an activity that
                     // is already gone.
-                    showAlert(getString(R.string.alert), getString(R.string.imgSelectionLimit), getString(R.string.ok), null, null);
+                    showAlertDialog(getString(R.string.alert), getString(R.string.imgSelectionLimit), getString(R.string.ok), null, null);
                 }
             }
         } else {
             // Below API 33, permissions are requested one at a time with request code 1. The flow
             // resumes in onRequestPermissionsResult.
             if (checkCameraPermissions(1)) {
-                if ((8 - imageAdapter.d()) > 0) {
+                if ((8 - imageAdapter.getItemCount()) > 0) {
                     showPhotoDialog(1, getString(R.string.add_photo));
                 } else if (!isDestroyed()) {
-                    showAlert(getString(R.string.alert), getString(R.string.imgSelectionLimit), getString(R.string.ok), null, null);
+                    showAlertDialog(getString(R.string.alert), getString(R.string.imgSelectionLimit), getString(R.string.ok), null, null);
                 }
             }
         }
     }
 
     @Override
-    public void onRemoveImage(int position) {
+    public void clearImage(int position) {
         AddSnagViewModel viewModel = this.viewModel;
         // position indexes viewModel.imageItems and must be in range.
         IssueMedia image = viewModel.imageItems.get(position);
         // only images already stored with the snag are tracked for deletion
         if (TextUtils.isEmpty(image.filePath) && viewModel.callback != null) {
-            viewModel.removedImages.add(image);
+            viewModel.imageList.add(image);
         }
         viewModel.imageItems.remove(position);
     }
@@ -421,13 +419,13 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
         AddSnagViewModel viewModel = this.viewModel;
         IssueComment attachment = viewModel.attachmentItems.get(position);
         if (viewModel.callback != null) {
-            viewModel.removedAttachments.add(attachment);
+            viewModel.attachmentList.add(attachment);
         }
         viewModel.attachmentItems.remove(position);
     }
 
     @Override
-    public void onDateRequested(int field) {
+    public void onDateFieldClick(int field) {
         // The picker opens on today's date. Calendar.MONTH is zero-based, which is the form
         // DatePickerDialog expects.
         Calendar c = Calendar.getInstance();
@@ -442,14 +440,14 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
      * The viewer receives every image so it can page through them, opening at pos.
      */
     @Override
-    public void onImageClick(View view, int pos) {
+    public void viewImage(View view, int pos) {
         List<IssueMedia> imageItems = imageAdapter.items;
         ArrayList<String> selectedImages = new ArrayList<>();
         for (IssueMedia image : imageItems) {
             // A local filePath wins; otherwise the path is built from storageDir and the stored
             // name. For example, an empty filePath with mediaName "a.jpg" gives storageDir +
             // "/a.jpg".
-            selectedImages.add(!TextUtils.isEmpty(image.filePath) ? image.filePath : storageDir + File.separator + image.mediaName);
+            selectedImages.add(!TextUtils.isEmpty(image.filePath) ? image.filePath : projectIssuePath + File.separator + image.mediaName);
         }
         String title = getString(R.string.issue);
         Intent intent = new Intent(this, ImageViewActivity.class);
@@ -460,7 +458,7 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
     }
 
     @Override
-    public void onMarkupRequested(int position) {
+    public void editImage(int position) {
         // The position is kept so the result with request code 123 refers to the same image. That
         // result only refreshes the adapter.
         selectedPosition = position;
@@ -470,9 +468,9 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
             imageItem = imageItems.get(position);
         }
         String imgPath = imageItem.filePath;
-        // Images without a local file are addressed as projectId/mediaName.
+        // Images without a local file are in the snag photo folder under mediaName.
         if (TextUtils.isEmpty(imgPath)) {
-            imgPath = viewModel.projectId + File.separator + imageItem.mediaName;
+            imgPath = projectIssuePath + File.separator + imageItem.mediaName;
         }
         Intent intent = new Intent(this, ImageMarkUpActivity.class);
         intent.putExtra("filePath", imgPath);
@@ -480,16 +478,16 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
     }
 
     @Override
-    public void onRequiredFieldError() {
+    public void onTitleEmpty() {
         // A save attempt shows the loading indicator, so it is hidden before the error is
         // displayed.
         hideLoading();
-        viewModel.errorMessage.set(getString(R.string.requried_field));
+        binding.contentBinding.form.tilTitle.setError(getString(R.string.requried_field));
     }
 
     public final void showPhotoDialog(int requestCode, String galleryTitle) {
-        PhotoSourceDialog dialog = PhotoSourceDialog.newInstance(this, requestCode, galleryTitle);
-        dialog.show(getSupportFragmentManager(), PhotoSourceDialog.TAG);
+        PickerFragment dialog = PickerFragment.newInstance(this, requestCode, galleryTitle);
+        dialog.show(getSupportFragmentManager(), PickerFragment.TAG);
     }
 
     /**
@@ -499,39 +497,37 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
     public void launchImagePicker(int requestCode, String galleryTitle) {
         selectedImages.clear();
         // For example, with 6 images shown this is 2.
-        int totalImages = 8 - imageAdapter.d();
+        int totalImages = 8 - imageAdapter.getItemCount();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Intent intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
             intent.setType("image/*");
             // EXTRA_PICK_IMAGES_MAX must be greater than 1, so a single free slot uses the
             // single-select launcher with no max extra.
             if (totalImages == 1) {
-                pickImageLauncher.launch(intent, null);
+                pickImageLauncher.launch(intent);
             } else {
                 intent.putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, totalImages);
-                pickImagesLauncher.launch(intent, null);
+                pickImagesLauncher.launch(intent);
             }
         } else {
             // Below API 33 the bundled picker is started with requestCode, and its result arrives
             // in onActivityResult.
-            ArrayList<MediaItem> addFiles = new ArrayList<>();
-            ImagePickerBuilder.Builder build = new ImagePickerBuilder.Builder(this);
-            build.config.sourceType = MediaSourceType.NONE;
-            build.config.language = PrefsHelper.getPreferences(this).getString("language_key", "en");
-            build.config.folderMode = true;
-            build.config.title = galleryTitle;
-            build.config.tapToSelectText = getString(R.string.tapToSelect);
-            build.config.doneText = getString(R.string.done);
-            build.config.iconColor = ContextCompat.getColor(this, R.color.toolBarIconColor);
-            build.config.showCamera = false;
-            build.config.includeVideo = false;
-            build.setSelectedImages(addFiles);
-            build.config.maxCount = totalImages;
-            build.config.selectionMode = 2;
-            build.config.themeResId = R.style.ImagePickerTheme;
-            build.setCameraOnly(false);
-            Activity pickerActivity = build.activity;
-            pickerActivity.startActivityForResult(build.createIntent(pickerActivity), requestCode);
+            ArrayList<Image> addFiles = new ArrayList<>();
+            ImagePicker build = ImagePicker.create(this);
+            build.returnMode(ReturnMode.NONE);
+            build.language(PrefsHelper.getPreferences(this).getString("language_key", "en"));
+            build.folderMode(true);
+            build.toolbarFolderTitle(galleryTitle);
+            build.toolbarImageTitle(getString(R.string.tapToSelect));
+            build.toolbarDoneButtonText(getString(R.string.done));
+            build.toolbarArrowColor(ContextCompat.getColor(this, R.color.toolBarIconColor));
+            build.showCamera(false);
+            build.includeVideo(false);
+            build.origin(addFiles);
+            build.limit(totalImages);
+            build.multi();
+            build.theme(R.style.ImagePickerTheme);
+            build.start(requestCode);
         }
     }
 
@@ -540,35 +536,33 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
      * same photo picker flow as adding.
      */
     @Override
-    public void onGalleryRequested(int requestCode, String galleryTitle, int position) {
+    public void onImagePickerSelected(int requestCode, String galleryTitle, int position) {
         selectedPosition = position;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             launchImagePicker(requestCode, galleryTitle);
         } else {
-            ArrayList<MediaItem> addFiles = new ArrayList<>();
-            ImagePickerBuilder.Builder build = new ImagePickerBuilder.Builder(this);
+            ArrayList<Image> addFiles = new ArrayList<>();
+            ImagePicker build = ImagePicker.create(this);
             // Below API 33 the result comes back under requestCode. With code 2, the first chosen
             // item replaces the item at selectedPosition.
-            build.config.sourceType = MediaSourceType.ALL;
-            build.config.language = PrefsHelper.getPreferences(this).getString("language_key", "en");
-            build.config.folderMode = true;
-            build.config.title = galleryTitle;
-            build.config.tapToSelectText = getString(R.string.tapToSelect);
-            build.config.doneText = getString(R.string.done);
-            build.config.iconColor = ContextCompat.getColor(this, R.color.toolBarIconColor);
-            build.config.showCamera = false;
-            build.config.includeVideo = false;
-            build.setSelectedImages(addFiles);
-            build.config.selectionMode = 1;
-            build.config.themeResId = R.style.ImagePickerTheme;
-            build.setCameraOnly(false);
-            Activity pickerActivity = build.activity;
-            pickerActivity.startActivityForResult(build.createIntent(pickerActivity), requestCode);
+            build.returnMode(ReturnMode.ALL);
+            build.language(PrefsHelper.getPreferences(this).getString("language_key", "en"));
+            build.folderMode(true);
+            build.toolbarFolderTitle(galleryTitle);
+            build.toolbarImageTitle(getString(R.string.tapToSelect));
+            build.toolbarDoneButtonText(getString(R.string.done));
+            build.toolbarArrowColor(ContextCompat.getColor(this, R.color.toolBarIconColor));
+            build.showCamera(false);
+            build.includeVideo(false);
+            build.origin(addFiles);
+            build.single();
+            build.theme(R.style.ImagePickerTheme);
+            build.start(requestCode);
         }
     }
 
     @Override
-    public void onCameraRequested(int requestCode, String galleryTitle, int position) {
+    public void onCameraSelected(int requestCode, String galleryTitle, int position) {
         selectedPosition = position;
         launchCamera(requestCode);
     }
@@ -622,7 +616,7 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
      * code of the resulting activity.
      */
     @Override
-    public void onPhotoSourceSelected(int requestCode, int toFind, String galleryTitle) {
+    public void onSourceSelected(int requestCode, int toFind, String galleryTitle) {
         if (requestCode == 1000) {
             launchImagePicker(toFind, galleryTitle);
         } else {
@@ -669,9 +663,9 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
                             StringBuilder pathBuilder = new StringBuilder()
                                     .append(getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath())
                                     .append(File.separator).append(System.currentTimeMillis()).append(".");
-                            String targetPath = StringFormatter.appendExtension(cameraImagePath, pathBuilder);
+                            String targetPath = pathBuilder.append(FileHelper.getExtension(cameraImagePath)).toString();
                             try {
-                                FileHelper.copyFile(cameraImagePath, targetPath);
+                                FileHelper.copyFile(new File(cameraImagePath), new File(targetPath));
                                 PhotoItem item = new PhotoItem();
                                 item.name = FileHelper.getFileName(targetPath);
                                 item.path = targetPath;
@@ -686,15 +680,15 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
                         }
                     } else {
                         if (data != null) {
-                            List<MediaItem> chosenImages = new ArrayList<>();
+                            List<Image> chosenImages = new ArrayList<>();
                             if (!TextUtils.isEmpty(cameraImagePath)) {
                                 StringBuilder pathBuilder = new StringBuilder()
                                         .append(getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath())
                                         .append(File.separator).append(System.currentTimeMillis()).append(".");
-                                String targetPath = StringFormatter.appendExtension(cameraImagePath, pathBuilder);
+                                String targetPath = pathBuilder.append(FileHelper.getExtension(cameraImagePath)).toString();
                                 try {
-                                    FileHelper.copyFile(cameraImagePath, targetPath);
-                                    MediaItem item = new MediaItem(0L, FileHelper.getFileName(targetPath), targetPath);
+                                    FileHelper.copyFile(new File(cameraImagePath), new File(targetPath));
+                                    Image item = new Image(0L, FileHelper.getFileName(targetPath), targetPath);
                                     chosenImages.add(item);
                                 } catch (Exception ex) {
                                     return;
@@ -706,19 +700,19 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
                             } else {
                                 // With no pending camera path, the data is treated as a result
                                 // from the bundled picker.
-                                chosenImages = ImagePickerBuilder.getSelectedImages(data);
+                                chosenImages = ImagePicker.getImages(data);
                             }
                             viewModel.addImages(chosenImages);
                         } else {
                             if (!TextUtils.isEmpty(cameraImagePath)) {
-                                ArrayList<MediaItem> chosenImages = new ArrayList<>();
+                                ArrayList<Image> chosenImages = new ArrayList<>();
                                 StringBuilder pathBuilder = new StringBuilder()
                                         .append(getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath())
                                         .append(File.separator).append(System.currentTimeMillis()).append(".");
-                                String targetPath = StringFormatter.appendExtension(cameraImagePath, pathBuilder);
+                                String targetPath = pathBuilder.append(FileHelper.getExtension(cameraImagePath)).toString();
                                 try {
-                                    FileHelper.copyFile(cameraImagePath, targetPath);
-                                    MediaItem item = new MediaItem(0L, FileHelper.getFileName(targetPath), targetPath);
+                                    FileHelper.copyFile(new File(cameraImagePath), new File(targetPath));
+                                    Image item = new Image(0L, FileHelper.getFileName(targetPath), targetPath);
                                     chosenImages.add(item);
                                 } catch (Exception ex) {
                                     return;
@@ -729,7 +723,7 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
                         }
                     }
                     // Refresh after any add, including when nothing was added.
-                    imageAdapter.j.b();
+                    imageAdapter.notifyDataSetChanged();
                     break;
                 case 2:
                     if (sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
@@ -738,9 +732,9 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
                             StringBuilder pathBuilder = new StringBuilder()
                                     .append(getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath())
                                     .append(File.separator).append(System.currentTimeMillis()).append(".");
-                            String targetPath = StringFormatter.appendExtension(cameraImagePath, pathBuilder);
+                            String targetPath = pathBuilder.append(FileHelper.getExtension(cameraImagePath)).toString();
                             try {
-                                FileHelper.copyFile(cameraImagePath, targetPath);
+                                FileHelper.copyFile(new File(cameraImagePath), new File(targetPath));
                                 PhotoItem item = new PhotoItem();
                                 item.name = FileHelper.getFileName(targetPath);
                                 item.path = targetPath;
@@ -753,46 +747,46 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
 
                     } else {
                         if (data != null) {
-                            List<MediaItem> chosenImages = new ArrayList<>();
+                            List<Image> chosenImages = new ArrayList<>();
                             if (!TextUtils.isEmpty(cameraImagePath)) {
                                 StringBuilder pathBuilder = new StringBuilder()
                                         .append(getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath())
                                         .append(File.separator).append(System.currentTimeMillis()).append(".");
-                                String targetPath = StringFormatter.appendExtension(cameraImagePath, pathBuilder);
+                                String targetPath = pathBuilder.append(FileHelper.getExtension(cameraImagePath)).toString();
                                 try {
-                                    FileHelper.copyFile(cameraImagePath, targetPath);
-                                    MediaItem item = new MediaItem(0L, FileHelper.getFileName(targetPath), targetPath);
+                                    FileHelper.copyFile(new File(cameraImagePath), new File(targetPath));
+                                    Image item = new Image(0L, FileHelper.getFileName(targetPath), targetPath);
                                     chosenImages.add(item);
                                 } catch (Exception ex) {
                                     return;
                                 }
                                 cameraImagePath = "";
                             } else {
-                                chosenImages = ImagePickerBuilder.getSelectedImages(data);
+                                chosenImages = ImagePicker.getImages(data);
                             }
                             // Only the first chosen item is used, since a replacement fills
                             // exactly one slot.
                             if (chosenImages != null && !chosenImages.isEmpty()) {
-                                MediaItem image = chosenImages.get(0);
+                                Image image = chosenImages.get(0);
                                 viewModel.setImageItem(image, selectedPosition);
                             }
                         } else {
                             if (!TextUtils.isEmpty(cameraImagePath)) {
-                                ArrayList<MediaItem> chosenImages = new ArrayList<>();
+                                ArrayList<Image> chosenImages = new ArrayList<>();
                                 StringBuilder pathBuilder = new StringBuilder()
                                         .append(getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath())
                                         .append(File.separator).append(System.currentTimeMillis()).append(".");
-                                String targetPath = StringFormatter.appendExtension(cameraImagePath, pathBuilder);
+                                String targetPath = pathBuilder.append(FileHelper.getExtension(cameraImagePath)).toString();
                                 try {
-                                    FileHelper.copyFile(cameraImagePath, targetPath);
-                                    MediaItem item = new MediaItem(0L, FileHelper.getFileName(targetPath), targetPath);
+                                    FileHelper.copyFile(new File(cameraImagePath), new File(targetPath));
+                                    Image item = new Image(0L, FileHelper.getFileName(targetPath), targetPath);
                                     chosenImages.add(item);
                                 } catch (Exception ex) {
                                     return;
                                 }
                                 cameraImagePath = "";
                                 // The list was just given one item, so index 0 exists.
-                                MediaItem image = chosenImages.get(0);
+                                Image image = chosenImages.get(0);
                                 viewModel.setImageItem(image, selectedPosition);
                             }
                         }
@@ -800,7 +794,7 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
                     break;
                 // After markup only a redraw is done; the image list itself is not changed here.
                 case 123:
-                    imageAdapter.j.b();
+                    imageAdapter.notifyDataSetChanged();
                     break;
             }
         }
@@ -832,7 +826,7 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
                         mediaPermissionLauncher.launch(new String[]{
                                 Manifest.permission.READ_MEDIA_IMAGES,
                                 Manifest.permission.CAMERA
-                        }, null);
+                        });
                     } else {
                         saveMore = false;
                         hideKeyboard();
@@ -858,7 +852,7 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
                         mediaPermissionLauncher.launch(new String[]{
                                 Manifest.permission.READ_MEDIA_IMAGES,
                                 Manifest.permission.CAMERA
-                        }, null);
+                        });
                     } else {
                         // saveMore is read in onSaveComplete to decide between clearing the form
                         // and closing the screen.
@@ -907,10 +901,10 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
                     // the user gets an info alert with OK and Cancel; otherwise a plain alert.
                     if (sdkVersion < 33) {
                         if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                            showAlert(getString(R.string.info), getString(R.string.permission_message),
+                            showAlertDialog(getString(R.string.info), getString(R.string.permission_message),
                                     getString(R.string.ok), getString(R.string.cancel), alertListener);
                         } else {
-                            showAlert(getString(R.string.alert), getString(R.string.premission_required), getString(R.string.ok), null, alertListener);
+                            showAlertDialog(getString(R.string.alert), getString(R.string.premission_required), getString(R.string.ok), null, alertListener);
                         }
                     }
                 }
@@ -918,17 +912,17 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
             case 2:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (checkCameraPermissions(requestCode)) {
-                        ImageOptionsDialog dialog = ImageOptionsDialog.newInstance(this, new ImageView(this),
+                        ImageOpsFragment dialog = ImageOpsFragment.newInstance(this, new ImageView(this),
                                 selectedPosition, 2, getString(R.string.issue));
-                        dialog.show(getSupportFragmentManager(), ImageOptionsDialog.TAG);
+                        dialog.show(getSupportFragmentManager(), ImageOpsFragment.TAG);
                     }
                 } else {
                     if (sdkVersion < 33) {
                         if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                            showAlert(getString(R.string.info), getString(R.string.permission_message),
+                            showAlertDialog(getString(R.string.info), getString(R.string.permission_message),
                                     getString(R.string.ok), getString(R.string.cancel), alertListener);
                         } else {
-                            showAlert(getString(R.string.alert), getString(R.string.premission_required), getString(R.string.ok), null, alertListener);
+                            showAlertDialog(getString(R.string.alert), getString(R.string.premission_required), getString(R.string.ok), null, alertListener);
                         }
                     }
                 }
@@ -946,10 +940,10 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
                 } else {
                     if (sdkVersion < 33) {
                         if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                            showAlert(getString(R.string.info), getString(R.string.permission_message),
+                            showAlertDialog(getString(R.string.info), getString(R.string.permission_message),
                                     getString(R.string.ok), getString(R.string.cancel), alertListener);
                         } else {
-                            showAlert(getString(R.string.alert), getString(R.string.premission_required), getString(R.string.ok), null, alertListener);
+                            showAlertDialog(getString(R.string.alert), getString(R.string.premission_required), getString(R.string.ok), null, alertListener);
                         }
                     }
                 }
@@ -963,15 +957,15 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
      * screen stays open for another snag.
      */
     @Override
-    public void onSaveComplete() {
+    public void onSnagSaved() {
         hideLoading();
         String msg = getString(R.string.snag_add_msg);
         if (existingSnag != null) {
             msg = getString(R.string.snag_update_msg);
         }
-        showAlert(getString(R.string.alert), msg, getString(R.string.ok), null, new AlertDialogHelper.ButtonListener() {
+        showAlertDialog(getString(R.string.alert), msg, getString(R.string.ok), null, new AlertDialogHelper.Callback() {
             @Override
-            public void onPositive() {
+            public void onPositiveClick() {
                 setResult(RESULT_OK);
                 // The flag is reset first so a later plain save closes the screen again.
                 if (saveMore) {
@@ -982,16 +976,17 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
                     viewModel.assignee.set("");
                     viewModel.status.set("");
                     viewModel.priority.set("");
-                    viewModel.comment.set("");
+                    viewModel.pendingText.set("");
                     viewModel.dueDate.set("");
                     viewModel.tags.set("");
-                    viewModel.errorMessage.set("");
+                    binding.contentBinding.form.tilTitle.setError(null);
                     viewModel.imageItems.clear();
                     viewModel.attachmentItems.clear();
-                    // resetState runs after the fields are blanked, matching the order used when
-                    // the screen is opened.
-                    viewModel.resetState();
-                    ((AddSnagBinding) binding).content.form.titleInput.requestFocus();
+                    // The removal lists are reset after the fields are blanked, matching the order
+                    // used when the screen is opened.
+                    viewModel.imageList.clear();
+                    viewModel.attachmentList.clear();
+                    binding.contentBinding.form.titleInput.requestFocus();
                     // The dropdowns go back to "Open" and "Medium", since blanking the fields does
                     // not change their shown text.
                     resetDropdowns();
@@ -1002,36 +997,36 @@ public class AddSnagActivity extends BaseActivity<AddSnagViewModel, AddSnagBindi
                             // the view model's.
                             imageItems.clear();
                         }
-                        imageAdapter.j.f(0, viewModel.imageItems.size());
+                        imageAdapter.notifyDataSetChanged();
                     }
                     if (snagAdapter != null) {
                         List<IssueComment> attachmentItems = snagAdapter.items;
                         if (attachmentItems != null) {
                             attachmentItems.clear();
                         }
-                        snagAdapter.j.f(0, viewModel.attachmentItems.size());
+                        snagAdapter.notifyDataSetChanged();
                     }
-                    ((AddSnagBinding) binding).content.imageSection.imageRecycler.invalidate();
-                    ((AddSnagBinding) binding).content.imageSection.imageRecycler.O();
+                    binding.contentBinding.imageSection.imageRecycler.invalidate();
+                    binding.contentBinding.imageSection.imageRecycler.scheduleLayoutAnimation();
 
-                    ((AddSnagBinding) binding).content.form.attachmentRecycler.invalidate();
-                    ((AddSnagBinding) binding).content.form.attachmentRecycler.O();
+                    binding.contentBinding.form.commentsRecycler.invalidate();
+                    binding.contentBinding.form.commentsRecycler.scheduleLayoutAnimation();
                 } else {
                     finish();
                 }
             }
 
             @Override
-            public void onNegative() {
+            public void onNegativeClick() {
 
             }
         });
     }
 
     @Override
-    public void onSaveFailed() {
+    public void onSaveError() {
         // Clear the loading indicator before the failure alert, so the screen is usable again.
         hideLoading();
-        showAlert(getString(R.string.alert), getString(R.string.fail), getString(R.string.ok), null, null);
+        showAlertDialog(getString(R.string.alert), getString(R.string.fail), getString(R.string.ok), null, null);
     }
 }
