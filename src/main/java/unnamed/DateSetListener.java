@@ -35,7 +35,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         instance.set(12, 0);
         instance.set(13, 0);
         String formattedDate = ImageUtils.formatDate("dd-MMM-yyyy", instance.getTime());
-        // Observers are only notified when a different value is stored (ObservableField.set).
+        // Observers are only notified when a different value is stored
         if (target == 1) {
             activity.viewModel.startDate.set(formattedDate);
         } else {

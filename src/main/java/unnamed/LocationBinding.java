@@ -49,7 +49,8 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
     public InverseBindingListener textChangedListener;
     public LocationBinding.SwitchCheckListener switchListener;
     /**
-     * Last breadcrumb text written into the input, updated at the end of executeBindings.
+     * Last breadcrumb text written into the input. j() passes it to setTextKeepSelection and
+     * updates it only at the end of the pass.
      */
     public String previousKey;
     public InverseBindingListener checkedListener;

@@ -39,8 +39,8 @@ public class SnagBinding extends FragmentSnagBinding implements ClickHandler.Cli
     public String mCachedSort;
 
     /**
-     * Pushes sortView's text into the view model's selectedPath field; does nothing without a
-     * view model or field.
+     * Pushes the value u4.C gives for sortView into the view model's sort field; does nothing
+     * without a view model or field.
      */
     public InverseBindingListener mSortTextListener = new InverseBindingListener() {
         @Override
@@ -58,7 +58,7 @@ public class SnagBinding extends FragmentSnagBinding implements ClickHandler.Cli
     public ToggleCheckListener mSortListener;
 
     /**
-     * Pushes the switch state into the view model's isSortDescending field, with the same null checks.
+     * Pushes the switch state into the view model's search field, with the same null checks.
      */
     public InverseBindingListener mSwitchListener = new InverseBindingListener() {
         @Override

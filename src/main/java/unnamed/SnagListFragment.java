@@ -348,7 +348,7 @@ public class SnagListFragment extends BaseFragment<SnagBinding, SnagViewModel> i
         switch (itemId) {
             case R.id.action_order:
                 ObservableField<Boolean> descendingOrder = viewModel.isSortDescending;
-                // Flips the descending-order flag on each tap; the bound switch reloads the list.
+                // Flips the descending-order flag on each tap.
                 descendingOrder.set(!Boolean.TRUE.equals(descendingOrder.get()));
                 break;
             case R.id.action_add_all:
@@ -359,7 +359,7 @@ public class SnagListFragment extends BaseFragment<SnagBinding, SnagViewModel> i
                     Intent intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
                     intent.setType("image/*");
                     intent.putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 10);
-                    photoPickerLauncher.launch(intent);
+                    photoPickerLauncher.launch(intent, null);
                 } else {
                     ArrayList<Image> selectionList = new ArrayList<>();
                     ImagePicker frb = ImagePicker.create(this);

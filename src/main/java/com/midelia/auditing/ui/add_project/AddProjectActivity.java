@@ -55,7 +55,7 @@ import unnamed.FileHelper;
 import unnamed.ImageOpsFragment;
 import unnamed.ImageOptionsListener;
 import unnamed.PermissionCallback;
-import unnamed.ImageUtils;
+import unnamed.DateUtils;
 import unnamed.PickerFragment;
 import unnamed.PrefsHelper;
 import unnamed.ReportData;
@@ -180,8 +180,8 @@ public class AddProjectActivity extends BaseActivity<AddProjectBinding, AddProje
         today.set(Calendar.HOUR_OF_DAY, 0);
         today.set(Calendar.MINUTE, 0);
         today.set(Calendar.SECOND, 0);
-        viewModel.startDate.set(ImageUtils.formatDate("dd-MMM-yyyy", today.getTime()));
-        viewModel.endDate.set(ImageUtils.formatDate("dd-MMM-yyyy", today.getTime()));
+        viewModel.startDate.set(DateUtils.formatDate("dd-MMM-yyyy", today.getTime()));
+        viewModel.endDate.set(DateUtils.formatDate("dd-MMM-yyyy", today.getTime()));
         // The signature is reset first so that an add starts with none even if the view model kept
         // one.
         viewModel.signatureImage.set(null);
@@ -189,8 +189,8 @@ public class AddProjectActivity extends BaseActivity<AddProjectBinding, AddProje
         if (project != null) {
             viewModel.projectName.set(project.project.projectTitle);
             viewModel.reference.set(project.project.projectAddress);
-            viewModel.startDate.set(ImageUtils.formatDate("dd-MMM-yyyy", project.project.projectStartDate));
-            viewModel.endDate.set(ImageUtils.formatDate("dd-MMM-yyyy", project.project.projectEndDate));
+            viewModel.startDate.set(DateUtils.formatDate("dd-MMM-yyyy", project.project.projectStartDate));
+            viewModel.endDate.set(DateUtils.formatDate("dd-MMM-yyyy", project.project.projectEndDate));
             viewModel.clientName.set(project.project.projectRef);
             viewModel.notes.set(project.project.clientName);
             viewModel.contact.set(project.project.clientCompany);
@@ -234,21 +234,22 @@ public class AddProjectActivity extends BaseActivity<AddProjectBinding, AddProje
 
     @Override
     public void onSaveFailed() {
-        hideLoading();
+        hideProgress();
         showAlertDialog(getString(R.string.alert), getString(R.string.fail), getString(R.string.ok), null, null);
     }
 
     @Override
     public void onSignatureClick() {
-        signatureLauncher.launch(new Intent(this, SignatureActivity.class));
+        signatureLauncher.launch(new Intent(this, SignatureActivity.class), null);
     }
 
     /**
-     * Shows the required-field message under the project name.
+     * Writes the field directly and notifies only when the value object changes, which avoids a
+     * redundant refresh.
      */
     @Override
     public void onNameRequired() {
-        hideLoading();
+        hideProgress();
         String message = getString(R.string.requried_field);
         viewModel.nameError.set(message);
     }
@@ -258,7 +259,7 @@ public class AddProjectActivity extends BaseActivity<AddProjectBinding, AddProje
      */
     @Override
     public void onRefresh() {
-        hideLoading();
+        hideProgress();
         String message = getString(R.string.requried_field);
         viewModel.addressError.set(message);
     }
@@ -269,7 +270,7 @@ public class AddProjectActivity extends BaseActivity<AddProjectBinding, AddProje
      */
     @Override
     public void onProjectSaved() {
-        hideLoading();
+        hideProgress();
         String addMessage = getString(R.string.project_add_msg);
         // project is non-null only in edit mode, as set in initViews.
         String message = project != null ? getString(R.string.project_update_msg) : addMessage;
@@ -307,9 +308,9 @@ public class AddProjectActivity extends BaseActivity<AddProjectBinding, AddProje
                     today.set(Calendar.HOUR_OF_DAY, 0);
                     today.set(Calendar.MINUTE, 0);
                     today.set(Calendar.SECOND, 0);
-                    model.startDate.set(ImageUtils.formatDate("dd-MMM-yyyy", today.getTime()));
-                    model.endDate.set(ImageUtils.formatDate("dd-MMM-yyyy", today.getTime()));
-                    binding.content.form.etProjectName.requestFocus();
+                    model.startDate.set(DateUtils.formatDate("dd-MMM-yyyy", today.getTime()));
+                    model.endDate.set(DateUtils.formatDate("dd-MMM-yyyy", today.getTime()));
+                    ((AddProjectBinding) binding).content.form.etProjectName.requestFocus();
                 } else {
                     finish();
                 }
@@ -556,7 +557,7 @@ public class AddProjectActivity extends BaseActivity<AddProjectBinding, AddProje
                         clearErrors();
                         viewModel.saveProject();
                     } else {
-                        saveAccessLauncher.launch(new String[] {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA});
+                        saveAccessLauncher.launch(new String[] {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA}, null);
                     }
                 } else if(checkPermissions(20)) {
                     addAnother = true;
@@ -577,7 +578,7 @@ public class AddProjectActivity extends BaseActivity<AddProjectBinding, AddProje
                         clearErrors();
                         viewModel.saveProject();
                     } else {
-                        saveAccessLauncher.launch(new String[] {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA});
+                        saveAccessLauncher.launch(new String[] {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA}, null);
                     }
                 } else if(checkPermissions(20)) {
                     addAnother = false;
@@ -596,6 +597,10 @@ public class AddProjectActivity extends BaseActivity<AddProjectBinding, AddProje
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    public final void hideProgress() {
+        hideLoading();
     }
 
     public final void clearErrors() {
@@ -627,7 +632,7 @@ public class AddProjectActivity extends BaseActivity<AddProjectBinding, AddProje
                     camera == PackageManager.PERMISSION_GRANTED) {
                 showSourceDialog(pageNumber, getFolderLabel(pageNumber));
             } else {
-                pickAccessLauncher.launch(new String[] {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA});
+                pickAccessLauncher.launch(new String[] {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA}, null);
             }
         } else if(checkPermissions(10)) {
             showSourceDialog(pageNumber, getFolderLabel(pageNumber));
@@ -645,7 +650,7 @@ public class AddProjectActivity extends BaseActivity<AddProjectBinding, AddProje
                 ImageOpsFragment.newInstance(this, view, pickType, 40,
                         getString(R.string.project)).show(getSupportFragmentManager(), ImageOpsFragment.TAG);
             } else {
-                cameraAccessLauncher.launch(new String[] {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA});
+                cameraAccessLauncher.launch(new String[] {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA}, null);
             }
         } else if(checkPermissions(40)) {
             ImageOpsFragment.newInstance(this, view, pickType, 40,
@@ -811,7 +816,7 @@ public class AddProjectActivity extends BaseActivity<AddProjectBinding, AddProje
      * available, the title is skipped.
      */
     public final void setToolbarTitle(String title) {
-        setSupportActionBar(binding.toolbar);
+        setSupportActionBar(((AddProjectBinding) binding).toolbar);
         if(getSupportActionBar() != null) {
             getSupportActionBar().setTitle(title);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -928,11 +933,11 @@ public class AddProjectActivity extends BaseActivity<AddProjectBinding, AddProje
             Intent i = new Intent(MediaStore.ACTION_PICK_IMAGES);
             i.setType("image/*");
             if(pickType == 1) {
-                photoLauncher.launch(i);
+                photoLauncher.launch(i, null);
             } else if(pickType == 2) {
-                drawingLauncher.launch(i);
+                drawingLauncher.launch(i, null);
             } else if(pickType == 3) {
-                logoLauncher.launch(i);
+                logoLauncher.launch(i, null);
             }
         } else {
             // Below API 33, a single image (maxSize 1) is picked in folder mode, with its own

@@ -376,14 +376,14 @@ public class AddSnagActivity extends BaseActivity<AddSnagBinding2, AddSnagViewMo
                 cameraPermissionLauncher.launch(new String[]{
                         Manifest.permission.READ_MEDIA_IMAGES,
                         Manifest.permission.CAMERA
-                });
+                }, null);
             } else {
                 if ((8 - imageAdapter.getItemCount()) > 0) {
                     showPhotoDialog(1, getString(R.string.add_photo));
                 } else if (!isDestroyed()) {
                     // The isDestroyed check keeps the alert from being shown on an activity that
                     // is already gone.
-                    showAlertDialog(getString(R.string.alert), getString(R.string.imgSelectionLimit), getString(R.string.ok), null, null);
+                    showAlert(getString(R.string.alert), getString(R.string.imgSelectionLimit), getString(R.string.ok), null, null);
                 }
             }
         } else {
@@ -393,7 +393,7 @@ public class AddSnagActivity extends BaseActivity<AddSnagBinding2, AddSnagViewMo
                 if ((8 - imageAdapter.getItemCount()) > 0) {
                     showPhotoDialog(1, getString(R.string.add_photo));
                 } else if (!isDestroyed()) {
-                    showAlertDialog(getString(R.string.alert), getString(R.string.imgSelectionLimit), getString(R.string.ok), null, null);
+                    showAlert(getString(R.string.alert), getString(R.string.imgSelectionLimit), getString(R.string.ok), null, null);
                 }
             }
         }
@@ -468,7 +468,7 @@ public class AddSnagActivity extends BaseActivity<AddSnagBinding2, AddSnagViewMo
             imageItem = imageItems.get(position);
         }
         String imgPath = imageItem.filePath;
-        // Images without a local file are in the snag photo folder under mediaName.
+        // Images without a local file are addressed as projectId/mediaName.
         if (TextUtils.isEmpty(imgPath)) {
             imgPath = projectIssuePath + File.separator + imageItem.mediaName;
         }
@@ -483,6 +483,11 @@ public class AddSnagActivity extends BaseActivity<AddSnagBinding2, AddSnagViewMo
         // displayed.
         hideLoading();
         binding.contentBinding.form.tilTitle.setError(getString(R.string.requried_field));
+    }
+
+    public final void showAlert(String title, String message, String positiveLabel, String negativeLabel,
+                                AlertDialogHelper.Callback callback) {
+        showAlertDialog(title, message, positiveLabel, negativeLabel, callback);
     }
 
     public final void showPhotoDialog(int requestCode, String galleryTitle) {
@@ -504,10 +509,10 @@ public class AddSnagActivity extends BaseActivity<AddSnagBinding2, AddSnagViewMo
             // EXTRA_PICK_IMAGES_MAX must be greater than 1, so a single free slot uses the
             // single-select launcher with no max extra.
             if (totalImages == 1) {
-                pickImageLauncher.launch(intent);
+                pickImageLauncher.launch(intent, null);
             } else {
                 intent.putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, totalImages);
-                pickImagesLauncher.launch(intent);
+                pickImagesLauncher.launch(intent, null);
             }
         } else {
             // Below API 33 the bundled picker is started with requestCode, and its result arrives
@@ -826,7 +831,7 @@ public class AddSnagActivity extends BaseActivity<AddSnagBinding2, AddSnagViewMo
                         mediaPermissionLauncher.launch(new String[]{
                                 Manifest.permission.READ_MEDIA_IMAGES,
                                 Manifest.permission.CAMERA
-                        });
+                        }, null);
                     } else {
                         saveMore = false;
                         hideKeyboard();
@@ -852,7 +857,7 @@ public class AddSnagActivity extends BaseActivity<AddSnagBinding2, AddSnagViewMo
                         mediaPermissionLauncher.launch(new String[]{
                                 Manifest.permission.READ_MEDIA_IMAGES,
                                 Manifest.permission.CAMERA
-                        });
+                        }, null);
                     } else {
                         // saveMore is read in onSaveComplete to decide between clearing the form
                         // and closing the screen.
@@ -901,10 +906,10 @@ public class AddSnagActivity extends BaseActivity<AddSnagBinding2, AddSnagViewMo
                     // the user gets an info alert with OK and Cancel; otherwise a plain alert.
                     if (sdkVersion < 33) {
                         if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                            showAlertDialog(getString(R.string.info), getString(R.string.permission_message),
+                            showAlert(getString(R.string.info), getString(R.string.permission_message),
                                     getString(R.string.ok), getString(R.string.cancel), alertListener);
                         } else {
-                            showAlertDialog(getString(R.string.alert), getString(R.string.premission_required), getString(R.string.ok), null, alertListener);
+                            showAlert(getString(R.string.alert), getString(R.string.premission_required), getString(R.string.ok), null, alertListener);
                         }
                     }
                 }
@@ -919,10 +924,10 @@ public class AddSnagActivity extends BaseActivity<AddSnagBinding2, AddSnagViewMo
                 } else {
                     if (sdkVersion < 33) {
                         if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                            showAlertDialog(getString(R.string.info), getString(R.string.permission_message),
+                            showAlert(getString(R.string.info), getString(R.string.permission_message),
                                     getString(R.string.ok), getString(R.string.cancel), alertListener);
                         } else {
-                            showAlertDialog(getString(R.string.alert), getString(R.string.premission_required), getString(R.string.ok), null, alertListener);
+                            showAlert(getString(R.string.alert), getString(R.string.premission_required), getString(R.string.ok), null, alertListener);
                         }
                     }
                 }
@@ -940,10 +945,10 @@ public class AddSnagActivity extends BaseActivity<AddSnagBinding2, AddSnagViewMo
                 } else {
                     if (sdkVersion < 33) {
                         if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                            showAlertDialog(getString(R.string.info), getString(R.string.permission_message),
+                            showAlert(getString(R.string.info), getString(R.string.permission_message),
                                     getString(R.string.ok), getString(R.string.cancel), alertListener);
                         } else {
-                            showAlertDialog(getString(R.string.alert), getString(R.string.premission_required), getString(R.string.ok), null, alertListener);
+                            showAlert(getString(R.string.alert), getString(R.string.premission_required), getString(R.string.ok), null, alertListener);
                         }
                     }
                 }
@@ -963,7 +968,7 @@ public class AddSnagActivity extends BaseActivity<AddSnagBinding2, AddSnagViewMo
         if (existingSnag != null) {
             msg = getString(R.string.snag_update_msg);
         }
-        showAlertDialog(getString(R.string.alert), msg, getString(R.string.ok), null, new AlertDialogHelper.Callback() {
+        showAlert(getString(R.string.alert), msg, getString(R.string.ok), null, new AlertDialogHelper.Callback() {
             @Override
             public void onPositiveClick() {
                 setResult(RESULT_OK);
@@ -982,8 +987,8 @@ public class AddSnagActivity extends BaseActivity<AddSnagBinding2, AddSnagViewMo
                     binding.contentBinding.form.tilTitle.setError(null);
                     viewModel.imageItems.clear();
                     viewModel.attachmentItems.clear();
-                    // The removal lists are reset after the fields are blanked, matching the order
-                    // used when the screen is opened.
+                    // resetState runs after the fields are blanked, matching the order used when
+                    // the screen is opened.
                     viewModel.imageList.clear();
                     viewModel.attachmentList.clear();
                     binding.contentBinding.form.titleInput.requestFocus();
@@ -1027,6 +1032,6 @@ public class AddSnagActivity extends BaseActivity<AddSnagBinding2, AddSnagViewMo
     public void onSaveError() {
         // Clear the loading indicator before the failure alert, so the screen is usable again.
         hideLoading();
-        showAlertDialog(getString(R.string.alert), getString(R.string.fail), getString(R.string.ok), null, null);
+        showAlert(getString(R.string.alert), getString(R.string.fail), getString(R.string.ok), null, null);
     }
 }

@@ -19,7 +19,7 @@ import unnamed.SnagListFragment;
 import unnamed.TabbedScreenBinding;
 
 /**
- * Two-tab screen for one project: locations and snags. Tab selection arrives through onTabSelected.
+ * Two-tab screen for one project: locations and snags. Tab selection arrives through k0.
  */
 public class ProjectDetailsActivity extends BaseActivity<TabbedScreenBinding, ProjectDetailsViewModel> implements TabLayout.OnTabSelectedListener,
         ResultCallback {
@@ -66,9 +66,9 @@ public class ProjectDetailsActivity extends BaseActivity<TabbedScreenBinding, Pr
         snagsFragment = new SnagListFragment();
         // The snag list starts at area 0, "Root", until onResult narrows it.
         snagsFragment.setArea(0, "Root");
-        TabLayout tabs = binding.tabs;
+        TabLayout tabs = ((TabbedScreenBinding) binding).tabs;
         tabs.setSelectedTabIndicatorColor(ContextCompat.getColor(this, R.color.colorPrimary));
-        // TabLayout adds the listener only once. onDestroy removes it.
+        // The guard stops the listener from being added twice. onDestroy removes it.
         tabs.addOnTabSelectedListener(this);
         showTab(0);
     }
@@ -99,7 +99,7 @@ public class ProjectDetailsActivity extends BaseActivity<TabbedScreenBinding, Pr
     }
 
     public final void setToolbarTitles(String projectName, String projectRef) {
-        setSupportActionBar(binding.toolbar);
+        setSupportActionBar(((TabbedScreenBinding) binding).toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle(projectName);
             getSupportActionBar().setSubtitle(projectRef);
@@ -201,6 +201,6 @@ public class ProjectDetailsActivity extends BaseActivity<TabbedScreenBinding, Pr
     @Override
     public void onDestroy() {
         super.onDestroy();
-        binding.tabs.removeOnTabSelectedListener(this);
+        ((TabbedScreenBinding) binding).tabs.removeOnTabSelectedListener(this);
     }
 }

@@ -24,8 +24,7 @@ public class SignatureActivity extends BaseActivity<SignatureActivityBinding, Si
 
     public SignatureViewModel viewModel;
     /**
-     * onDone() does nothing while this is false, so the screen stays open. The pad sets it when a
-     * stroke is finished and clears it when wiped.
+     * t() does nothing while this is false, so the screen stays open.
      */
     public boolean hasSignature = false;
 
@@ -71,8 +70,8 @@ public class SignatureActivity extends BaseActivity<SignatureActivityBinding, Si
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
-            // Clear and home both cancel and close the screen through onCancel(). Neither one only
-            // wipes the pad.
+            // Clear and home both cancel and close the screen through d(). Neither one only wipes
+            // the pad.
             case R.id.action_clear:
                 onCancel();
                 break;
