@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.SnagListAdapter.SnagItemViewHolder;
 import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -321,7 +322,7 @@ public class SnagItemBinding extends ItemCardBinding implements ClickHandler.Cli
         if (projectDetailsModel != null) {
             ProjectDetailsModel.Callback listener = projectDetailsModel.listener;
             if (listener != null) {
-                ((SnagListAdapter.SnagItemViewHolder) listener).itemView.performHapticFeedback(0);
+                ((SnagItemViewHolder) listener).itemView.performHapticFeedback(0);
             }
         } else {
             handled = false;
@@ -341,7 +342,7 @@ public class SnagItemBinding extends ItemCardBinding implements ClickHandler.Cli
                             if (projectDetailsModel != null) {
                                 ProjectDetailsModel.Callback listener = projectDetailsModel.listener;
                                 if (listener != null) {
-                                    SnagListAdapter.SnagItemViewHolder snagItemViewHolder = (SnagListAdapter.SnagItemViewHolder) listener;
+                                    SnagItemViewHolder snagItemViewHolder = (SnagItemViewHolder) listener;
                                     MediaBundle snagItem = snagItemViewHolder.item;
                                     // isValid is the new expanded state; it is stored back into
                                     // the item only after both animations start, so each click
@@ -387,7 +388,7 @@ public class SnagItemBinding extends ItemCardBinding implements ClickHandler.Cli
                         if (hasModel) {
                             ProjectDetailsModel.Callback listener = projectDetailsModel2.listener;
                             if (listener != null) {
-                                SnagListAdapter.SnagItemViewHolder viewHolder = (SnagListAdapter.SnagItemViewHolder) listener;
+                                SnagItemViewHolder viewHolder = (SnagItemViewHolder) listener;
                                 PopupMenu popupMenu = new PopupMenu(viewHolder.itemView.getContext(), view);
                                 // The menu variant depends on whether the adapter marks the key
                                 // returned by f() as flipped. An absent key counts as not flipped.
@@ -423,7 +424,7 @@ public class SnagItemBinding extends ItemCardBinding implements ClickHandler.Cli
             if (hasModel) {
                 ProjectDetailsModel.Callback listener = projectDetailsModel5.listener;
                 if (listener != null) {
-                    SnagListAdapter.SnagItemViewHolder snagItemViewHolder2 = (SnagListAdapter.SnagItemViewHolder) listener;
+                    SnagItemViewHolder snagItemViewHolder2 = (SnagItemViewHolder) listener;
                     ProjectDetailsListener projectDetailsListener = snagItemViewHolder2.adapter.actionHandler;
                     if (projectDetailsListener != null) {
                         // The position is read at click time so that it matches the current
