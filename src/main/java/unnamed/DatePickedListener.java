@@ -23,7 +23,7 @@ public class DatePickedListener implements DatePickerDialog.OnDateSetListener {
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, month, dayOfMonth, 0, 0, 0);
-        String date = ImageUtils.formatDate("dd-MMM-yyyy", calendar.getTime());
+        String date = DateUtils.formatDate("dd-MMM-yyyy", calendar.getTime());
         if (field == 1) {
             activity.viewModel.dueDate.set(date);
         } else {
