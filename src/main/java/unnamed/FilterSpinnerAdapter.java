@@ -9,11 +9,13 @@ import android.widget.TextView;
 import com.valrivex.R;
 
 /**
- * The mark-up tools as spinner rows, in tool-id order: line, oval, text, arrow, rectangle, pen.
+ * The drawing tools as spinner rows; the first, the pen, is the tool the screen opens with. Text
+ * has its own dialog and is not listed.
  */
 public class FilterSpinnerAdapter extends BaseAdapter {
-    public static final int[] TOOL_NAMES = {R.string.line, R.string.oval, R.string.text, R.string.arrow,
-            R.string.rectangle, R.string.pen};
+    public static final int[] TOOL_NAMES = {R.string.pen, R.string.line, R.string.arrow, R.string.oval,
+            R.string.rectangle};
+    public static final int[] TOOL_IDS = {6, 1, 4, 2, 5};
 
     @Override
     public int getCount() {

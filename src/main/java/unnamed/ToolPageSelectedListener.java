@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.midelia.auditing.ui.imagemarkup.ImageMarkUpActivity;
 
 /**
- * A tool picked in the mark-up spinner becomes the canvas's tool (tool ids start at 1).
+ * A tool picked in the mark-up spinner becomes the canvas's tool.
  */
 public class ToolPageSelectedListener implements AdapterView.OnItemSelectedListener {
     public final ImageMarkUpActivity activity;
@@ -17,7 +17,7 @@ public class ToolPageSelectedListener implements AdapterView.OnItemSelectedListe
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        activity.binding.includedBinding.imageMarkUpView.setCurrentToolId(position + 1);
+        activity.binding.includedBinding.imageMarkUpView.setCurrentToolId(FilterSpinnerAdapter.TOOL_IDS[position]);
     }
 
     @Override
