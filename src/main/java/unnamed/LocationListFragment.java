@@ -106,13 +106,18 @@ public class LocationListFragment extends BaseFragment<LocationBinding, Location
     }
 
     /**
-     * The add button: a new location at the current level.
+     * The add button: a new location at the current level. The level stands in as the parent: its
+     * id becomes the new location's parent id and its title the new location's branch, which is
+     * the title shown again when back steps up from the new location.
      */
     @Override
     public void onFinish() {
         if (project != null) {
-            CreateLocationDialog dialog = CreateLocationDialog.newInstance(project.project.id,
-                    navigationStack.isEmpty() ? null : navigationStack.peek());
+            ProjectLocation level = new ProjectLocation();
+            level.id = currentLocationId;
+            level.projectId = project.project.id;
+            level.locationBranch = viewModel.rootTitle.get();
+            CreateLocationDialog dialog = CreateLocationDialog.newInstance(project.project.id, level);
             dialog.show(getChildFragmentManager(), CreateLocationDialog.TAG);
         }
     }
