@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.midelia.auditing.ui.add_project.AddProjectViewModel;
 import com.midelia.auditing.ui.custom.RoundRectCornerImageView;
@@ -39,11 +44,11 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
     viewIdMap.put(R.id.tilPrjAddress, 13);
   }
 
-  public AddProjectBinding3(BindingComponent bindingComponent, View root) {
+  public AddProjectBinding3(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdMap));
   }
 
-  private AddProjectBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private AddProjectBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 9 is the number of observable slots, matching localFieldId 0–8 in onFieldChange and
     // updateRegistration.
     super(bindingComponent, root, 9,
@@ -277,7 +282,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
         updateRegistration(0, viewModelProjectLocation);
 
         if (viewModelProjectLocation != null) {
-          projectLocationViewModelGet = viewModelProjectLocation.value;
+          projectLocationViewModelGet = viewModelProjectLocation.get();
         }
       }
       if ((dirtyFlags & 0x602L) != 0) {
@@ -289,7 +294,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
         updateRegistration(1, viewModelDrawing);
 
         if (viewModelDrawing != null) {
-          drawing = viewModelDrawing.value;
+          drawing = viewModelDrawing.get();
         }
       }
       if ((dirtyFlags & 0x600L) != 0) {
@@ -322,7 +327,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
         updateRegistration(3, viewModelContactNumber);
 
         if (viewModelContactNumber != null) {
-          contactNumber = viewModelContactNumber.value;
+          contactNumber = viewModelContactNumber.get();
         }
       }
       // 0x650 adds nameError (0x40) to projectName, because the error shown depends on both.
@@ -335,7 +340,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
         updateRegistration(4, viewModelProjectName);
 
         if (viewModelProjectName != null) {
-          projectName = viewModelProjectName.value;
+          projectName = viewModelProjectName.get();
         }
 
         projectNameViewModelGetIsEmpty = android.text.TextUtils.isEmpty(projectName);
@@ -358,7 +363,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
         updateRegistration(5, viewModelPhoto);
 
         if (viewModelPhoto != null) {
-          photo = viewModelPhoto.value;
+          photo = viewModelPhoto.get();
         }
       }
       // 0x684 adds addressError (0x4), which is shown on the client name field.
@@ -371,7 +376,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
         updateRegistration(7, viewModelClientName);
 
         if (viewModelClientName != null) {
-          clientName = viewModelClientName.value;
+          clientName = viewModelClientName.get();
         }
 
         clientNameViewModelGetIsEmpty = android.text.TextUtils.isEmpty(clientName);
@@ -392,7 +397,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
         updateRegistration(8, viewModelEndDate);
 
         if (viewModelEndDate != null) {
-          endDate = viewModelEndDate.value;
+          endDate = viewModelEndDate.get();
         }
       }
     }
@@ -406,7 +411,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
       updateRegistration(2, viewModelAddressError);
 
       if (viewModelAddressError != null) {
-        addressError = viewModelAddressError.value;
+        addressError = viewModelAddressError.get();
       }
     }
     if ((dirtyFlags & 0x1000L) != 0) {
@@ -418,7 +423,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
       updateRegistration(6, viewModelNameError);
 
       if (viewModelNameError != null) {
-        nameError = viewModelNameError.value;
+        nameError = viewModelNameError.get();
       }
     }
 
@@ -437,23 +442,23 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
       this.ivPhoto.setOnClickListener(mCallback5);
       // Edits in etReference flow back to viewModel.reference through codeWatcher. etStartDate and
       // etEndDate write startDate and endDate the same way.
-      TextViewBindings.setTextWatcher(this.etReference, null,
+      TextViewBindingAdapter.setTextWatcher(this.etReference, null,
         null, null, codeWatcher);
       this.etStartDate.setOnClickListener(mCallback3);
 
-      TextViewBindings.setTextWatcher(this.etStartDate, null,
+      TextViewBindingAdapter.setTextWatcher(this.etStartDate, null,
         null, null, locationWatcher);
       this.etEndDate.setOnClickListener(mCallback4);
 
-      TextViewBindings.setTextWatcher(this.etEndDate, null,
+      TextViewBindingAdapter.setTextWatcher(this.etEndDate, null,
         null, null, contactWatcher);
     }
     if ((dirtyFlags & 0x602L) != 0) {
-      BindingAdapters.loadImageWithGlide(this.ivDrawing, drawing, DrawableLoader.getDrawable(this.ivDrawing.getContext(),
+      ImageUtils.loadImageWithGlide(this.ivDrawing, drawing, AppCompatResources.getDrawable(this.ivDrawing.getContext(),
           R.drawable.ic_image_1));
     }
     if ((dirtyFlags & 0x620L) != 0) {
-      BindingAdapters.loadImageWithGlide(this.ivPhoto, photo, DrawableLoader.getDrawable(this.ivPhoto.getContext(),
+      ImageUtils.loadImageWithGlide(this.ivPhoto, photo, AppCompatResources.getDrawable(this.ivPhoto.getContext(),
           R.drawable.ic_image_1));
     }
     // 0x680 leaves out 0x4, so an addressError change does not rewrite the client name text.
@@ -461,7 +466,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
 
       // Passes the value bound last time. The old* fields are updated only after every view below
       // has been written.
-      BindingAdapters.setTextKeepSelection(etClientName, oldClientName, clientName);
+      TextViewBindingAdapter.setText(etClientName, clientName);
     }
     if ((dirtyFlags & 0x600L) != 0) {
 
@@ -471,7 +476,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
 
       // Editing the client name clears addressError through ProjectStartDateWatcher and writes the
       // text back through nameWatcher.
-      TextViewBindings.setTextWatcher(this.etClientName, null,
+      TextViewBindingAdapter.setTextWatcher(this.etClientName, null,
         viewModelProjectStartDateWatcherAndroidViewViewOnFocusChangeListener, null, nameWatcher);
 
       this.etReference.setOnFocusChangeListener(viewModelProjectStartDateWatcherAndroidViewViewOnFocusChangeListener1);
@@ -480,25 +485,25 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
 
       // Editing the project name clears nameError through ProjectEndDateWatcher and writes the
       // text back through dateWatcher.
-      TextViewBindings.setTextWatcher(this.etProjectName, null,
+      TextViewBindingAdapter.setTextWatcher(this.etProjectName, null,
         viewModelProjectEndDateWatcherAndroidViewViewOnFocusChangeListener, null, dateWatcher);
     }
     if ((dirtyFlags & 0x601L) != 0) {
 
-      BindingAdapters.setTextKeepSelection(etReference, oldReference, projectLocationViewModelGet);
+      TextViewBindingAdapter.setText(etReference, projectLocationViewModelGet);
     }
     if ((dirtyFlags & 0x608L) != 0) {
 
-      BindingAdapters.setTextKeepSelection(etStartDate, oldStartDate, contactNumber);
+      TextViewBindingAdapter.setText(etStartDate, contactNumber);
     }
     if ((dirtyFlags & 0x700L) != 0) {
 
-      BindingAdapters.setTextKeepSelection(etEndDate, oldEndDate, endDate);
+      TextViewBindingAdapter.setText(etEndDate, endDate);
     }
     // 0x610 leaves out 0x40, so a nameError change does not rewrite the project name text.
     if ((dirtyFlags & 0x610L) != 0) {
 
-      BindingAdapters.setTextKeepSelection(etProjectName, oldProjectName, projectName);
+      TextViewBindingAdapter.setText(etProjectName, projectName);
     }
     if ((dirtyFlags & 0x684L) != 0) {
 
@@ -596,7 +601,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
           // view model does.
           viewModelPhoto = mViewModel.photo;
 
-          viewModelPhotoGet = viewModelPhoto.value;
+          viewModelPhotoGet = viewModelPhoto.get();
 
           viewModelDrawingGetIsEmpty = android.text.TextUtils.isEmpty(viewModelPhotoGet);
           // An empty photo path shows message 1. Otherwise showFieldError receives the clicked
@@ -624,7 +629,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
           // viewModel.drawing must likewise be non-null here.
           viewModelDrawing = mViewModel.drawing;
 
-          viewModelDrawingGet1 = viewModelDrawing.value;
+          viewModelDrawingGet1 = viewModelDrawing.get();
 
           viewModelDrawingGetIsEmpty = android.text.TextUtils.isEmpty(viewModelDrawingGet1);
           if (viewModelDrawingGetIsEmpty) {
@@ -641,7 +646,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
     @Override
     public void onChange() {
       // Inverse of viewModel.reference.get()
-      String projectLocation = TextViewBindings.getTextString(etReference);
+      String projectLocation = TextViewBindingAdapter.getTextString(etReference);
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel.reference != null
@@ -665,7 +670,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
     @Override
     public void onChange() {
       // Inverse of viewModel.startDate.get()
-      String contactNumber = TextViewBindings.getTextString(etStartDate);
+      String contactNumber = TextViewBindingAdapter.getTextString(etStartDate);
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel.startDate != null
@@ -688,7 +693,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
     @Override
     public void onChange() {
       // Inverse of viewModel.endDate.get()
-      String endDate = TextViewBindings.getTextString(etEndDate);
+      String endDate = TextViewBindingAdapter.getTextString(etEndDate);
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel.endDate != null
@@ -711,7 +716,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
     @Override
     public void onChange() {
       // Inverse of viewModel.projectName.get()
-      String projectName = TextViewBindings.getTextString(etProjectName);
+      String projectName = TextViewBindingAdapter.getTextString(etProjectName);
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel.projectName != null
@@ -734,7 +739,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
     @Override
     public void onChange() {
       // Inverse of viewModel.clientName.get()
-      String clientName = TextViewBindings.getTextString(etClientName);
+      String clientName = TextViewBindingAdapter.getTextString(etClientName);
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel.clientName != null
@@ -758,7 +763,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
    * viewModel must be set before the first text change. executeBindings assigns it before
    * attaching the watcher.
    */
-  public static class ProjectStartDateWatcher implements TextChangeListener {
+  public static class ProjectStartDateWatcher implements TextViewBindingAdapter.OnTextChanged {
 
     public AddProjectViewModel viewModel;
 
@@ -769,7 +774,7 @@ public class AddProjectBinding3 extends FormDataBinding implements ClickHandler.
     }
   }
 
-  public static class ProjectEndDateWatcher implements TextChangeListener {
+  public static class ProjectEndDateWatcher implements TextViewBindingAdapter.OnTextChanged {
 
     public AddProjectViewModel viewModel;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -9,7 +11,11 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midelia.auditing.ui.base.BaseViewModel;
@@ -40,35 +46,35 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
     public final Switch sortSwitch;
     public final TextView statusText;
     public final View.OnClickListener clickListener;
-    public InverseChangeListener textChangedListener;
+    public InverseBindingListener textChangedListener;
     public LocationBinding.SwitchCheckListener switchListener;
     /**
      * Last breadcrumb text written into the input. j() passes it to setTextKeepSelection and
      * updates it only at the end of the pass.
      */
     public String previousKey;
-    public InverseChangeListener checkedListener;
+    public InverseBindingListener checkedListener;
     // 0x1..0x10: observed fields changed, 0x20: view model changed, 0x40: initial binding
     public long mDirtyFlags = -1L;
 
-    public LocationBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 8, null, VIEW_IDS));
+    public LocationBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
-    private LocationBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LocationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5, (AutoCompleteTextView) bindings[2], (FloatingActionButton) bindings[6],
                 (RecyclerView) bindings[5], (LinearLayout) bindings[1], (TextInputLayout) bindings[7]);
         // Copies the input's text into viewModel.breadcrumb. A null model or null breadcrumb drops
         // the edit.
-        textChangedListener = new InverseChangeListener() {
+        textChangedListener = new InverseBindingListener() {
 
             @Override
             public void onChange() {
-                String textValue = BindingAdapters.getTextString(LocationBinding.this.breadcrumbInput);
+                String textValue = TextViewBindingAdapter.getTextString(LocationBinding.this.breadcrumbInput);
                 final LocationViewModel viewModel = LocationBinding.this.mViewModel;
                 final boolean viewModelJavaLangObjectNull1 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull1) {
-                    final ObservableValue<String> breadcrumb = viewModel.breadcrumb;
+                    final ObservableField<String> breadcrumb = viewModel.breadcrumb;
                     final boolean breadcrumbViewModelJavaLangObjectNull = (breadcrumb) != (null);
                     if (breadcrumbViewModelJavaLangObjectNull) {
                         breadcrumb.set(textValue);
@@ -77,7 +83,7 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
             }
         };
         // Copies the switch state into viewModel.isSortDescending, with the same null handling.
-        checkedListener = new InverseChangeListener() {
+        checkedListener = new InverseBindingListener() {
 
             @Override
             public void onChange() {
@@ -85,7 +91,7 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
                 final LocationViewModel viewModel = LocationBinding.this.mViewModel;
                 final boolean viewModelJavaLangObjectNull1 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull1) {
-                    final ObservableValue<Boolean> isSortDescending = viewModel.isSortDescending;
+                    final ObservableField<Boolean> isSortDescending = viewModel.isSortDescending;
                     final boolean isSortDescendingViewModelJavaLangObjectNull = (isSortDescending) != (null);
                     if (isSortDescendingViewModelJavaLangObjectNull) {
                         isSortDescending.set(isCheckedValue);
@@ -107,7 +113,7 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
         // The only handler, used for the floating action button. onClick does not check its
         // sourceId, 1.
         clickListener = new ClickHandler(this, 1);
-        w();
+        invalidateAll();
     }
 
     /**
@@ -115,15 +121,15 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
      * model rereads all five fields.
      */
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             this.mViewModel = (LocationViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
-            g(1);
-            super.D();
+            notifyPropertyChanged(1);
+            super.requestRebind();
         } else {
             return false;
         }
@@ -136,23 +142,23 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
      * unknown local ids return false.
      */
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelRootTitle((ObservableValue) object, fieldId);
+                return onChangeViewModelRootTitle((ObservableField) object, fieldId);
             case 1:
-                return onChangeViewModelLocations((ItemCollection) object, fieldId);
+                return onChangeViewModelLocations((ObservableList) object, fieldId);
             case 2:
-                return onChangeViewModelIsSortDescending((ObservableValue) object, fieldId);
+                return onChangeViewModelIsSortDescending((ObservableField) object, fieldId);
             case 3:
-                return onChangeViewModelIsLoading((ObservableValue) object, fieldId);
+                return onChangeViewModelIsLoading((ObservableField) object, fieldId);
             case 4:
-                return onChangeViewModelBreadcrumb((ObservableValue) object, fieldId);
+                return onChangeViewModelBreadcrumb((ObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelRootTitle(ObservableValue viewModelRootTitle, int fieldId) {
+    private boolean onChangeViewModelRootTitle(ObservableField viewModelRootTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -162,7 +168,7 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangeViewModelLocations(ItemCollection viewModelLocations, int fieldId) {
+    private boolean onChangeViewModelLocations(ObservableList viewModelLocations, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -172,7 +178,7 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangeViewModelIsSortDescending(ObservableValue viewModelIsSortDescending, int fieldId) {
+    private boolean onChangeViewModelIsSortDescending(ObservableField viewModelIsSortDescending, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -182,7 +188,7 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(ObservableValue viewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(ObservableField viewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -192,7 +198,7 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangeViewModelBreadcrumb(ObservableValue viewModelBreadcrumb, int fieldId) {
+    private boolean onChangeViewModelBreadcrumb(ObservableField viewModelBreadcrumb, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -203,7 +209,7 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so changes made during the pass stay pending.
         synchronized (this) {
@@ -212,7 +218,7 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
         }
         LocationViewModel viewModel = mViewModel;
         String viewModelRootTitleGet;
-        ItemCollection<Location> viewModelLocations;
+        ObservableList<Location> viewModelLocations;
         boolean viewModelIsSortDescendingGet;
         String viewModelBreadcrumbGet;
         LocationBinding.SwitchCheckListener viewModelSwitchListener;
@@ -223,16 +229,16 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
         // 0x7f covers all seven bits.
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
-                ObservableValue viewModelRootTitle;
+                ObservableField viewModelRootTitle;
                 // A null model reads every field as null.
                 if (viewModel != null) {
                     viewModelRootTitle = viewModel.rootTitle;
                 } else {
                     viewModelRootTitle = null;
                 }
-                H(0, viewModelRootTitle);
+                updateRegistration(0, viewModelRootTitle);
                 if (viewModelRootTitle != null) {
-                    viewModelRootTitleGet = (String) viewModelRootTitle.value;
+                    viewModelRootTitleGet = (String) viewModelRootTitle.get();
                 } else {
                     viewModelRootTitleGet = null;
                 }
@@ -245,32 +251,32 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
                 } else {
                     viewModelLocations = null;
                 }
-                I(1, viewModelLocations);
+                updateRegistration(1, viewModelLocations);
             } else {
                 viewModelLocations = null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                ObservableValue viewModelIsSortDescending;
+                ObservableField viewModelIsSortDescending;
                 if (viewModel != null) {
                     viewModelIsSortDescending = viewModel.isSortDescending;
                 } else {
                     viewModelIsSortDescending = null;
                 }
-                H(2, viewModelIsSortDescending);
-                viewModelIsSortDescendingGet = ViewDataBinding.E(viewModelIsSortDescending != null ? (Boolean) viewModelIsSortDescending.value : null);
+                updateRegistration(2, viewModelIsSortDescending);
+                viewModelIsSortDescendingGet = safeUnbox(viewModelIsSortDescending != null ? (Boolean) viewModelIsSortDescending.get() : null);
             } else {
                 viewModelIsSortDescendingGet = false;
             }
             long loadingDirty = dirtyFlags & 0x68L;
             if (loadingDirty != 0) {
-                ObservableValue viewModelIsLoading;
+                ObservableField viewModelIsLoading;
                 if (viewModel != null) {
                     viewModelIsLoading = viewModel.isLoading;
                 } else {
                     viewModelIsLoading = null;
                 }
-                H(3, viewModelIsLoading);
-                boolean viewModelIsLoadingGet = ViewDataBinding.E(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.value : null);
+                updateRegistration(3, viewModelIsLoading);
+                boolean viewModelIsLoadingGet = safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.get() : null);
                 if (loadingDirty != 0) {
                     dirtyFlags |= viewModelIsLoadingGet ? 0x100L : 0x80L;
                 }
@@ -284,15 +290,15 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
                 loadingVisibility = 0;
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                ObservableValue viewModelBreadcrumb;
+                ObservableField viewModelBreadcrumb;
                 if (viewModel != null) {
                     viewModelBreadcrumb = viewModel.breadcrumb;
                 } else {
                     viewModelBreadcrumb = null;
                 }
-                H(4, viewModelBreadcrumb);
+                updateRegistration(4, viewModelBreadcrumb);
                 if (viewModelBreadcrumb != null) {
-                    viewModelBreadcrumbGet = (String) viewModelBreadcrumb.value;
+                    viewModelBreadcrumbGet = (String) viewModelBreadcrumb.get();
                 } else {
                     viewModelBreadcrumbGet = null;
                 }
@@ -322,21 +328,21 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
 
         long breadcrumbDirty = dirtyFlags & 0x70L;
         if (breadcrumbDirty != 0) {
-            ImageUtils.setTextKeepSelection(breadcrumbInput, previousKey, viewModelBreadcrumbGet);
+            TextViewBindingAdapter.setText(breadcrumbInput, viewModelBreadcrumbGet);
         }
         // Only the first pass after w() attaches the text watcher and the button listener.
         if ((dirtyFlags & 0x40L) != 0) {
-            BindingAdapters.setTextWatcher(breadcrumbInput, null, null, null, textChangedListener);
+            TextViewBindingAdapter.setTextWatcher(breadcrumbInput, null, null, null, textChangedListener);
             this.fabButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            BindingAdapters.setChecked(this.sortSwitch, viewModelIsSortDescendingGet);
+            CompoundButtonBindingAdapter.setChecked(this.sortSwitch, viewModelIsSortDescendingGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            BindingAdapters.setCheckedListeners(this.sortSwitch, viewModelSwitchListener, this.checkedListener);
+            CompoundButtonBindingAdapter.setListeners(this.sortSwitch, viewModelSwitchListener, this.checkedListener);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            BindingAdapters.setText(this.statusText, viewModelRootTitleGet);
+            TextViewBindingAdapter.setText(this.statusText, viewModelRootTitleGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // Without an adapter the list stays unfilled, and nothing retries until locations or
@@ -354,7 +360,7 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
                 }
                 adapter.items.addAll(viewModelLocations);
                 adapter.originalItems = new ArrayList<>(adapter.items);
-                adapter.j.b();
+                adapter.notifyDataSetChanged();
             }
         }
         if ((dirtyFlags & 0x68L) != 0) {
@@ -367,7 +373,7 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -377,11 +383,11 @@ public class LocationBinding extends FragmentLocationBinding implements ClickHan
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        super.D();
+        super.requestRebind();
     }
 
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -8,6 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +31,7 @@ import java.util.List;
  * view model replaced, 0x20 full rebind. For example, a refresh change sets 0x4, which among the
  * view updates matches only 0x34, so only the filter layout visibility changes.
  */
-public class SnagBinding extends BaseSnagBinding implements CallbackClickListener.ClickCallback {
+public class SnagBinding extends FragmentSnagBinding implements ClickHandler.ClickCallback {
     public static final SparseIntArray sViewsWithIds;
 
     public final View.OnClickListener mCallback;
@@ -36,15 +42,15 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
      * Pushes the value u4.C gives for sortView into the view model's sort field; does nothing
      * without a view model or field.
      */
-    public z9 mSortTextListener = new z9() {
+    public InverseBindingListener mSortTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String str = u4.C(SnagBinding.this.sortView);
+        public void onChange() {
+            String str = TextViewBindingAdapter.getTextString(SnagBinding.this.sortView);
             SnagViewModel snagViewModel = SnagBinding.this.viewModel;
             if (snagViewModel != null) {
-                ea<String> observableValue = snagViewModel.sort;
+                ObservableField<String> observableValue = snagViewModel.selectedPath;
                 if (observableValue != null)
-                    observableValue.h(str);
+                    observableValue.set(str);
             }
         }
     };
@@ -54,15 +60,15 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
     /**
      * Pushes the switch state into the view model's search field, with the same null checks.
      */
-    public z9 mSwitchListener = new z9() {
+    public InverseBindingListener mSwitchListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean bool = SnagBinding.this.mSwitch.isChecked();
             SnagViewModel snagViewModel = SnagBinding.this.viewModel;
             if (snagViewModel != null) {
-                ea<Boolean> observableValue = snagViewModel.search;
+                ObservableField<Boolean> observableValue = snagViewModel.isSortDescending;
                 if (observableValue != null)
-                    observableValue.h(bool);
+                    observableValue.set(bool);
             }
         }
     };
@@ -82,13 +88,13 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
         sparseIntArray.put(R.id.tilSort, 6);
     }
 
-    public SnagBinding(x9 paramBindingComponent, View paramView) {
+    public SnagBinding(DataBindingComponent paramBindingComponent, View paramView) {
         // Seven slots: index 0 is the root, 1 to 5 the bound views, 6 the tilSort layout from
         // sViewsWithIds.
-        this(paramBindingComponent, paramView, ViewDataBinding.z(paramBindingComponent, paramView, 7, null, sViewsWithIds));
+        this(paramBindingComponent, paramView, ViewDataBinding.mapBindings(paramBindingComponent, paramView, 7, null, sViewsWithIds));
     }
 
-    private SnagBinding(x9 paramBindingComponent, View paramView, Object[] paramArrayOfObject) {
+    private SnagBinding(DataBindingComponent paramBindingComponent, View paramView, Object[] paramArrayOfObject) {
         // The 4 matches field ids 0 to 3 dispatched in A().
         super(paramBindingComponent, paramView, 4, (AutoCompleteTextView)paramArrayOfObject[2], (FloatingActionButton)paramArrayOfObject[5], (RecyclerView)paramArrayOfObject[4], (LinearLayout)paramArrayOfObject[1], (TextInputLayout)paramArrayOfObject[6]);
         this.sortView.setTag(null);
@@ -100,14 +106,14 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
         this.recyclerView.setTag(null);
         this.filterLayout.setTag(null);
         paramView.setTag(R.id.dataBinding, this);
-        this.mCallback = new CallbackClickListener(this, 1);
-        w();
+        this.mCallback = new ClickHandler(this, 1);
+        invalidateAll();
     }
 
     /**
      * Only property id 0 marks the list dirty; any other id returns false.
      */
-    private boolean onChangeViewModelList(ga paramItemCollection, int paramInt) {
+    private boolean onChangeViewModelList(ObservableList paramItemCollection, int paramInt) {
         if (paramInt != 0)
             return false;
         synchronized (this) {
@@ -116,7 +122,7 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
         }
     }
 
-    private boolean onChangeViewModelRefresh(ea paramObservableValue, int paramInt) {
+    private boolean onChangeViewModelRefresh(ObservableField paramObservableValue, int paramInt) {
         if (paramInt != 0)
             return false;
         synchronized (this) {
@@ -125,7 +131,7 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
         }
     }
 
-    private boolean onChangeViewModelSearch(ea paramObservableValue, int paramInt) {
+    private boolean onChangeViewModelSearch(ObservableField paramObservableValue, int paramInt) {
         if (paramInt != 0)
             return false;
         synchronized (this) {
@@ -134,7 +140,7 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
         }
     }
 
-    private boolean onChangeViewModelSort(ea paramObservableValue, int paramInt) {
+    private boolean onChangeViewModelSort(ObservableField paramObservableValue, int paramInt) {
         if (paramInt != 0)
             return false;
         synchronized (this) {
@@ -144,40 +150,40 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return (this.mDirtyFlags != 0L);
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits; 0x20 is part of every mask in j(), so nothing is lost.
             this.mDirtyFlags = 32L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int paramInt1, Object paramObject, int paramInt2) {
+    public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
         switch (paramInt1) {
             default:
                 return false;
             case 3:
-                return onChangeViewModelSort((ea)paramObject, paramInt2);
+                return onChangeViewModelSort((ObservableField)paramObject, paramInt2);
             case 2:
-                return onChangeViewModelRefresh((ea)paramObject, paramInt2);
+                return onChangeViewModelRefresh((ObservableField)paramObject, paramInt2);
             case 1:
-                return onChangeViewModelSearch((ea)paramObject, paramInt2);
+                return onChangeViewModelSearch((ObservableField)paramObject, paramInt2);
             case 0:
                 break;
         }
-        return onChangeViewModelList((ga)paramObject, paramInt2);
+        return onChangeViewModelList((ObservableList)paramObject, paramInt2);
     }
 
     @Override
-    public boolean G(int paramInt, Object paramObject) {
+    public boolean setVariable(int paramInt, Object paramObject) {
         // Variable id 1 sets the view model and marks 0x10; any other id returns false.
         boolean bool = true;
         if (1 == paramInt) {
@@ -185,8 +191,8 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
-            g(1);
-            D();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             bool = false;
         }
@@ -212,7 +218,7 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long l;
         synchronized (this) {
             // Snapshot and clear under the lock so changes arriving during this pass stay pending.
@@ -220,7 +226,7 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
             this.mDirtyFlags = 0L;
         }
         SnagViewModel snagViewModel = this.viewModel;
-        ga<SnagItem> itemCollection;
+        ObservableList<MediaBundle> itemCollection;
         String str;
         ToggleCheckListener toggleCheckListener;
         int i;
@@ -232,32 +238,32 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
                 } else {
                     itemCollection = null;
                 }
-                I(0, itemCollection);
+                updateRegistration(0, itemCollection);
             } else {
                 itemCollection = null;
             }
             if ((l & 0x32L) != 0L) {
-                ea observableValue;
+                ObservableField observableValue;
                 if (snagViewModel != null) {
-                    observableValue = snagViewModel.search;
+                    observableValue = snagViewModel.isSortDescending;
                 } else {
                     observableValue = null;
                 }
-                H(1, observableValue);
-                bool = ViewDataBinding.E(observableValue != null ? (Boolean)observableValue.k : null);
+                updateRegistration(1, observableValue);
+                bool = safeUnbox(observableValue != null ? (Boolean)observableValue.get() : null);
             } else {
                 bool = false;
             }
             long l1 = l & 0x34L;
             if (l1 != 0L) {
-                ea observableValue;
+                ObservableField observableValue;
                 if (snagViewModel != null) {
-                    observableValue = snagViewModel.refresh;
+                    observableValue = snagViewModel.isLoading;
                 } else {
                     observableValue = null;
                 }
-                H(2, observableValue);
-                boolean bool2 = ViewDataBinding.E(observableValue != null ? (Boolean)observableValue.k : null);
+                updateRegistration(2, observableValue);
+                boolean bool2 = safeUnbox(observableValue != null ? (Boolean)observableValue.get() : null);
                 if (l1 != 0L) {
                     l |= bool2 ? 128L : 64L;
                 }
@@ -272,15 +278,15 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
                 i = 0;
             }
             if ((l & 0x38L) != 0L) {
-                ea observableValue;
+                ObservableField observableValue;
                 if (snagViewModel != null) {
-                    observableValue = snagViewModel.sort;
+                    observableValue = snagViewModel.selectedPath;
                 } else {
                     observableValue = null;
                 }
-                H(3, observableValue);
+                updateRegistration(3, observableValue);
                 if (observableValue != null) {
-                    str = (String)observableValue.k;
+                    str = (String)observableValue.get();
                 } else {
                     str = null;
                 }
@@ -308,30 +314,30 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
         }
         long sortDirty = l & 0x38L;
         if (sortDirty != 0L)
-            yd.L(this.sortView, this.mCachedSort, str);
+            TextViewBindingAdapter.setText(this.sortView, str);
         // Only on full rebind: the text listener never changes, and the click callback reads
         // viewModel at click time.
         if ((l & 0x20L) != 0L) {
-            u4.b0(this.sortView, null, null, null, this.mSortTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.sortView, null, null, null, this.mSortTextListener);
             this.fabAdd.setOnClickListener(this.mCallback);
         }
         if ((l & 0x32L) != 0L)
-            u4.N(this.mSwitch, bool);
+            CompoundButtonBindingAdapter.setChecked(this.mSwitch, bool);
         if ((l & 0x30L) != 0L)
-            u4.W(this.mSwitch, toggleCheckListener, this.mSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.mSwitch, toggleCheckListener, this.mSwitchListener);
         if ((l & 0x31L) != 0L) {
             // Refills the adapter's list in place and snapshots allItems as a separate copy;
             // skipped while no adapter is attached.
             SnagListAdapter snagListAdapter = (SnagListAdapter)this.recyclerView.getAdapter();
             if (snagListAdapter != null) {
-                List<SnagItem> list1 = snagListAdapter.items;
+                List<MediaBundle> list1 = snagListAdapter.items;
                 if (list1 != null)
                     list1.clear();
                 if (snagListAdapter.items == null)
                     snagListAdapter.items = new ArrayList<>();
                 snagListAdapter.items.addAll(itemCollection);
                 snagListAdapter.allItems = new ArrayList<>(snagListAdapter.items);
-                snagListAdapter.j.b();
+                snagListAdapter.notifyDataSetChanged();
             }
         }
         if ((l & 0x34L) != 0L)
@@ -351,7 +357,7 @@ public class SnagBinding extends BaseSnagBinding implements CallbackClickListene
 
         @Override
         public void onCheckedChanged(CompoundButton param1CompoundButton, boolean param1Boolean) {
-            this.viewModel.onSearchChanged(param1Boolean);
+            this.viewModel.setSortDescending(param1Boolean);
         }
     }
 }
