@@ -6,7 +6,11 @@ import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.midelia.auditing.ui.create_report.CreateReportViewModel;
 import com.google.android.material.textfield.TextInputLayout;
@@ -16,7 +20,7 @@ import com.valrivex.R;
  * Binds the tag input to the view model notes in both directions and attaches a text watcher that
  * validates typed text.
  */
-public class CreateReportBinding2 extends CreateReportBindingBase {
+public class CreateReportBinding2 extends CreateReportBinding {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     /**
@@ -31,33 +35,33 @@ public class CreateReportBinding2 extends CreateReportBindingBase {
         VIEW_IDS.put(R.id.tilTag, 3);
     }
 
-    public CreateReportBinding2(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 4, null, VIEW_IDS));
+    public CreateReportBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private CreateReportBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CreateReportBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (AutoCompleteTextView) bindings[1]
                 , (TextView) bindings[2]
                 , (TextInputLayout) bindings[3]
         );
-        tagInput.setTag(null);
+        dropdown.setTag(null);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelNotes((ObservableValue) object, fieldId);
+                return onChangeViewModelNotes((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelNotes(ObservableValue viewModelNotes, int fieldId) {
+    private boolean onChangeViewModelNotes(ObservableField<String> viewModelNotes, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1;
@@ -68,7 +72,7 @@ public class CreateReportBinding2 extends CreateReportBindingBase {
     }
 
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean returnValue = true;
         if (1 == variableId) {
             viewModel((CreateReportViewModel) variable);
@@ -83,12 +87,12 @@ public class CreateReportBinding2 extends CreateReportBindingBase {
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        g(1);
-        D();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -97,16 +101,16 @@ public class CreateReportBinding2 extends CreateReportBindingBase {
         String viewModelNotesGet = null;
         CreateReportViewModel viewModel = this.viewModel;
         ViewModelTextWatcher androidTextAttrViewModelGet = null;
-        ObservableValue viewModelNotes = null;
+        ObservableField<String> viewModelNotes = null;
         // 7 covers every bit, so the notes are read again on any change.
         if ((dirtyFlags & 7) != 0) {
             if (viewModel != null) {
                 viewModelNotes = viewModel.notes;
             }
-            H(0, viewModelNotes);
+            updateRegistration(0, viewModelNotes);
 
             if (viewModelNotes != null) {
-                viewModelNotesGet = (String) viewModelNotes.value;
+                viewModelNotesGet = viewModelNotes.get();
             }
             // 6 is bits 2 and 4. The watcher is re-pointed only when the view model changed or on
             // the first bind.
@@ -127,11 +131,11 @@ public class CreateReportBinding2 extends CreateReportBindingBase {
         if ((dirtyFlags & 7) != 0) {
             // this.text still holds the previously bound value here. It is updated only after this
             // call.
-            ImageUtils.setTextKeepSelection(tagInput, this.text, viewModelNotesGet);
+            ImageUtils.setTextKeepSelection(dropdown, this.text, viewModelNotesGet);
         }
         if ((dirtyFlags & 6) != 0) {
             // With no view model, the watcher argument is null.
-            BindingAdapters.setTextWatcher(tagInput, null, androidTextAttrViewModelGet, null, this.inverseBindingListener);
+            TextViewBindingAdapter.setTextWatcher(dropdown, null, androidTextAttrViewModelGet, null, this.inverseBindingListener);
         }
         if ((dirtyFlags & 7) != 0) {
             this.text = viewModelNotesGet;
@@ -139,7 +143,7 @@ public class CreateReportBinding2 extends CreateReportBindingBase {
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -149,11 +153,11 @@ public class CreateReportBinding2 extends CreateReportBindingBase {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        D();
+        requestRebind();
     }
 
     public String text;
@@ -163,9 +167,9 @@ public class CreateReportBinding2 extends CreateReportBindingBase {
      */
     public InverseBindingListener inverseBindingListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String gValue = BindingAdapters.getTextString(tagInput);
-            ObservableValue<String> GviewModelNotes = null;
+        public void onChange() {
+            String gValue = TextViewBindingAdapter.getTextString(dropdown);
+            ObservableField<String> GviewModelNotes = null;
             CreateReportViewModel viewModel = CreateReportBinding2.this.viewModel;
             boolean viewModelNotNull = viewModel != null ? true : false;
             if (viewModelNotNull) {
@@ -179,7 +183,7 @@ public class CreateReportBinding2 extends CreateReportBindingBase {
     public ViewModelTextWatcher textListener;
 
 
-    public static class ViewModelTextWatcher implements TextChangeListener {
+    public static class ViewModelTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         public CreateReportViewModel value;
 
         @Override

@@ -5,7 +5,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.midelia.auditing.ui.create_report.CreateReportViewModel;
 import com.google.android.material.textfield.TextInputEditText;
@@ -26,11 +30,11 @@ public class CreateReportBinding3 extends FragmentBindingBase implements ClickHa
     public InverseBindingListener dateFromChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextString(dateFromEdit);
+            String text = TextViewBindingAdapter.getTextString(dateFromEdit);
             CreateReportViewModel viewModel = CreateReportBinding3.this.viewModel;
             int viewModelFlag = (viewModel != null) ? 1 : 0;
             if (viewModelFlag != 0) {
-                ObservableValue<String> endDate = viewModel.endDate;
+                ObservableField<String> endDate = viewModel.endDate;
                 int endDateFlag = (endDate == null) ? 0 : 1;
                 if (endDateFlag != 0) {
                     endDate.set(text);
@@ -44,11 +48,11 @@ public class CreateReportBinding3 extends FragmentBindingBase implements ClickHa
     public InverseBindingListener dateToChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextString(dateToEdit);
+            String text = TextViewBindingAdapter.getTextString(dateToEdit);
             CreateReportViewModel viewModel = CreateReportBinding3.this.viewModel;
             int viewModelFlag = (viewModel != null) ? 1 : 0;
             if (viewModelFlag != 0) {
-                ObservableValue<String> clientName = viewModel.clientName;
+                ObservableField<String> clientName = viewModel.clientName;
                 int clientNameFlag = (clientName == null) ? 0 : 1;
                 if (clientNameFlag != 0) {
                     clientName.set(text);
@@ -98,13 +102,13 @@ public class CreateReportBinding3 extends FragmentBindingBase implements ClickHa
         // clientName and 1 is endDate.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelClientName(((ObservableValue<String>) object), fieldId);
+                return onChangeViewModelClientName(((ObservableField<String>) object), fieldId);
             case 1 :
-                return onChangeViewModelEndDate(((ObservableValue<String>) object), fieldId);
+                return onChangeViewModelEndDate(((ObservableField<String>) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelClientName(ObservableValue<String> viewModelClientName, int fieldId) {
+    private boolean onChangeViewModelClientName(ObservableField<String> viewModelClientName, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the binding dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -114,7 +118,7 @@ public class CreateReportBinding3 extends FragmentBindingBase implements ClickHa
         }
         return false;
     }
-    private boolean onChangeViewModelEndDate(ObservableValue<String> viewModelEndDate, int fieldId) {
+    private boolean onChangeViewModelEndDate(ObservableField<String> viewModelEndDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -181,8 +185,8 @@ public class CreateReportBinding3 extends FragmentBindingBase implements ClickHa
         }
         String viewModelClientName = null;
         java.lang.String viewModelEndDate = null;
-        ObservableValue<String> viewModelEndDateGetValue = null;
-        ObservableValue<String> viewModelClientNameGetValue = null;
+        ObservableField<String> viewModelEndDateGetValue = null;
+        ObservableField<String> viewModelClientNameGetValue = null;
         // localize variables for thread safety
         boolean viewModelNotNull = false;
         CreateReportViewModel viewModel = this.viewModel;
@@ -202,7 +206,7 @@ public class CreateReportBinding3 extends FragmentBindingBase implements ClickHa
 
                     if (viewModelClientNameGetValue != null) {
                         // read viewModel.clientName value
-                        viewModelClientName = viewModelClientNameGetValue.value;
+                        viewModelClientName = viewModelClientNameGetValue.get();
                     }
         }
         // 0xe covers an endDate change, a new view model, or a full rebind.
@@ -212,22 +216,22 @@ public class CreateReportBinding3 extends FragmentBindingBase implements ClickHa
 
                     if (viewModelEndDateGetValue != null) {
                         // read viewModel.endDate value
-                        viewModelEndDate = viewModelEndDateGetValue.value;
+                        viewModelEndDate = viewModelEndDateGetValue.get();
                     }
         }
         // Listeners and watchers never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
             this.dateFromEdit.setOnClickListener(dateFromClickListener);
-            BindingAdapters.setTextWatcher(this.dateFromEdit, null, null, null, dateFromChanged);
+            TextViewBindingAdapter.setTextWatcher(this.dateFromEdit, null, null, null, dateFromChanged);
             this.dateToEdit.setOnClickListener(dateToClickListener);
-            BindingAdapters.setTextWatcher(this.dateToEdit, null, null, null, dateToChanged);
+            TextViewBindingAdapter.setTextWatcher(this.dateToEdit, null, null, null, dateToChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // The previous value is passed with the new one. It is updated only after this call.
-            ImageUtils.setText(this.dateFromEdit, oldDateFrom, viewModelEndDate);
+            ImageUtils.setTextKeepSelection(this.dateFromEdit, oldDateFrom, viewModelEndDate);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ImageUtils.setText(this.dateToEdit, oldDateTo, viewModelClientName);
+            ImageUtils.setTextKeepSelection(this.dateToEdit, oldDateTo, viewModelClientName);
         }
         if ((dirtyFlags & 0xeL) != 0) {
         oldDateFrom = viewModelEndDate;

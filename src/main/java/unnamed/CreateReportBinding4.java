@@ -6,7 +6,11 @@ import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.midelia.auditing.ui.create_report.CreateReportViewModel;
 import com.google.android.material.textfield.TextInputEditText;
@@ -44,12 +48,12 @@ public class CreateReportBinding4 extends CreateReportBindingBase implements Cli
     public InverseBindingListener tagListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelAuditor = TextBindingUtils.getTextString(auditorView);
+            String viewModelAuditor = TextViewBindingAdapter.getTextString(auditorView);
 
             CreateReportViewModel viewModelLocal = viewModel;
             boolean viewModelJavaLangObjectNull = (viewModelLocal) != (null);
             if (viewModelJavaLangObjectNull) {
-                ObservableValue<String> viewModelAuditorObservable = viewModelLocal.auditor;
+                ObservableField<String> viewModelAuditorObservable = viewModelLocal.auditor;
                 if (viewModelAuditorObservable != null) {
                     viewModelAuditorObservable.set(viewModelAuditor);
                 }
@@ -62,12 +66,12 @@ public class CreateReportBinding4 extends CreateReportBindingBase implements Cli
     public InverseBindingListener statusListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelStartDate = TextBindingUtils.getTextString(startDateView);
+            String viewModelStartDate = TextViewBindingAdapter.getTextString(startDateView);
 
             CreateReportViewModel viewModelLocal = viewModel;
             boolean viewModelJavaLangObjectNull = (viewModelLocal) != (null);
             if (viewModelJavaLangObjectNull) {
-                ObservableValue<String> viewModelStartDateObservable = viewModelLocal.startDate;
+                ObservableField<String> viewModelStartDateObservable = viewModelLocal.startDate;
                 if (viewModelStartDateObservable != null) {
                     viewModelStartDateObservable.set(viewModelStartDate);
                 }
@@ -80,12 +84,12 @@ public class CreateReportBinding4 extends CreateReportBindingBase implements Cli
     public InverseBindingListener priorityListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelReference = TextBindingUtils.getTextString(referenceView);
+            String viewModelReference = TextViewBindingAdapter.getTextString(referenceView);
 
             CreateReportViewModel viewModelLocal = viewModel;
             boolean viewModelJavaLangObjectNull = (viewModelLocal) != (null);
             if (viewModelJavaLangObjectNull) {
-                ObservableValue<String> viewModelReferenceObservable = viewModelLocal.reference;
+                ObservableField<String> viewModelReferenceObservable = viewModelLocal.reference;
                 if (viewModelReferenceObservable != null) {
                     viewModelReferenceObservable.set(viewModelReference);
                 }
@@ -98,12 +102,12 @@ public class CreateReportBinding4 extends CreateReportBindingBase implements Cli
     public InverseBindingListener assignListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelSiteName = TextBindingUtils.getTextString(siteNameView);
+            String viewModelSiteName = TextViewBindingAdapter.getTextString(siteNameView);
 
             CreateReportViewModel viewModelLocal = viewModel;
             boolean viewModelJavaLangObjectNull = (viewModelLocal) != (null);
             if (viewModelJavaLangObjectNull) {
-                ObservableValue<String> viewModelSiteNameObservable = viewModelLocal.siteName;
+                ObservableField<String> viewModelSiteNameObservable = viewModelLocal.siteName;
                 if (viewModelSiteNameObservable != null) {
                     viewModelSiteNameObservable.set(viewModelSiteName);
                 }
@@ -116,12 +120,12 @@ public class CreateReportBinding4 extends CreateReportBindingBase implements Cli
     public InverseBindingListener locationListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelNotes = TextBindingUtils.getTextString(notesView);
+            String viewModelNotes = TextViewBindingAdapter.getTextString(notesView);
 
             CreateReportViewModel viewModelLocal = viewModel;
             boolean viewModelJavaLangObjectNull = (viewModelLocal) != (null);
             if (viewModelJavaLangObjectNull) {
-                ObservableValue<String> viewModelNotesObservable = viewModelLocal.notes;
+                ObservableField<String> viewModelNotesObservable = viewModelLocal.notes;
                 if (viewModelNotesObservable != null) {
                     viewModelNotesObservable.set(viewModelNotes);
                 }
@@ -134,12 +138,12 @@ public class CreateReportBinding4 extends CreateReportBindingBase implements Cli
     public InverseBindingListener dateFromListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelEndDate = TextBindingUtils.getTextString(endDateView);
+            String viewModelEndDate = TextViewBindingAdapter.getTextString(endDateView);
 
             CreateReportViewModel viewModelLocal = viewModel;
             boolean viewModelJavaLangObjectNull = (viewModelLocal) != (null);
             if (viewModelJavaLangObjectNull) {
-                ObservableValue<String> viewModelEndDateObservable = viewModelLocal.endDate;
+                ObservableField<String> viewModelEndDateObservable = viewModelLocal.endDate;
                 if (viewModelEndDateObservable != null) {
                     viewModelEndDateObservable.set(viewModelEndDate);
                 }
@@ -152,12 +156,12 @@ public class CreateReportBinding4 extends CreateReportBindingBase implements Cli
     public InverseBindingListener dateToListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelClientName = TextBindingUtils.getTextString(clientNameView);
+            String viewModelClientName = TextViewBindingAdapter.getTextString(clientNameView);
 
             CreateReportViewModel viewModelLocal = viewModel;
             boolean viewModelJavaLangObjectNull = (viewModelLocal) != (null);
             if (viewModelJavaLangObjectNull) {
-                ObservableValue<String> viewModelClientNameObservable = viewModelLocal.clientName;
+                ObservableField<String> viewModelClientNameObservable = viewModelLocal.clientName;
                 if (viewModelClientNameObservable != null) {
                     viewModelClientNameObservable.set(viewModelClientName);
                 }
@@ -223,38 +227,38 @@ public class CreateReportBinding4 extends CreateReportBindingBase implements Cli
         switch (localFieldId) {
             case 0: {
                 return onChangeViewModelReference(
-                        (ObservableValue) object, fieldId);
+                        (ObservableField<String>) object, fieldId);
             }
             case 1: {
                 return onChangeViewModelClientName(
-                        (ObservableValue) object, fieldId);
+                        (ObservableField<String>) object, fieldId);
             }
             case 2: {
                 return onChangeViewModelAuditor(
-                        (ObservableValue) object, fieldId);
+                        (ObservableField<String>) object, fieldId);
             }
             case 3: {
                 return onChangeViewModelNotes(
-                        (ObservableValue) object, fieldId);
+                        (ObservableField<String>) object, fieldId);
             }
             case 4: {
                 return onChangeViewModelStartDate(
-                        (ObservableValue) object, fieldId);
+                        (ObservableField<String>) object, fieldId);
             }
             case 5: {
                 return onChangeViewModelEndDate(
-                        (ObservableValue) object, fieldId);
+                        (ObservableField<String>) object, fieldId);
             }
             case 6: {
                 return onChangeViewModelSiteName(
-                        (ObservableValue) object, fieldId);
+                        (ObservableField<String>) object, fieldId);
             }
         }
         return false;
     }
 
     private boolean onChangeViewModelReference(
-            ObservableValue viewModelReference, int fieldId) {
+            ObservableField<String> viewModelReference, int fieldId) {
         // Only field id 0 marks the field dirty; any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -266,7 +270,7 @@ public class CreateReportBinding4 extends CreateReportBindingBase implements Cli
     }
 
     private boolean onChangeViewModelClientName(
-            ObservableValue viewModelClientName, int fieldId) {
+            ObservableField<String> viewModelClientName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -277,7 +281,7 @@ public class CreateReportBinding4 extends CreateReportBindingBase implements Cli
     }
 
     private boolean onChangeViewModelAuditor(
-            ObservableValue viewModelAuditor, int fieldId) {
+            ObservableField<String> viewModelAuditor, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -288,7 +292,7 @@ public class CreateReportBinding4 extends CreateReportBindingBase implements Cli
     }
 
     private boolean onChangeViewModelNotes(
-            ObservableValue viewModelNotes, int fieldId) {
+            ObservableField<String> viewModelNotes, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -299,7 +303,7 @@ public class CreateReportBinding4 extends CreateReportBindingBase implements Cli
     }
 
     private boolean onChangeViewModelStartDate(
-            ObservableValue viewModelStartDate, int fieldId) {
+            ObservableField<String> viewModelStartDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -310,7 +314,7 @@ public class CreateReportBinding4 extends CreateReportBindingBase implements Cli
     }
 
     private boolean onChangeViewModelEndDate(
-            ObservableValue viewModelEndDate, int fieldId) {
+            ObservableField<String> viewModelEndDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -321,7 +325,7 @@ public class CreateReportBinding4 extends CreateReportBindingBase implements Cli
     }
 
     private boolean onChangeViewModelSiteName(
-            ObservableValue viewModelSiteName, int fieldId) {
+            ObservableField<String> viewModelSiteName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -448,7 +452,7 @@ public class CreateReportBinding4 extends CreateReportBindingBase implements Cli
             if (((dirtyFlagsLocal & 0x181L) != 0)) {
 
                 // read viewModel.reference
-                ObservableValue viewModelReferenceObservable = null;
+                ObservableField<String> viewModelReferenceObservable = null;
                 if ((viewModelLocal) != (null)) {
                     viewModelReferenceObservable = viewModelLocal.reference;
                 }
@@ -457,85 +461,85 @@ public class CreateReportBinding4 extends CreateReportBindingBase implements Cli
                 updateRegistration(0, viewModelReferenceObservable);
 
                 if (viewModelReferenceObservable != null) {
-                    viewModelReference = (String) viewModelReferenceObservable.value;
+                    viewModelReference = viewModelReferenceObservable.get();
                 }
             }
             if (((dirtyFlagsLocal & 0x182L) != 0)) {
 
                 // read viewModel.clientName
-                ObservableValue viewModelClientNameObservable = null;
+                ObservableField<String> viewModelClientNameObservable = null;
                 if ((viewModelLocal) != (null)) {
                     viewModelClientNameObservable = viewModelLocal.clientName;
                 }
                 updateRegistration(1, viewModelClientNameObservable);
 
                 if (viewModelClientNameObservable != null) {
-                    viewModelClientName = (String) viewModelClientNameObservable.value;
+                    viewModelClientName = viewModelClientNameObservable.get();
                 }
             }
             if (((dirtyFlagsLocal & 0x184L) != 0)) {
 
                 // read viewModel.auditor
-                ObservableValue viewModelAuditorObservable = null;
+                ObservableField<String> viewModelAuditorObservable = null;
                 if ((viewModelLocal) != (null)) {
                     viewModelAuditorObservable = viewModelLocal.auditor;
                 }
                 updateRegistration(2, viewModelAuditorObservable);
 
                 if (viewModelAuditorObservable != null) {
-                    viewModelAuditor = (String) viewModelAuditorObservable.value;
+                    viewModelAuditor = viewModelAuditorObservable.get();
                 }
             }
             if (((dirtyFlagsLocal & 0x188L) != 0)) {
 
                 // read viewModel.notes
-                ObservableValue viewModelNotesObservable = null;
+                ObservableField<String> viewModelNotesObservable = null;
                 if ((viewModelLocal) != (null)) {
                     viewModelNotesObservable = viewModelLocal.notes;
                 }
                 updateRegistration(3, viewModelNotesObservable);
 
                 if (viewModelNotesObservable != null) {
-                    viewModelNotes = (String) viewModelNotesObservable.value;
+                    viewModelNotes = viewModelNotesObservable.get();
                 }
             }
             if (((dirtyFlagsLocal & 0x190L) != 0)) {
 
                 // read viewModel.startDate
-                ObservableValue viewModelStartDateObservable = null;
+                ObservableField<String> viewModelStartDateObservable = null;
                 if ((viewModelLocal) != (null)) {
                     viewModelStartDateObservable = viewModelLocal.startDate;
                 }
                 updateRegistration(4, viewModelStartDateObservable);
 
                 if (viewModelStartDateObservable != null) {
-                    viewModelStartDate = (String) viewModelStartDateObservable.value;
+                    viewModelStartDate = viewModelStartDateObservable.get();
                 }
             }
             if (((dirtyFlagsLocal & 0x1a0L) != 0)) {
 
                 // read viewModel.endDate
-                ObservableValue viewModelEndDateObservable = null;
+                ObservableField<String> viewModelEndDateObservable = null;
                 if ((viewModelLocal) != (null)) {
                     viewModelEndDateObservable = viewModelLocal.endDate;
                 }
                 updateRegistration(5, viewModelEndDateObservable);
 
                 if (viewModelEndDateObservable != null) {
-                    viewModelEndDate = (String) viewModelEndDateObservable.value;
+                    viewModelEndDate = viewModelEndDateObservable.get();
                 }
             }
             if (((dirtyFlagsLocal & 0x1c0L) != 0)) {
 
                 // read viewModel.siteName
-                ObservableValue viewModelSiteNameObservable = null;
+                ObservableField<String> viewModelSiteNameObservable = null;
                 if ((viewModelLocal) != (null)) {
                     viewModelSiteNameObservable = viewModelLocal.siteName;
                 }
                 updateRegistration(6, viewModelSiteNameObservable);
 
                 if (viewModelSiteNameObservable != null) {
-                    viewModelSiteName = (String) viewModelSiteNameObservable.value;
+                    viewModelSiteName = viewModelSiteNameObservable.get();
                 }
             }
         }
@@ -547,15 +551,15 @@ public class CreateReportBinding4 extends CreateReportBindingBase implements Cli
         }
         // Five fields get a validating watcher; the end date and client name views do not.
         if (((dirtyFlagsLocal & 0x180L) != 0)) {
-            TextBindingUtils.setTextWatcher(
+            TextViewBindingAdapter.setTextWatcher(
                     this.auditorView, null, tagWatcherLocal, null, tagListener);
-            TextBindingUtils.setTextWatcher(
+            TextViewBindingAdapter.setTextWatcher(
                     this.startDateView, null, titleWatcherLocal, null, statusListener);
-            TextBindingUtils.setTextWatcher(
+            TextViewBindingAdapter.setTextWatcher(
                     this.referenceView, null, assignWatcherLocal, null, priorityListener);
-            TextBindingUtils.setTextWatcher(
+            TextViewBindingAdapter.setTextWatcher(
                     this.siteNameView, null, statusWatcherLocal, null, assignListener);
-            TextBindingUtils.setTextWatcher(
+            TextViewBindingAdapter.setTextWatcher(
                     this.notesView, null, descriptionWatcherLocal, null, locationListener);
         }
         if (((dirtyFlagsLocal & 0x190L) != 0)) {
@@ -578,10 +582,10 @@ public class CreateReportBinding4 extends CreateReportBindingBase implements Cli
         // depend on the view model instance.
         if (((dirtyFlagsLocal & 0x100L) != 0)) {
             this.endDateView.setOnClickListener(onFirstClick);
-            TextBindingUtils.setTextWatcher(
+            TextViewBindingAdapter.setTextWatcher(
                     this.endDateView, null, null, null, dateFromListener);
             this.clientNameView.setOnClickListener(onSecondClick);
-            TextBindingUtils.setTextWatcher(
+            TextViewBindingAdapter.setTextWatcher(
                     this.clientNameView, null, null, null, dateToListener);
         }
         if (((dirtyFlagsLocal & 0x1a0L) != 0)) {
@@ -641,7 +645,7 @@ public class CreateReportBinding4 extends CreateReportBindingBase implements Cli
      * Each watcher forwards every text change to one validate method. A watcher is attached only
      * after its viewModel has been set.
      */
-    public static class TitleWatcher implements TextChangeListener {
+    public static class TitleWatcher implements TextViewBindingAdapter.OnTextChanged {
         public CreateReportViewModel viewModel;
 
         @Override
@@ -650,7 +654,7 @@ public class CreateReportBinding4 extends CreateReportBindingBase implements Cli
         }
     }
 
-    public static class DescriptionWatcher implements TextChangeListener {
+    public static class DescriptionWatcher implements TextViewBindingAdapter.OnTextChanged {
         public CreateReportViewModel viewModel;
 
         @Override
@@ -659,7 +663,7 @@ public class CreateReportBinding4 extends CreateReportBindingBase implements Cli
         }
     }
 
-    public static class TagWatcher implements TextChangeListener {
+    public static class TagWatcher implements TextViewBindingAdapter.OnTextChanged {
         public CreateReportViewModel viewModel;
 
         @Override
@@ -668,7 +672,7 @@ public class CreateReportBinding4 extends CreateReportBindingBase implements Cli
         }
     }
 
-    public static class AssignWatcher implements TextChangeListener {
+    public static class AssignWatcher implements TextViewBindingAdapter.OnTextChanged {
         public CreateReportViewModel viewModel;
 
         @Override
@@ -677,7 +681,7 @@ public class CreateReportBinding4 extends CreateReportBindingBase implements Cli
         }
     }
 
-    public static class StatusWatcher implements TextChangeListener {
+    public static class StatusWatcher implements TextViewBindingAdapter.OnTextChanged {
         public CreateReportViewModel viewModel;
 
         @Override
