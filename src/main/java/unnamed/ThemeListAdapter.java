@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +30,7 @@ public class ThemeListAdapter extends BaseAdapter2 {
     }
     LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
-    ThemeBinding itemBinding = (ThemeBinding) ViewDataBinding.v(layoutInflater, R.layout.adapter_theme, null, false, null);
+    ThemeItemBinding itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.adapter_theme, parent, false);
     return new ThemeViewHolder(itemBinding);
   }
 
@@ -62,11 +63,11 @@ public class ThemeListAdapter extends BaseAdapter2 {
 
   public class ThemeViewHolder extends BaseViewHolder implements ThemeItemViewModel.ThemeItemCallback {
 
-    public ThemeBinding binding;
+    public ThemeItemBinding binding;
 
     public ThemeViewHolder(ViewDataBinding binding) {
       super(binding);
-      this.binding = (ThemeBinding) binding;
+      this.binding = (ThemeItemBinding) binding;
 
     }
 
@@ -74,7 +75,14 @@ public class ThemeListAdapter extends BaseAdapter2 {
     public void bind(int position) {
       ThemeItemViewModel viewModel = new ThemeItemViewModel(items.get(position), mode, this);
       binding.setViewModel(viewModel);
-      binding.m();
+      binding.executePendingBindings();
+    }
+
+    @Override
+    public void onThemeClick(ReportFormat theme) {
+      mode = theme.getId();
+      listener.onThemeSelected(theme);
+      notifyDataSetChanged();
     }
 
   }
