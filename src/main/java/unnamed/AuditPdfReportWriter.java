@@ -41,10 +41,10 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
     public final void addCoverPage(Document document) throws DocumentException, IOException {
         // Every font in this class uses IDENTITY_H with embedding on, so characters outside
         // Latin-1 in user-entered text are drawn from the embedded font.
-        Font boldBigFont = FontFactory.getFont(SCORE_LED_EXPANDED_BOLD_TTF, BaseFont.IDENTITY_H, true, 26, Font.BOLD, BaseColor.BLACK);
-        ListItem2 header = this.fontSet.header;
+        Font boldBigFont = FontFactory.getFont(title, BaseFont.IDENTITY_H, true, 26, Font.BOLD, BaseColor.BLACK);
+        ReportData header = this.fontSet.projectTuple;
 
-        Paragraph projectTitle = createParagraph(header.details.projectName, Element.ALIGN_LEFT, boldBigFont);
+        Paragraph projectTitle = createParagraph(header.project.projectTitle, Element.ALIGN_LEFT, boldBigFont);
         addBlankLines(projectTitle, 1);
         document.add(projectTitle);
 
@@ -65,22 +65,22 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
         // to keep headers matching.
         coverCell.setBackgroundColor(new BaseColor(95, 142, 244));
         coverCell.setPadding(10.0f);
-        Font whiteHeadingFont = FontFactory.getFont(SCORE_LED_EXPANDED_BOLD_TTF, BaseFont.IDENTITY_H, true, 18, Font.BOLD, BaseColor.WHITE);
+        Font whiteHeadingFont = FontFactory.getFont(title, BaseFont.IDENTITY_H, true, 18, Font.BOLD, BaseColor.WHITE);
 
-        Paragraph reportTitle = createParagraph(header.details.reportTitle, Element.ALIGN_LEFT, whiteHeadingFont);
+        Paragraph reportTitle = createParagraph(header.project.projectRef, Element.ALIGN_LEFT, whiteHeadingFont);
         addBlankLines(reportTitle, 1);
         coverCell.addElement(reportTitle);
 
         // Auditor name, company and date are optional. A null or empty value adds no line at all,
         // not an empty line.
-        if (!TextUtils.isEmpty(header.details.auditorName)) {
-            coverCell.addElement(createParagraph(header.details.auditorName, Element.ALIGN_RIGHT, whiteHeadingFont));
+        if (!TextUtils.isEmpty(header.project.auditorName)) {
+            coverCell.addElement(createParagraph(header.project.auditorName, Element.ALIGN_RIGHT, whiteHeadingFont));
         }
-        if (!TextUtils.isEmpty(header.details.auditorCompany)) {
-            coverCell.addElement(createParagraph(header.details.auditorCompany, Element.ALIGN_RIGHT, whiteHeadingFont));
+        if (!TextUtils.isEmpty(header.project.auditorCompany)) {
+            coverCell.addElement(createParagraph(header.project.auditorCompany, Element.ALIGN_RIGHT, whiteHeadingFont));
         }
-        if (this.fontSet.reportDate != null) {
-            coverCell.addElement(createParagraph(ImageUtils.formatDate(this.fontSet.datePattern, this.fontSet.reportDate),
+        if (this.fontSet.projectDate != null) {
+            coverCell.addElement(createParagraph(ImageUtils.formatDate(this.fontSet.dateFormat, this.fontSet.projectDate),
                     Element.ALIGN_RIGHT, whiteHeadingFont));
         }
         coverCell.addElement(createIndent(1));
@@ -90,13 +90,13 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
         document.add(coverTable);
 
         // Company logo
-        if (!TextUtils.isEmpty(header.details.logoPath)) {
+        if (!TextUtils.isEmpty(header.project.logo)) {
             // Only the file name is stored in the header. The full path is the CompanyLogo folder,
             // a separator, then that name.
             StringBuilder logoPath = new StringBuilder();
-            StringFormatter.appendFolder(this.context, "CompanyLogo", logoPath);
-            logoPath.append(File.separator).append(header.details.logoPath);
-            Image logo = loadImage(logoPath.toString(), 5, this.fontSet.imageSize);
+            StringFormatter.appendExternalFilesPath(this.context, "CompanyLogo", logoPath);
+            logoPath.append(File.separator).append(header.project.logo);
+            Image logo = loadImage(logoPath.toString(), 5, this.fontSet.imgQuality);
             if (logo != null) {
                 // The logo fits a box half the content width and a quarter of the content height.
                 // For example, a 500 x 700 pt content area gives a 250 x 175 box.
@@ -111,11 +111,11 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
         }
 
         // Auditor signature
-        if (!TextUtils.isEmpty(header.details.signaturePath)) {
+        if (!TextUtils.isEmpty(header.project.auditorSignature)) {
             StringBuilder sigPath = new StringBuilder();
-            StringFormatter.appendFolder(this.context, "AuditorSignature", sigPath);
-            sigPath.append(File.separator).append(header.details.signaturePath);
-            Image sigImage = loadImage(sigPath.toString(), 5, this.fontSet.imageSize);
+            StringFormatter.appendExternalFilesPath(this.context, "AuditorSignature", sigPath);
+            sigPath.append(File.separator).append(header.project.auditorSignature);
+            Image sigImage = loadImage(sigPath.toString(), 5, this.fontSet.imgQuality);
             if (sigImage != null) {
                 // The signature box is a third of the content width and a quarter of the content
                 // height.
@@ -138,14 +138,14 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
     public final void addProjectSections(Document document) throws DocumentException, IOException {
         // The whole per-issue part is skipped unless at least one issue field is enabled. Any
         // single flag is enough to render every bundle.
-        boolean hasVisibleGenericField = (this.fontSet.showIssueTitle || this.fontSet.showIssueImages
-                || this.fontSet.showPriority || this.fontSet.showLocationName || this.fontSet.showStatus
-                || this.fontSet.showLocationTitle || this.fontSet.showCreatedDate
-                || this.fontSet.showComments || this.fontSet.showFixByDate
-                || this.fontSet.showDescription || this.fontSet.showReference
-                || this.fontSet.showAssignee);
+        boolean hasVisibleGenericField = (this.fontSet.showIssueTitle || this.fontSet.showIssuePhoto
+                || this.fontSet.showIssuePriority || this.fontSet.showIssueTag || this.fontSet.showIssueStatus
+                || this.fontSet.showIssueLocation || this.fontSet.showIssueDateRaised
+                || this.fontSet.showIssueComment || this.fontSet.showIssueFixByDate
+                || this.fontSet.showIssueDescription || this.fontSet.showIssueReference
+                || this.fontSet.showIssueAssignTo);
         if (hasVisibleGenericField) {
-            String pattern = this.fontSet.datePattern;
+            String pattern = this.fontSet.dateFormat;
             List<MediaBundle> bundles = this.items;
             // A null item list renders nothing, just like an empty one.
             if (bundles != null) {
@@ -154,7 +154,7 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
                     // read without a check.
                     IssueRecord item = bundle.primary;
                     if (this.fontSet.showIssueTitle) {
-                        addSectionHeader(document, item.title);
+                        addSectionHeader(document, item.issueTitle);
                     }
                     // Three-column row: the first image takes column 1 and the detail grid spans
                     // columns 2–3 through its colspan of 2.
@@ -169,25 +169,25 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
                     List<IssueMedia> imageList = bundle.getVisibleImages();
 
                     // First image beside the detail grid
-                    if (this.fontSet.showIssueImages && this.fontSet.reportType == 2
+                    if (this.fontSet.showIssuePhoto && this.fontSet.reportType == 2
                             && imageList != null && !imageList.isEmpty()
                             && !TextUtils.isEmpty(imageList.get(0).mediaName)) {
                         // Despite the name, this is a third of the content width, matching one of
                         // the three columns. For example, 510 pt gives a 170 x 170 pt box.
                         float halfWidth = getContentWidth(document) / 3.0f;
                         StringBuilder imgPath = new StringBuilder();
-                        StringFormatter.appendFolder(this.context, "ProjectIssue", imgPath);
+                        StringFormatter.appendExternalFilesPath(this.context, "ProjectIssue", imgPath);
                         imgPath.append(File.separator);
-                        Bitmap headerBitmap = StringFormatter.readBitmap(imgPath, imageList.get(0).mediaName);
+                        Bitmap headerBitmap = StringFormatter.buildSquareBitmap(imgPath, imageList.get(0).mediaName);
                         // The watermark is the media's original creation time, formatted with the
                         // report date pattern followed by a 12-hour time. Media without that date
                         // are left unmarked.
-                        if (this.fontSet.showWatermark && imageList.get(0).mediaOriginalCreatedDate != null) {
+                        if (this.fontSet.showTimeStamp && imageList.get(0).mediaOriginalCreatedDate != null) {
                             headerBitmap = ImageUtils.drawWatermark(headerBitmap,
-                                    ImageUtils.formatDate(StringFormatter.joinPattern(pattern, " ", "hh:mm a"),
+                                    ImageUtils.formatDate(StringFormatter.concatThree(pattern, " ", "hh:mm a"),
                                             imageList.get(0).mediaOriginalCreatedDate));
                         }
-                        Image headerImage = toImage(headerBitmap, 5, this.fontSet.imageSize);
+                        Image headerImage = toImage(headerBitmap, 5, this.fontSet.imgQuality);
                         // If the image cannot be built, no cell is added. The detail cell then
                         // fills columns 1–2, and completeRow pads the third with an empty default
                         // cell.
@@ -212,48 +212,48 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
                     detailTable.setSplitLate(false);
                     detailTable.setSplitRows(true);
 
-                    Font labelFont = FontFactory.getFont(SCORE_LED_EXPANDED_BOLD_TTF, BaseFont.IDENTITY_H, true, 12, Font.NORMAL, BaseColor.GRAY);
-                    Font valueFont = FontFactory.getFont(SCORE_LED_EXPANDED_BOLD_TTF, BaseFont.IDENTITY_H, true, 12, Font.NORMAL, BaseColor.BLACK);
-                    String fullPattern = this.fontSet.datePattern;
+                    Font labelFont = FontFactory.getFont(title, BaseFont.IDENTITY_H, true, 12, Font.NORMAL, BaseColor.GRAY);
+                    Font valueFont = FontFactory.getFont(title, BaseFont.IDENTITY_H, true, 12, Font.NORMAL, BaseColor.BLACK);
+                    String fullPattern = this.fontSet.dateFormat;
 
                     // Each row must add exactly two cells to keep labels and values paired. Rows
                     // whose value is empty or null are left out completely.
-                    if (this.fontSet.showReference && !TextUtils.isEmpty(item.referenceId)) {
+                    if (this.fontSet.showIssueReference && !TextUtils.isEmpty(item.referenceId)) {
                         StringBuilder b = new StringBuilder();
-                        detailTable.addCell(createPaddedCell(StringFormatter.resourceLabel(this.context, R.string.reference, b, ":"), 4, labelFont));
-                        StringFormatter.addWrappedText(this, item.referenceId, 4, valueFont, detailTable);
+                        detailTable.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.reference, b, ":"), 4, labelFont));
+                        StringFormatter.addAuditCell(this, item.referenceId, 4, valueFont, detailTable);
                     }
                     // Date rows add both cells directly and then close the row explicitly.
-                    if (this.fontSet.showCreatedDate && item.createdDate != null) {
-                        detailTable.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.createdDateLabel, ":"), 4, labelFont));
-                        detailTable.addCell(createPaddedCell(ImageUtils.formatDate(fullPattern, item.createdDate), 4, valueFont));
+                    if (this.fontSet.showIssueDateRaised && item.issueCreatedDate != null) {
+                        detailTable.addCell(createPaddedCell(StringFormatter.appendTwo(new StringBuilder(), this.fontSet.dateRaisedText, ":"), 4, labelFont));
+                        detailTable.addCell(createPaddedCell(ImageUtils.formatDate(fullPattern, item.issueCreatedDate), 4, valueFont));
                         detailTable.completeRow();
                     }
-                    if (this.fontSet.showAssignee && !TextUtils.isEmpty(item.assignedTo)) {
-                        detailTable.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.genericLabel, ":"), 4, labelFont));
-                        StringFormatter.addWrappedText(this, item.assignedTo, 4, valueFont, detailTable);
+                    if (this.fontSet.showIssueAssignTo && !TextUtils.isEmpty(item.issueAssignTo)) {
+                        detailTable.addCell(createPaddedCell(StringFormatter.appendTwo(new StringBuilder(), this.fontSet.assignToText, ":"), 4, labelFont));
+                        StringFormatter.addAuditCell(this, item.issueAssignTo, 4, valueFont, detailTable);
                     }
-                    if (this.fontSet.showPriority && !TextUtils.isEmpty(item.priority)) {
-                        detailTable.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.priorityLabel, ":"), 4, labelFont));
-                        StringFormatter.addWrappedText(this, item.priority, 4, valueFont, detailTable);
+                    if (this.fontSet.showIssuePriority && !TextUtils.isEmpty(item.issuePriority)) {
+                        detailTable.addCell(createPaddedCell(StringFormatter.appendTwo(new StringBuilder(), this.fontSet.priorityText, ":"), 4, labelFont));
+                        StringFormatter.addAuditCell(this, item.issuePriority, 4, valueFont, detailTable);
                     }
-                    if (this.fontSet.showStatus && !TextUtils.isEmpty(item.status)) {
+                    if (this.fontSet.showIssueStatus && !TextUtils.isEmpty(item.issueStatus)) {
                         StringBuilder b = new StringBuilder();
-                        detailTable.addCell(createPaddedCell(StringFormatter.resourceLabel(this.context, R.string.status, b, ":"), 4, labelFont));
-                        StringFormatter.addWrappedText(this, item.status, 4, valueFont, detailTable);
+                        detailTable.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.status, b, ":"), 4, labelFont));
+                        StringFormatter.addAuditCell(this, item.issueStatus, 4, valueFont, detailTable);
                     }
-                    if (this.fontSet.showLocationTitle && !TextUtils.isEmpty(item.locationTitle)) {
-                        detailTable.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.locationTitleLabel, ":"), 4, labelFont));
-                        StringFormatter.addWrappedText(this, item.locationTitle, 4, valueFont, detailTable);
+                    if (this.fontSet.showIssueLocation && !TextUtils.isEmpty(item.locationTitle)) {
+                        detailTable.addCell(createPaddedCell(StringFormatter.appendTwo(new StringBuilder(), this.fontSet.locationText, ":"), 4, labelFont));
+                        StringFormatter.addAuditCell(this, item.locationTitle, 4, valueFont, detailTable);
                     }
-                    if (this.fontSet.showFixByDate && item.fixByDate != null) {
-                        detailTable.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.fixByLabel, ":"), 4, labelFont));
-                        detailTable.addCell(createPaddedCell(ImageUtils.formatDate(fullPattern, item.fixByDate), 4, valueFont));
+                    if (this.fontSet.showIssueFixByDate && item.issueFixByDate != null) {
+                        detailTable.addCell(createPaddedCell(StringFormatter.appendTwo(new StringBuilder(), this.fontSet.fixByDateText, ":"), 4, labelFont));
+                        detailTable.addCell(createPaddedCell(ImageUtils.formatDate(fullPattern, item.issueFixByDate), 4, valueFont));
                         detailTable.completeRow();
                     }
-                    if (this.fontSet.showLocationName && !TextUtils.isEmpty(item.locationName)) {
-                        detailTable.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.locationNameLabel, ":"), 4, labelFont));
-                        StringFormatter.addWrappedText(this, item.locationName, 4, valueFont, detailTable);
+                    if (this.fontSet.showIssueTag && !TextUtils.isEmpty(item.issueTag)) {
+                        detailTable.addCell(createPaddedCell(StringFormatter.appendTwo(new StringBuilder(), this.fontSet.tagText, ":"), 4, labelFont));
+                        StringFormatter.addAuditCell(this, item.issueTag, 4, valueFont, detailTable);
                     }
 
                     PdfPCell detailCell = new PdfPCell(detailTable);
@@ -275,7 +275,7 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
                     issueTable.getDefaultCell().setBorder(Rectangle.NO_BORDER);
                     issueTable.setLockedWidth(true);
 
-                    if (this.fontSet.showIssueImages && imageList != null && !imageList.isEmpty() && this.fontSet.reportType == 2) {
+                    if (this.fontSet.showIssuePhoto && imageList != null && !imageList.isEmpty() && this.fontSet.reportType == 2) {
                         // The loop starts at index 0, so the image shown beside the details
                         // appears again as the first thumbnail.
                         for (IssueMedia media : imageList) {
@@ -284,14 +284,14 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
                             if (!TextUtils.isEmpty(media.mediaName)) {
                                 float thumbWidth = getContentWidth(document) / 8.0f;
                                 StringBuilder imgPath = new StringBuilder();
-                                StringFormatter.appendFolder(this.context, "ProjectIssue", imgPath);
+                                StringFormatter.appendExternalFilesPath(this.context, "ProjectIssue", imgPath);
                                 imgPath.append(File.separator);
-                                Bitmap thumbBitmap = StringFormatter.readBitmap(imgPath, media.mediaName);
-                                if (this.fontSet.showWatermark && media.mediaOriginalCreatedDate != null) {
+                                Bitmap thumbBitmap = StringFormatter.buildSquareBitmap(imgPath, media.mediaName);
+                                if (this.fontSet.showTimeStamp && media.mediaOriginalCreatedDate != null) {
                                     thumbBitmap = ImageUtils.drawWatermark(thumbBitmap,
-                                            ImageUtils.formatDate(StringFormatter.joinPattern(pattern, " ", "hh:mm a"), media.mediaOriginalCreatedDate));
+                                            ImageUtils.formatDate(StringFormatter.concatThree(pattern, " ", "hh:mm a"), media.mediaOriginalCreatedDate));
                                 }
-                                Image thumbImage = toImage(thumbBitmap, 5, this.fontSet.imageSize);
+                                Image thumbImage = toImage(thumbBitmap, 5, this.fontSet.imgQuality);
                                 if (thumbImage != null) {
                                     thumbImage.scaleToFit(thumbWidth, thumbWidth);
                                     PdfPCell thumbCell = new PdfPCell(thumbImage, true);
@@ -326,7 +326,7 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
                     }
                     // The table is built if either text exists. The show flags are checked again
                     // per cell below.
-                    boolean hasVisibleField = (!TextUtils.isEmpty(item.description) || !TextUtils.isEmpty(commentText.toString()));
+                    boolean hasVisibleField = (!TextUtils.isEmpty(item.issueDescription) || !TextUtils.isEmpty(commentText.toString()));
                     if (hasVisibleField) {
                         PdfPTable descTable = new PdfPTable(2);
                         descTable.getDefaultCell().setBorder(Rectangle.NO_BORDER);
@@ -336,18 +336,18 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
                         descTable.setSplitLate(false);
                         descTable.setSplitRows(true);
                         // Headings are 16 pt gray and body text is 14 pt black.
-                        Font headingFont = FontFactory.getFont(SCORE_LED_EXPANDED_BOLD_TTF, BaseFont.IDENTITY_H, true, 16.0f, Font.NORMAL, BaseColor.GRAY);
-                        Font bodyFont = FontFactory.getFont(SCORE_LED_EXPANDED_BOLD_TTF, BaseFont.IDENTITY_H, true, 14.0f, Font.NORMAL, BaseColor.BLACK);
-                        if (this.fontSet.showDescription && !TextUtils.isEmpty(item.description)) {
+                        Font headingFont = FontFactory.getFont(title, BaseFont.IDENTITY_H, true, 16.0f, Font.NORMAL, BaseColor.GRAY);
+                        Font bodyFont = FontFactory.getFont(title, BaseFont.IDENTITY_H, true, 14.0f, Font.NORMAL, BaseColor.BLACK);
+                        if (this.fontSet.showIssueDescription && !TextUtils.isEmpty(item.issueDescription)) {
                             descTable.addCell(createPaddedCell(this.context.getString(R.string.description), Element.ALIGN_LEFT, headingFont));
                         }
-                        if (this.fontSet.showComments && !TextUtils.isEmpty(commentText.toString())) {
-                            StringFormatter.addWrappedText(this, this.context.getString(R.string.comments), Element.ALIGN_LEFT, headingFont, descTable);
+                        if (this.fontSet.showIssueComment && !TextUtils.isEmpty(commentText.toString())) {
+                            StringFormatter.addAuditCell(this, this.context.getString(R.string.comments), Element.ALIGN_LEFT, headingFont, descTable);
                         }
-                        if (this.fontSet.showDescription && !TextUtils.isEmpty(item.description)) {
-                            descTable.addCell(createPaddedCell(item.description, Element.ALIGN_LEFT, bodyFont));
+                        if (this.fontSet.showIssueDescription && !TextUtils.isEmpty(item.issueDescription)) {
+                            descTable.addCell(createPaddedCell(item.issueDescription, Element.ALIGN_LEFT, bodyFont));
                         }
-                        if (this.fontSet.showComments && !TextUtils.isEmpty(commentText.toString())) {
+                        if (this.fontSet.showIssueComment && !TextUtils.isEmpty(commentText.toString())) {
                             descTable.addCell(createPaddedCell(commentText.toString(), Element.ALIGN_LEFT, bodyFont));
                             descTable.completeRow();
                         }
@@ -364,13 +364,13 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
     /** Summary block: project name, address, dates, client/auditor, item count, project photo. */
     public final void addSummarySection(Document document) throws DocumentException, IOException {
         // Any single summary flag renders the block, including the two count flags.
-        if (this.fontSet.showProjectName || this.fontSet.showProjectPhoto || this.fontSet.showAddress
-                || this.fontSet.showStartDate || this.fontSet.showEndDate || this.fontSet.showClientCompany
-                || this.fontSet.showClientName || this.fontSet.showAuditorCompany || this.fontSet.showAuditorName
-                || this.fontSet.showTotalItems || this.fontSet.showReportTitle || this.fontSet.showItemCount) {
+        if (this.fontSet.showProjectTitle || this.fontSet.showProjectPhoto || this.fontSet.showProjectAddress
+                || this.fontSet.showProjectStartDate || this.fontSet.showProjectEndDate || this.fontSet.showProjectClientCompany
+                || this.fontSet.showProjectClientName || this.fontSet.showProjectAuditorCompany || this.fontSet.showProjectAuditorName
+                || this.fontSet.showProjectTotalIssue || this.fontSet.showProjectReference || this.fontSet.showProjectTotalLocation) {
             // The banner title is the configured project-name label, not the project name itself.
-            addSectionHeader(document, this.fontSet.projectNameLabel);
-            ListItem2 header = this.fontSet.header;
+            addSectionHeader(document, this.fontSet.projectText);
+            ReportData header = this.fontSet.projectTuple;
             PdfPTable summaryTable = new PdfPTable(2);
             summaryTable.setWidthPercentage(100);
             summaryTable.setTotalWidth(getContentWidth(document));
@@ -386,68 +386,68 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
             detailGrid.setSplitRows(true);
             detailGrid.getDefaultCell().setBorder(Rectangle.NO_BORDER);
 
-            String datePattern = this.fontSet.datePattern;
-            Font labelFont = FontFactory.getFont(SCORE_LED_EXPANDED_BOLD_TTF, BaseFont.IDENTITY_H, true, 14.0f, Font.NORMAL, BaseColor.GRAY);
-            Font valueFont = FontFactory.getFont(SCORE_LED_EXPANDED_BOLD_TTF, BaseFont.IDENTITY_H, true, 14.0f, Font.NORMAL, BaseColor.BLACK);
+            String datePattern = this.fontSet.dateFormat;
+            Font labelFont = FontFactory.getFont(title, BaseFont.IDENTITY_H, true, 14.0f, Font.NORMAL, BaseColor.GRAY);
+            Font valueFont = FontFactory.getFont(title, BaseFont.IDENTITY_H, true, 14.0f, Font.NORMAL, BaseColor.BLACK);
 
             PdfPCell dummyCell = new PdfPCell();
 
-            if (this.fontSet.showProjectName && !TextUtils.isEmpty(header.details.projectName)) {
-                detailGrid.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.projectNameLabel, ":"), 4, labelFont));
-                StringFormatter.addWrappedText(this, header.details.projectName, 4, valueFont, detailGrid);
+            if (this.fontSet.showProjectTitle && !TextUtils.isEmpty(header.project.projectTitle)) {
+                detailGrid.addCell(createPaddedCell(StringFormatter.appendTwo(new StringBuilder(), this.fontSet.projectText, ":"), 4, labelFont));
+                StringFormatter.addAuditCell(this, header.project.projectTitle, 4, valueFont, detailGrid);
             }
-            if (this.fontSet.showReportTitle && !TextUtils.isEmpty(header.details.reportTitle)) {
-                detailGrid.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.reportTitleLabel, ":"), 4, labelFont));
-                StringFormatter.addWrappedText(this, header.details.reportTitle, 4, valueFont, detailGrid);
+            if (this.fontSet.showProjectReference && !TextUtils.isEmpty(header.project.projectRef)) {
+                detailGrid.addCell(createPaddedCell(StringFormatter.appendTwo(new StringBuilder(), this.fontSet.jobRefText, ":"), 4, labelFont));
+                StringFormatter.addAuditCell(this, header.project.projectRef, 4, valueFont, detailGrid);
             }
-            if (this.fontSet.showAddress && !TextUtils.isEmpty(header.details.address)) {
+            if (this.fontSet.showProjectAddress && !TextUtils.isEmpty(header.project.projectAddress)) {
                 StringBuilder b = new StringBuilder();
-                detailGrid.addCell(createPaddedCell(StringFormatter.resourceLabel(this.context, R.string.address, b, ":"), 4, labelFont));
-                StringFormatter.addWrappedText(this, header.details.address, 4, valueFont, detailGrid);
+                detailGrid.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.address, b, ":"), 4, labelFont));
+                StringFormatter.addAuditCell(this, header.project.projectAddress, 4, valueFont, detailGrid);
             }
-            if (this.fontSet.showStartDate && header.details.startDate != null) {
-                detailGrid.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.startDateLabel, ":"), 4, labelFont));
-                detailGrid.addCell(createPaddedCell(ImageUtils.formatDate(datePattern, header.details.startDate), 4, valueFont));
+            if (this.fontSet.showProjectStartDate && header.project.projectStartDate != null) {
+                detailGrid.addCell(createPaddedCell(StringFormatter.appendTwo(new StringBuilder(), this.fontSet.startDateText, ":"), 4, labelFont));
+                detailGrid.addCell(createPaddedCell(ImageUtils.formatDate(datePattern, header.project.projectStartDate), 4, valueFont));
                 detailGrid.completeRow();
             }
-            if (this.fontSet.showEndDate && header.details.endDate != null) {
-                detailGrid.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.endDateLabel, ":"), 4, labelFont));
-                detailGrid.addCell(createPaddedCell(ImageUtils.formatDate(datePattern, header.details.endDate), 4, valueFont));
+            if (this.fontSet.showProjectEndDate && header.project.projectEndDate != null) {
+                detailGrid.addCell(createPaddedCell(StringFormatter.appendTwo(new StringBuilder(), this.fontSet.endDateText, ":"), 4, labelFont));
+                detailGrid.addCell(createPaddedCell(ImageUtils.formatDate(datePattern, header.project.projectEndDate), 4, valueFont));
                 detailGrid.completeRow();
             }
-            if (this.fontSet.showClientCompany && !TextUtils.isEmpty(header.details.clientCompany)) {
+            if (this.fontSet.showProjectClientCompany && !TextUtils.isEmpty(header.project.clientCompany)) {
                 StringBuilder b = new StringBuilder();
-                detailGrid.addCell(createPaddedCell(StringFormatter.resourceLabel(this.context, R.string.client_company, b, ":"), 4, labelFont));
-                StringFormatter.addWrappedText(this, header.details.clientCompany, 4, valueFont, detailGrid);
+                detailGrid.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.client_company, b, ":"), 4, labelFont));
+                StringFormatter.addAuditCell(this, header.project.clientCompany, 4, valueFont, detailGrid);
             }
-            if (this.fontSet.showClientName && !TextUtils.isEmpty(header.details.clientName)) {
+            if (this.fontSet.showProjectClientName && !TextUtils.isEmpty(header.project.clientName)) {
                 StringBuilder b = new StringBuilder();
-                detailGrid.addCell(createPaddedCell(StringFormatter.resourceLabel(this.context, R.string.client_name, b, ":"), 4, labelFont));
-                StringFormatter.addWrappedText(this, header.details.clientName, 4, valueFont, detailGrid);
+                detailGrid.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.client_name, b, ":"), 4, labelFont));
+                StringFormatter.addAuditCell(this, header.project.clientName, 4, valueFont, detailGrid);
             }
-            if (this.fontSet.showAuditorCompany && !TextUtils.isEmpty(header.details.auditorCompany)) {
+            if (this.fontSet.showProjectAuditorCompany && !TextUtils.isEmpty(header.project.auditorCompany)) {
                 StringBuilder b = new StringBuilder();
-                detailGrid.addCell(createPaddedCell(StringFormatter.resourceLabel(this.context, R.string.auditor_company, b, ":"), 4, labelFont));
-                StringFormatter.addWrappedText(this, header.details.auditorCompany, 4, valueFont, detailGrid);
+                detailGrid.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.auditor_company, b, ":"), 4, labelFont));
+                StringFormatter.addAuditCell(this, header.project.auditorCompany, 4, valueFont, detailGrid);
             }
-            if (this.fontSet.showAuditorName && !TextUtils.isEmpty(header.details.auditorName)) {
+            if (this.fontSet.showProjectAuditorName && !TextUtils.isEmpty(header.project.auditorName)) {
                 StringBuilder b = new StringBuilder();
-                detailGrid.addCell(createPaddedCell(StringFormatter.resourceLabel(this.context, R.string.auditor_name, b, ":"), 4, labelFont));
-                StringFormatter.addWrappedText(this, header.details.auditorName, 4, valueFont, detailGrid);
+                detailGrid.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.auditor_name, b, ":"), 4, labelFont));
+                StringFormatter.addAuditCell(this, header.project.auditorName, 4, valueFont, detailGrid);
             }
 
             // The total counts every bundle in items, and a null list counts as "0". It is
             // independent of header.itemCount shown below.
             String totalItems = (this.items != null) ? String.valueOf(this.items.size()) : "0";
-            if (this.fontSet.showTotalItems) {
-                detailGrid.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder().append(this.context.getString(R.string.total)),
-                        this.fontSet.totalItemsLabel, ":"), 4, labelFont));
-                StringFormatter.addWrappedText(this, totalItems, 4, valueFont, detailGrid);
+            if (this.fontSet.showProjectTotalIssue) {
+                detailGrid.addCell(createPaddedCell(StringFormatter.appendTwo(new StringBuilder().append(this.context.getString(R.string.total)),
+                        this.fontSet.multiIssueText, ":"), 4, labelFont));
+                StringFormatter.addAuditCell(this, totalItems, 4, valueFont, detailGrid);
             }
-            if (this.fontSet.showItemCount) {
-                detailGrid.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder().append(this.context.getString(R.string.total)),
-                        this.fontSet.genericLabel, ":"), 4, labelFont));
-                detailGrid.addCell(createPaddedCell(String.valueOf(header.itemCount), 4, valueFont));
+            if (this.fontSet.showProjectTotalLocation) {
+                detailGrid.addCell(createPaddedCell(StringFormatter.appendTwo(new StringBuilder().append(this.context.getString(R.string.total)),
+                        this.fontSet.locationText, ":"), 4, labelFont));
+                detailGrid.addCell(createPaddedCell(String.valueOf(header.locationCount), 4, valueFont));
                 detailGrid.completeRow();
             }
 
@@ -456,13 +456,13 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
             summaryTable.addCell(detailCell);
 
             // Project photo
-            if (this.fontSet.showProjectPhoto && !TextUtils.isEmpty(header.details.projectPhotoPath)) {
+            if (this.fontSet.showProjectPhoto && !TextUtils.isEmpty(header.project.projectPhoto)) {
                 float maxPhotoWidth = getContentWidth(document) / 2.0f;
                 StringBuilder photoPath = new StringBuilder();
-                StringFormatter.appendFolder(this.context, "ProjectPhoto", photoPath);
+                StringFormatter.appendExternalFilesPath(this.context, "ProjectPhoto", photoPath);
                 photoPath.append(File.separator);
-                Bitmap photoBitmap = StringFormatter.readBitmap(photoPath, header.details.projectPhotoPath);
-                Image photoImage = toImage(photoBitmap, 5, this.fontSet.imageSize);
+                Bitmap photoBitmap = StringFormatter.buildSquareBitmap(photoPath, header.project.projectPhoto);
+                Image photoImage = toImage(photoBitmap, 5, this.fontSet.imgQuality);
                 if (photoImage != null) {
                     photoImage.scaleToFit(maxPhotoWidth, maxPhotoWidth);
                     // Unlike the issue image cells, this cell is not asked to fit the image, so
@@ -493,7 +493,7 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
         headerTable.setLockedWidth(true);
 
         // Section titles are 20 pt bold white on the blue background.
-        Font whiteFont = FontFactory.getFont(SCORE_LED_EXPANDED_BOLD_TTF, BaseFont.IDENTITY_H, true, 20, Font.BOLD, BaseColor.WHITE);
+        Font whiteFont = FontFactory.getFont(title, BaseFont.IDENTITY_H, true, 20, Font.BOLD, BaseColor.WHITE);
         PdfPCell headerCell = new PdfPCell();
         headerCell.setBackgroundColor(new BaseColor(95, 142, 244));
         headerCell.setPadding(10.0f);

@@ -55,7 +55,7 @@ public class GenReportDto {
     public boolean showProjectClientCompany;
     public boolean showProjectClientName;
     public boolean showProjectAuditorCompany;
-    public boolean showProjectAuditorCompany2;
+    public boolean showProjectAuditorName;
     public boolean showProjectTotalIssue;
     public boolean showProjectTotalLocation;
 
@@ -125,7 +125,7 @@ public class GenReportDto {
         sb.append(", showProjectClientCompany=").append(showProjectClientCompany).append('\'');
         sb.append(", showProjectClientName=").append(showProjectClientName).append('\'');
         sb.append(", showProjectAuditorCompany=").append(showProjectAuditorCompany).append('\'');
-        sb.append(", showProjectAuditorCompany=").append(showProjectAuditorCompany).append('\'');
+        sb.append(", showProjectAuditorName=").append(showProjectAuditorName).append('\'');
         sb.append(", showProjectTotalIssue=").append(showProjectTotalIssue).append('\'');
         sb.append(", showProjectTotalLocation=").append(showProjectTotalLocation).append('\'');
         sb.append(", showIssueTitle=").append(showIssueTitle).append('\'');

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.itextpdf.text.Document;
 import com.itextpdf.text.pdf.PdfWriter;
@@ -18,12 +19,12 @@ import java.util.concurrent.Callable;
 public final class PdfExportTask implements Callable {
     public final List items;
     public final String name;
-    public final ReportExporter request;
+    public final AppFileStore request;
     public final GenReportDto settings;
     public final String title;
     public final int type;
 
-    public PdfExportTask(ReportExporter request, int type, List items, GenReportDto settings, String name, String title) {
+    public PdfExportTask(AppFileStore request, int type, List items, GenReportDto settings, String name, String title) {
         this.request = request;
         this.type = type;
         this.items = items;
@@ -40,107 +41,92 @@ public final class PdfExportTask implements Callable {
         File file = null;
         if (this.type == 1) {
             // The output path joins outputDir, the file separator and name.
-            ReportPdfType1 report = new ReportPdfType1(this.request.context, this.items, this.request.config, this.settings, StringFormatter.concat(new StringBuilder().append(this.request.outputDir), File.separator, this.name), this.title);
+            PdfReportBuilder2 report = new PdfReportBuilder2(this.request.context, this.items, this.request.config, this.settings, StringFormatter.appendTwo(new StringBuilder().append(this.request.outputDir), File.separator, this.name), this.title);
             try {
-                Document document = report.createDocument(new SimplePageEvent(report.context, report.settings.headerText, report.settings.footerText));
+                Document document = report.openDocument(new PageNumberFooter(report.title, report.fontSet.showPageNumber, report.fontSet.footerText));
                 // The cover, when enabled, is added before the summary and items, so it comes
                 // first.
-                if (report.settings.includeCover) {
+                if (report.fontSet.showCoverPage) {
                     report.addCoverPage(document);
                 }
-                report.addSummary(document);
-                report.addItems(document);
+                report.addSummarySection(document);
+                report.addIssuesSection(document);
                 // The file is returned only after the document closes without error.
                 document.close();
-                file = report.outputFile;
+                file = report.file;
             } catch (Exception e) {
                 // Any failure is logged and swallowed; the caller just receives null.
                 e.printStackTrace();
-                ErrorLogger.log(ReportPdfType1.TAG, e, "While Create a PDF File");
-            }
-        } else if (this.type == 2) {
-            // Types 2 to 4 follow the same steps as type 1, each with its own report class and log
-            // tag.
-            ReportPdfType2 report = new ReportPdfType2(this.request.context, this.items, this.request.config, this.settings, StringFormatter.concat(new StringBuilder().append(this.request.outputDir), File.separator, this.name), this.title);
-            try {
-                Document document = report.createDocument(new SimplePageEvent(report.context, report.settings.headerText, report.settings.footerText));
-                if (report.settings.includeCover) {
-                    report.addCoverPage(document);
-                }
-                report.addSummary(document);
-                report.addItems(document);
-                document.close();
-                file = report.outputFile;
-            } catch (Exception e) {
-                e.printStackTrace();
-                ErrorLogger.log(ReportPdfType2.TAG, e, "While Create a PDF File");
+                Log.e(PdfReportBuilder2.TAG2, "While Create a PDF File", e);
             }
         } else if (this.type == 3) {
-            ReportPdfType3 report = new ReportPdfType3(this.request.context, this.items, this.request.config, this.settings, StringFormatter.concat(new StringBuilder().append(this.request.outputDir), File.separator, this.name), this.title);
+            // Types 3 and 4 follow the same steps as type 1, each with its own report class and
+            // log tag. Type 2 has no writer and returns null like any unknown type.
+            ProjectReportBuilder report = new ProjectReportBuilder(this.request.context, this.items, this.request.config, this.settings, StringFormatter.appendTwo(new StringBuilder().append(this.request.outputDir), File.separator, this.name), this.title);
             try {
-                Document document = report.createDocument(new SimplePageEvent(report.context, report.settings.headerText, report.settings.footerText));
-                if (report.settings.includeCover) {
+                Document document = report.openDocument(new PageNumberFooter(report.title, report.fontSet.showPageNumber, report.fontSet.footerText));
+                if (report.fontSet.showCoverPage) {
                     report.addCoverPage(document);
                 }
-                report.addSummary(document);
-                report.addItems(document);
+                report.addSummaryPage(document);
+                report.addItemSections(document);
                 document.close();
-                file = report.outputFile;
+                file = report.file;
             } catch (Exception e) {
                 e.printStackTrace();
-                ErrorLogger.log(ReportPdfType3.TAG, e, "While Create a PDF File");
+                Log.e(ProjectReportBuilder.logTag, "While Create a PDF File", e);
             }
         } else if (this.type == 4) {
-            ReportPdfType4 report = new ReportPdfType4(this.request.context, this.items, this.request.config, this.settings, StringFormatter.concat(new StringBuilder().append(this.request.outputDir), File.separator, this.name), this.title);
+            AuditPdfReportWriter report = new AuditPdfReportWriter(this.request.context, this.items, this.request.config, this.settings, StringFormatter.appendTwo(new StringBuilder().append(this.request.outputDir), File.separator, this.name), this.title);
             try {
-                Document document = report.createDocument(new SimplePageEvent(report.context, report.settings.headerText, report.settings.footerText));
-                if (report.settings.includeCover) {
+                Document document = report.openDocument(new PageNumberFooter(report.title, report.fontSet.showPageNumber, report.fontSet.footerText));
+                if (report.fontSet.showCoverPage) {
                     report.addCoverPage(document);
                 }
-                report.addSummary(document);
-                report.addItems(document);
+                report.addSummarySection(document);
+                report.addProjectSections(document);
                 document.close();
-                file = report.outputFile;
+                file = report.file;
             } catch (Exception e) {
                 e.printStackTrace();
-                ErrorLogger.log(ReportPdfType4.TAG, e, "While Create a PDF File");
+                Log.e(AuditPdfReportWriter.TAG, "While Create a PDF File", e);
             }
         } else if (this.type == 5) {
-            ReportPdfType5 report = new ReportPdfType5(this.request.context, this.items, this.request.config, this.settings, StringFormatter.concat(new StringBuilder().append(this.request.outputDir), File.separator, this.name), this.title);
+            PdfReportWriter report = new PdfReportWriter(this.request.context, this.items, this.request.config, this.settings, StringFormatter.appendTwo(new StringBuilder().append(this.request.outputDir), File.separator, this.name), this.title);
             try {
-                ProjectInfo project = report.settings.project;
+                ReportData project = report.fontSet.projectTuple;
                 // A null or empty project name shows as an empty string; a null project or details
                 // fails the whole export.
-                String projectName = !TextUtils.isEmpty(project.details.name) ? project.details.name : "";
-                GenReportDto reportSettings = report.settings;
-                Date reportDate = reportSettings.reportDate;
+                String projectName = !TextUtils.isEmpty(project.project.projectTitle) ? project.project.projectTitle : "";
+                GenReportDto reportSettings = report.fontSet;
+                Date reportDate = reportSettings.projectDate;
                 // Without a report date, the date text is empty.
-                String dateText = reportDate != null ? DateFormatter.format(reportSettings.dateFormat, reportDate) : "";
-                report.pageEvent = new DetailedPageEvent(report.context, report.settings.headerText, report.settings.footerText, projectName, dateText);
+                String dateText = reportDate != null ? ImageUtils.formatDate(reportSettings.dateFormat, reportDate) : "";
+                report.pageState = new PdfPageDecorator(report.title, report.fontSet.showPageNumber, report.fontSet.footerText, projectName, dateText);
                 // Type 5 builds the document itself so it can use the detailed page event with
                 // project name and date.
                 Document document = new Document();
                 document.addCreationDate();
-                File outputFile = report.outputFile;
+                File outputFile = report.file;
                 outputFile.getPath();
                 // The writer and its page event must be attached before open so every page gets
                 // the header and footer.
-                PdfWriter writer = report.writer = PdfWriter.getInstance(document, new FileOutputStream(outputFile));
-                DetailedPageEvent pageEvent = report.pageEvent;
+                PdfWriter writer = report.pdfWriter = PdfWriter.getInstance(document, new FileOutputStream(outputFile));
+                PdfPageDecorator pageEvent = report.pageState;
                 if (pageEvent != null) {
                     writer.setPageEvent(pageEvent);
                 }
                 document.open();
-                if (report.settings.includeCover) {
-                    report.addCoverPage(document);
+                if (report.fontSet.showCoverPage) {
+                    report.writeCover(document);
                 }
                 // Type 5 writes no summary section, only the optional cover and the items.
-                report.addItems(document);
+                report.writeBody(document);
                 document.close();
-                file = report.outputFile;
+                file = report.file;
             } catch (Exception e) {
                 e.printStackTrace();
-                ErrorLogger.log(ReportPdfType5.TAG, e, "While Create a PDF File");
+                Log.e(PdfReportWriter.TAG4, "While Create a PDF File", e);
             }
         }
         return file;

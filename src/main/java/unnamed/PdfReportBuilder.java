@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.itextpdf.text.BadElementException;
 import com.itextpdf.text.Document;
@@ -151,7 +152,7 @@ public abstract class PdfReportBuilder {
             }
             bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true); // rotating bitmap
         } catch (IOException e) {
-            Preconditions.logException(TAG, e, "getImage");
+            Log.e(TAG, "getImage", e);
         }
 
 

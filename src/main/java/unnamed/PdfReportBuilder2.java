@@ -36,8 +36,8 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
   public final void addCoverPage(Document document) throws DocumentException, IOException {
     // Style 1 is bold and style 0 is normal. The cover title is 26 pt black.
     Font titleFont = FontFactory.getFont(this.title, BaseFont.IDENTITY_H, true, 26.0f, 1, BaseColor.BLACK);
-    ReportData reportData = this.fontSet.data;
-    Paragraph titleParagraph = createParagraph(reportData.info.projectName, 0, titleFont);
+    ReportData reportData = this.fontSet.projectTuple;
+    Paragraph titleParagraph = createParagraph(reportData.project.projectTitle, 0, titleFont);
     addBlankLines(titleParagraph, 1);
     document.add(titleParagraph);
     PdfPTable table = new PdfPTable(1);
@@ -56,20 +56,20 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
     cell.setBackgroundColor(new BaseColor(95, 142, 244));
     cell.setPadding(10.0f);
     Font subtitleFont = FontFactory.getFont(this.title, BaseFont.IDENTITY_H, true, 18.0f, 1, BaseColor.WHITE);
-    Paragraph subtitleParagraph = createParagraph(reportData.info.projectSubtitle, 0, subtitleFont);
+    Paragraph subtitleParagraph = createParagraph(reportData.project.projectRef, 0, subtitleFont);
     addBlankLines(subtitleParagraph, 1);
     cell.addElement(subtitleParagraph);
     // Auditor name, company and report date each get a line only when present. Empty strings and a
     // null date are skipped.
-    if (!TextUtils.isEmpty(reportData.info.auditorName)) {
-      cell.addElement(createParagraph(reportData.info.auditorName, 2, subtitleFont));
+    if (!TextUtils.isEmpty(reportData.project.auditorName)) {
+      cell.addElement(createParagraph(reportData.project.auditorName, 2, subtitleFont));
     }
-    if (!TextUtils.isEmpty(reportData.info.auditorCompany)) {
-      cell.addElement(createParagraph(reportData.info.auditorCompany, 2, subtitleFont));
+    if (!TextUtils.isEmpty(reportData.project.auditorCompany)) {
+      cell.addElement(createParagraph(reportData.project.auditorCompany, 2, subtitleFont));
     }
     GenReportDto reportDto = this.fontSet;
-    if (reportDto.reportDate != null) {
-      cell.addElement(createParagraph(ImageUtils.formatDate(reportDto.dateFormat, reportDto.reportDate), 2, subtitleFont));
+    if (reportDto.projectDate != null) {
+      cell.addElement(createParagraph(ImageUtils.formatDate(reportDto.dateFormat, reportDto.projectDate), 2, subtitleFont));
     }
     cell.addElement(createIndent(1));
     table.addCell(cell);
@@ -77,12 +77,12 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
     document.add(table);
     // The logo path is the CompanyLogo directory, a separator, then the stored file name. If
     // loadImage returns null, no logo is drawn.
-    if (!TextUtils.isEmpty(reportData.info.companyLogo)) {
+    if (!TextUtils.isEmpty(reportData.project.logo)) {
       StringBuilder logoPath = new StringBuilder();
-      StringFormatter.appendDirectory(this.context, "CompanyLogo", logoPath);
+      StringFormatter.appendExternalFilesPath(this.context, "CompanyLogo", logoPath);
       logoPath.append(File.separator);
-      logoPath.append(reportData.info.companyLogo);
-      Image logo = loadImage(logoPath.toString(), 5, this.fontSet.imageQuality);
+      logoPath.append(reportData.project.logo);
+      Image logo = loadImage(logoPath.toString(), 5, this.fontSet.imgQuality);
       if (logo != null) {
         // Fits within half the content width and a quarter of the content height. With 500 x 700
         // content, the logo is at most 250 x 175.
@@ -93,12 +93,12 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
         document.add(logo);
       }
     }
-    if (!TextUtils.isEmpty(reportData.info.auditorSignature)) {
+    if (!TextUtils.isEmpty(reportData.project.auditorSignature)) {
       StringBuilder signaturePath = new StringBuilder();
-      StringFormatter.appendDirectory(this.context, "AuditorSignature", signaturePath);
+      StringFormatter.appendExternalFilesPath(this.context, "AuditorSignature", signaturePath);
       signaturePath.append(File.separator);
-      signaturePath.append(reportData.info.auditorSignature);
-      Image signature = loadImage(signaturePath.toString(), 5, this.fontSet.imageQuality);
+      signaturePath.append(reportData.project.auditorSignature);
+      Image signature = loadImage(signaturePath.toString(), 5, this.fontSet.imgQuality);
       if (signature != null) {
         // Fits within a third of the content width and a quarter of the content height, like the
         // logo.
@@ -117,8 +117,8 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
     GenReportDto reportDto = this.fontSet;
     // When every flag is off, the whole section is skipped, header included. showTime alone does
     // not enable it.
-    if (reportDto.showAssignee || reportDto.showIssuePhotos || reportDto.showPriority || reportDto.showLocation || reportDto.showStatus || reportDto.showTitle || reportDto.showFixByDate || reportDto.showCreatedDate || reportDto.showDescription || reportDto.showComments || reportDto.showReference || reportDto.showLocationTitle) {
-      addSectionHeader(document, reportDto.issuesTitle);
+    if (reportDto.showIssueAssignTo || reportDto.showIssuePhoto || reportDto.showIssuePriority || reportDto.showIssueTag || reportDto.showIssueStatus || reportDto.showIssueTitle || reportDto.showIssueFixByDate || reportDto.showIssueDateRaised || reportDto.showIssueDescription || reportDto.showIssueComment || reportDto.showIssueReference || reportDto.showIssueLocation) {
+      addSectionHeader(document, reportDto.multiIssueText);
       List<MediaBundle> list = this.items;
       // With a null list, only the header is written.
       if (list != null) {
@@ -131,7 +131,7 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
           table.setLockedWidth(true);
           table.getDefaultCell().setBorder(0);
           GenReportDto reportDto2 = this.fontSet;
-          if (reportDto2.showIssuePhotos && reportDto2.reportType == 2) {
+          if (reportDto2.showIssuePhoto && reportDto2.reportType == 2) {
             PdfPTable photoTable = new PdfPTable(3);
             // The photo block is a third of the content width, split 70/15/15 into the main image
             // and two thumbnail columns. With 510 content, that is 170 wide: 119, 25.5 and 25.5.
@@ -152,15 +152,15 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
                 // because the loop below starts at index 0.
                 if (!TextUtils.isEmpty(images.get(0).mediaName)) {
                   StringBuilder sb = new StringBuilder();
-                  StringFormatter.appendDirectory(this.context, "ProjectIssue", sb);
-                  Bitmap bitmap = StringFormatter.loadBitmap(sb.append(File.separator), images.get(0).mediaName);
-                  if (this.fontSet.showTime && images.get(0).mediaOriginalCreatedDate != null) {
+                  StringFormatter.appendExternalFilesPath(this.context, "ProjectIssue", sb);
+                  Bitmap bitmap = StringFormatter.buildSquareBitmap(sb.append(File.separator), images.get(0).mediaName);
+                  if (this.fontSet.showTimeStamp && images.get(0).mediaOriginalCreatedDate != null) {
                     // Watermark text is the creation date in the report date format plus "hh:mm
                     // a". It is drawn only when showTime is on and the date is not null.
-                    bitmap = ImageUtils.drawWatermark(bitmap, ImageUtils.formatDate(StringFormatter.joinPattern(dateFormat, " ", "hh:mm a"), images.get(0).mediaOriginalCreatedDate));
+                    bitmap = ImageUtils.drawWatermark(bitmap, ImageUtils.formatDate(StringFormatter.concatThree(dateFormat, " ", "hh:mm a"), images.get(0).mediaOriginalCreatedDate));
                   }
                   // If toImage returns null, the cell is left out.
-                  Image image = toImage(bitmap, 5, this.fontSet.imageQuality);
+                  Image image = toImage(bitmap, 5, this.fontSet.imgQuality);
                   if (image != null) {
                     image.scaleToFit(imageSize, imageSize);
                     // The true flag fits the image to the cell width.
@@ -183,12 +183,12 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
                     float thumbWidth = (imageSize / 4.0f) - 4.0f;
                     float thumbHeight = (imageSize / 4.0f) - 2.0f;
                     StringBuilder sb2 = new StringBuilder();
-                    StringFormatter.appendDirectory(this.context, "ProjectIssue", sb2);
-                    Bitmap thumbBitmap = StringFormatter.loadBitmap(sb2.append(File.separator), images.get(i).mediaName);
-                    if (this.fontSet.showTime && images.get(i).mediaOriginalCreatedDate != null) {
-                      thumbBitmap = ImageUtils.drawWatermark(thumbBitmap, ImageUtils.formatDate(StringFormatter.joinPattern(dateFormat, " ", "hh:mm a"), images.get(i).mediaOriginalCreatedDate));
+                    StringFormatter.appendExternalFilesPath(this.context, "ProjectIssue", sb2);
+                    Bitmap thumbBitmap = StringFormatter.buildSquareBitmap(sb2.append(File.separator), images.get(i).mediaName);
+                    if (this.fontSet.showTimeStamp && images.get(i).mediaOriginalCreatedDate != null) {
+                      thumbBitmap = ImageUtils.drawWatermark(thumbBitmap, ImageUtils.formatDate(StringFormatter.concatThree(dateFormat, " ", "hh:mm a"), images.get(i).mediaOriginalCreatedDate));
                     }
-                    Image thumbImage = toImage(thumbBitmap, 5, this.fontSet.imageQuality);
+                    Image thumbImage = toImage(thumbBitmap, 5, this.fontSet.imgQuality);
                     if (thumbImage != null) {
                       thumbImage.scaleAbsolute(thumbWidth, thumbHeight);
                       PdfPCell thumbCell = new PdfPCell(thumbImage);
@@ -216,12 +216,12 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
                       float moreThumbWidth = (imageSize / 4.0f) - 4.0f;
                       float moreThumbHeight = (imageSize / 4.0f) - 2.0f;
                       StringBuilder sb3 = new StringBuilder();
-                      StringFormatter.appendDirectory(this.context, "ProjectIssue", sb3);
-                      Bitmap moreBitmap = StringFormatter.loadBitmap(sb3.append(File.separator), images.get(i2).mediaName);
-                      if (this.fontSet.showTime && images.get(i2).mediaOriginalCreatedDate != null) {
-                        moreBitmap = ImageUtils.drawWatermark(moreBitmap, ImageUtils.formatDate(StringFormatter.joinPattern(dateFormat, " ", "hh:mm a"), images.get(i2).mediaOriginalCreatedDate));
+                      StringFormatter.appendExternalFilesPath(this.context, "ProjectIssue", sb3);
+                      Bitmap moreBitmap = StringFormatter.buildSquareBitmap(sb3.append(File.separator), images.get(i2).mediaName);
+                      if (this.fontSet.showTimeStamp && images.get(i2).mediaOriginalCreatedDate != null) {
+                        moreBitmap = ImageUtils.drawWatermark(moreBitmap, ImageUtils.formatDate(StringFormatter.concatThree(dateFormat, " ", "hh:mm a"), images.get(i2).mediaOriginalCreatedDate));
                       }
-                      Image moreImage = toImage(moreBitmap, 5, this.fontSet.imageQuality);
+                      Image moreImage = toImage(moreBitmap, 5, this.fontSet.imgQuality);
                       if (moreImage != null) {
                         moreImage.scaleAbsolute(moreThumbWidth, moreThumbHeight);
                         PdfPCell moreCell = new PdfPCell(moreImage);
@@ -256,90 +256,90 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
           IssueRecord record = mediaBundle.primary;
           // Each detail row needs its show flag on and a non-empty value. The label is the
           // configured text followed by ":".
-          if (reportDto4.showAssignee && !TextUtils.isEmpty(record.assignee)) {
+          if (reportDto4.showIssueAssignTo && !TextUtils.isEmpty(record.issueAssignTo)) {
             StringBuilder sb4 = new StringBuilder();
-            sb4.append(this.fontSet.assigneeLabel);
+            sb4.append(this.fontSet.assignToText);
             sb4.append(":");
             detailTable.addCell(createPaddedCell(sb4.toString(), 4, labelFont));
-            StringFormatter.addValueCell(this, record.assignee, 4, valueFont, detailTable);
+            StringFormatter.addPdfReportBuilderCell(this, record.issueAssignTo, 4, valueFont, detailTable);
           }
-          if (this.fontSet.showReference && !TextUtils.isEmpty(record.reference)) {
+          if (this.fontSet.showIssueReference && !TextUtils.isEmpty(record.referenceId)) {
             // Reference, status, description and comments take their labels from string resources,
             // not from configurable labels.
-            detailTable.addCell(createPaddedCell(StringFormatter.getLabel(this.context, R.string.reference, new StringBuilder(), ":"), 4, labelFont));
-            StringFormatter.addValueCell(this, record.reference, 4, valueFont, detailTable);
+            detailTable.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.reference, new StringBuilder(), ":"), 4, labelFont));
+            StringFormatter.addPdfReportBuilderCell(this, record.referenceId, 4, valueFont, detailTable);
           }
-          if (this.fontSet.showFixByDate && record.fixByDate != null) {
+          if (this.fontSet.showIssueFixByDate && record.issueFixByDate != null) {
             StringBuilder sb6 = new StringBuilder();
-            sb6.append(this.fontSet.fixByDateLabel);
+            sb6.append(this.fontSet.fixByDateText);
             sb6.append(":");
             detailTable.addCell(createPaddedCell(sb6.toString(), 4, labelFont));
-            detailTable.addCell(createPaddedCell(ImageUtils.formatDate(dateFormat2, record.fixByDate), 4, valueFont));
+            detailTable.addCell(createPaddedCell(ImageUtils.formatDate(dateFormat2, record.issueFixByDate), 4, valueFont));
             detailTable.completeRow();
           }
-          if (this.fontSet.showLocationTitle && !TextUtils.isEmpty(record.locationTitle)) {
+          if (this.fontSet.showIssueLocation && !TextUtils.isEmpty(record.locationTitle)) {
             StringBuilder sb7 = new StringBuilder();
-            sb7.append(this.fontSet.locationTitleLabel);
+            sb7.append(this.fontSet.locationText);
             sb7.append(":");
             detailTable.addCell(createPaddedCell(sb7.toString(), 4, labelFont));
-            StringFormatter.addValueCell(this, record.locationTitle, 4, valueFont, detailTable);
+            StringFormatter.addPdfReportBuilderCell(this, record.locationTitle, 4, valueFont, detailTable);
           }
-          if (this.fontSet.showPriority && !TextUtils.isEmpty(record.priority)) {
+          if (this.fontSet.showIssuePriority && !TextUtils.isEmpty(record.issuePriority)) {
             StringBuilder sb8 = new StringBuilder();
-            sb8.append(this.fontSet.priorityLabel);
+            sb8.append(this.fontSet.priorityText);
             sb8.append(":");
             detailTable.addCell(createPaddedCell(sb8.toString(), 4, labelFont));
-            StringFormatter.addValueCell(this, record.priority, 4, valueFont, detailTable);
+            StringFormatter.addPdfReportBuilderCell(this, record.issuePriority, 4, valueFont, detailTable);
           }
-          if (this.fontSet.showStatus && !TextUtils.isEmpty(record.status)) {
-            detailTable.addCell(createPaddedCell(StringFormatter.getLabel(this.context, R.string.status, new StringBuilder(), ":"), 4, labelFont));
-            StringFormatter.addValueCell(this, record.status, 4, valueFont, detailTable);
+          if (this.fontSet.showIssueStatus && !TextUtils.isEmpty(record.issueStatus)) {
+            detailTable.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.status, new StringBuilder(), ":"), 4, labelFont));
+            StringFormatter.addPdfReportBuilderCell(this, record.issueStatus, 4, valueFont, detailTable);
           }
-          if (this.fontSet.showTitle && !TextUtils.isEmpty(record.title)) {
+          if (this.fontSet.showIssueTitle && !TextUtils.isEmpty(record.issueTitle)) {
             StringBuilder sb10 = new StringBuilder();
-            sb10.append(this.fontSet.titleLabel);
+            sb10.append(this.fontSet.singleIssueText);
             sb10.append(":");
             detailTable.addCell(createPaddedCell(sb10.toString(), 4, labelFont));
-            StringFormatter.addValueCell(this, record.title, 4, valueFont, detailTable);
+            StringFormatter.addPdfReportBuilderCell(this, record.issueTitle, 4, valueFont, detailTable);
           }
-          if (this.fontSet.showLocation && !TextUtils.isEmpty(record.location)) {
+          if (this.fontSet.showIssueTag && !TextUtils.isEmpty(record.issueTag)) {
             StringBuilder sb11 = new StringBuilder();
-            sb11.append(this.fontSet.locationLabel);
+            sb11.append(this.fontSet.tagText);
             sb11.append(":");
             detailTable.addCell(createPaddedCell(sb11.toString(), 4, labelFont));
-            StringFormatter.addValueCell(this, record.location, 4, valueFont, detailTable);
+            StringFormatter.addPdfReportBuilderCell(this, record.issueTag, 4, valueFont, detailTable);
           }
-          if (this.fontSet.showCreatedDate && record.createdDate != null) {
+          if (this.fontSet.showIssueDateRaised && record.issueCreatedDate != null) {
             StringBuilder sb12 = new StringBuilder();
-            sb12.append(this.fontSet.createdDateLabel);
+            sb12.append(this.fontSet.dateRaisedText);
             sb12.append(":");
             detailTable.addCell(createPaddedCell(sb12.toString(), 4, labelFont));
-            detailTable.addCell(createPaddedCell(ImageUtils.formatDate(dateFormat2, record.createdDate), 4, valueFont));
+            detailTable.addCell(createPaddedCell(ImageUtils.formatDate(dateFormat2, record.issueCreatedDate), 4, valueFont));
             detailTable.completeRow();
           }
-          if (this.fontSet.showDescription && !TextUtils.isEmpty(record.description)) {
-            detailTable.addCell(createPaddedCell(StringFormatter.getLabel(this.context, R.string.description, new StringBuilder(), ":"), 4, labelFont));
-            StringFormatter.addValueCell(this, record.description, 4, valueFont, detailTable);
+          if (this.fontSet.showIssueDescription && !TextUtils.isEmpty(record.issueDescription)) {
+            detailTable.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.description, new StringBuilder(), ":"), 4, labelFont));
+            StringFormatter.addPdfReportBuilderCell(this, record.issueDescription, 4, valueFont, detailTable);
           }
           GenReportDto reportDto5 = this.fontSet;
-          if (reportDto5.showComments) {
+          if (reportDto5.showIssueComment) {
             StringBuilder sb13 = new StringBuilder();
             // Comments are read from getVisibleVideos. Each one is written as date, the localized
             // "at", time in "hh:mm a", a newline, the text, then a blank line.
             List<IssueComment> comments = mediaBundle.getVisibleVideos();
             if (comments != null && !comments.isEmpty()) {
               for (IssueComment issueComment : comments) {
-                StringFormatter.appendDateText(dateFormat2, issueComment.commentDate, sb13, " ");
+                StringFormatter.appendFormattedDate(dateFormat2, issueComment.commentDate, sb13, " ");
                 sb13.append(this.context.getString(R.string.at));
                 sb13.append(" ");
-                StringFormatter.appendDateText("hh:mm a", issueComment.commentDate, sb13, "\n");
+                StringFormatter.appendFormattedDate("hh:mm a", issueComment.commentDate, sb13, "\n");
                 sb13.append(issueComment.comment);
                 sb13.append("\n\n");
               }
             }
             // An empty or null comment list adds no row.
             if (!TextUtils.isEmpty(sb13.toString())) {
-              detailTable.addCell(createPaddedCell(StringFormatter.getLabel(this.context, R.string.commnets, new StringBuilder(), ":"), 4, labelFont));
+              detailTable.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.commnets, new StringBuilder(), ":"), 4, labelFont));
               detailTable.addCell(createPaddedCell(sb13.toString(), 4, valueFont));
               detailTable.completeRow();
             }
@@ -367,9 +367,9 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
     GenReportDto reportDto = this.fontSet;
     // When every flag is off, the summary is skipped entirely. The header text is
     // projectNameLabel.
-    if (reportDto.showProjectName || reportDto.showProjectPhoto || reportDto.showSubtitle || reportDto.showAddress || reportDto.showStartDate || reportDto.showEndDate || reportDto.showClientCompany || reportDto.showClientName || reportDto.showAuditorCompany || reportDto.showAuditorName || reportDto.showTotalIssues || reportDto.showTotalCount) {
-      addSectionHeader(document, reportDto.projectNameLabel);
-      ReportData reportData = this.fontSet.data;
+    if (reportDto.showProjectTitle || reportDto.showProjectPhoto || reportDto.showProjectReference || reportDto.showProjectAddress || reportDto.showProjectStartDate || reportDto.showProjectEndDate || reportDto.showProjectClientCompany || reportDto.showProjectClientName || reportDto.showProjectAuditorCompany || reportDto.showProjectAuditorName || reportDto.showProjectTotalIssue || reportDto.showProjectTotalLocation) {
+      addSectionHeader(document, reportDto.projectText);
+      ReportData reportData = this.fontSet.projectTuple;
       PdfPTable table = new PdfPTable(3);
       table.setWidthPercentage(100.0f);
       table.setTotalWidth(getContentWidth(document));
@@ -383,83 +383,83 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
       detailTable.setSplitRows(true);
       GenReportDto reportDto2 = this.fontSet;
       // This is the same object as reportData above.
-      ReportData reportData2 = reportDto2.data;
+      ReportData reportData2 = reportDto2.projectTuple;
       String dateFormat = reportDto2.dateFormat;
       Font labelFont = FontFactory.getFont(this.title, BaseFont.IDENTITY_H, true, 14.0f, 0, BaseColor.GRAY);
       Font valueFont = FontFactory.getFont(this.title, BaseFont.IDENTITY_H, true, 14.0f, 0, BaseColor.BLACK);
       new PdfPCell();
-      if (this.fontSet.showProjectName && !TextUtils.isEmpty(reportData2.info.projectName)) {
+      if (this.fontSet.showProjectTitle && !TextUtils.isEmpty(reportData2.project.projectTitle)) {
         StringBuilder sb = new StringBuilder();
-        sb.append(this.fontSet.projectNameLabel);
+        sb.append(this.fontSet.projectText);
         sb.append(":");
         detailTable.addCell(createPaddedCell(sb.toString(), 4, labelFont));
-        StringFormatter.addValueCell(this, reportData2.info.projectName, 4, valueFont, detailTable);
+        StringFormatter.addPdfReportBuilderCell(this, reportData2.project.projectTitle, 4, valueFont, detailTable);
       }
-      if (this.fontSet.showSubtitle && !TextUtils.isEmpty(reportData2.info.projectSubtitle)) {
+      if (this.fontSet.showProjectReference && !TextUtils.isEmpty(reportData2.project.projectRef)) {
         StringBuilder sb3 = new StringBuilder();
-        sb3.append(this.fontSet.subtitleLabel);
+        sb3.append(this.fontSet.jobRefText);
         sb3.append(":");
         detailTable.addCell(createPaddedCell(sb3.toString(), 4, labelFont));
-        StringFormatter.addValueCell(this, reportData2.info.projectSubtitle, 4, valueFont, detailTable);
+        StringFormatter.addPdfReportBuilderCell(this, reportData2.project.projectRef, 4, valueFont, detailTable);
       }
-      if (this.fontSet.showAddress && !TextUtils.isEmpty(reportData2.info.address)) {
-        detailTable.addCell(createPaddedCell(StringFormatter.getLabel(this.context, R.string.address, new StringBuilder(), ":"), 4, labelFont));
-        StringFormatter.addValueCell(this, reportData2.info.address, 4, valueFont, detailTable);
+      if (this.fontSet.showProjectAddress && !TextUtils.isEmpty(reportData2.project.projectAddress)) {
+        detailTable.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.address, new StringBuilder(), ":"), 4, labelFont));
+        StringFormatter.addPdfReportBuilderCell(this, reportData2.project.projectAddress, 4, valueFont, detailTable);
       }
-      if (this.fontSet.showStartDate && reportData2.info.startDate != null) {
+      if (this.fontSet.showProjectStartDate && reportData2.project.projectStartDate != null) {
         StringBuilder sb4 = new StringBuilder();
-        sb4.append(this.fontSet.startDateLabel);
+        sb4.append(this.fontSet.startDateText);
         sb4.append(":");
         detailTable.addCell(createPaddedCell(sb4.toString(), 4, labelFont));
-        detailTable.addCell(createPaddedCell(ImageUtils.formatDate(dateFormat, reportData2.info.startDate), 4, valueFont));
+        detailTable.addCell(createPaddedCell(ImageUtils.formatDate(dateFormat, reportData2.project.projectStartDate), 4, valueFont));
         detailTable.completeRow();
       }
-      if (this.fontSet.showEndDate && reportData2.info.endDate != null) {
+      if (this.fontSet.showProjectEndDate && reportData2.project.projectEndDate != null) {
         StringBuilder sb6 = new StringBuilder();
-        sb6.append(this.fontSet.endDateLabel);
+        sb6.append(this.fontSet.endDateText);
         sb6.append(":");
         detailTable.addCell(createPaddedCell(sb6.toString(), 4, labelFont));
-        detailTable.addCell(createPaddedCell(ImageUtils.formatDate(dateFormat, reportData2.info.endDate), 4, valueFont));
+        detailTable.addCell(createPaddedCell(ImageUtils.formatDate(dateFormat, reportData2.project.projectEndDate), 4, valueFont));
         detailTable.completeRow();
       }
-      if (this.fontSet.showClientCompany && !TextUtils.isEmpty(reportData2.info.clientCompany)) {
-        detailTable.addCell(createPaddedCell(StringFormatter.getLabel(this.context, R.string.client_company, new StringBuilder(), ":"), 4, labelFont));
-        StringFormatter.addValueCell(this, reportData2.info.clientCompany, 4, valueFont, detailTable);
+      if (this.fontSet.showProjectClientCompany && !TextUtils.isEmpty(reportData2.project.clientCompany)) {
+        detailTable.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.client_company, new StringBuilder(), ":"), 4, labelFont));
+        StringFormatter.addPdfReportBuilderCell(this, reportData2.project.clientCompany, 4, valueFont, detailTable);
       }
-      if (this.fontSet.showClientName && !TextUtils.isEmpty(reportData2.info.clientName)) {
-        detailTable.addCell(createPaddedCell(StringFormatter.getLabel(this.context, R.string.client_name, new StringBuilder(), ":"), 4, labelFont));
-        StringFormatter.addValueCell(this, reportData2.info.clientName, 4, valueFont, detailTable);
+      if (this.fontSet.showProjectClientName && !TextUtils.isEmpty(reportData2.project.clientName)) {
+        detailTable.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.client_name, new StringBuilder(), ":"), 4, labelFont));
+        StringFormatter.addPdfReportBuilderCell(this, reportData2.project.clientName, 4, valueFont, detailTable);
       }
-      if (this.fontSet.showAuditorCompany && !TextUtils.isEmpty(reportData2.info.auditorCompany)) {
-        detailTable.addCell(createPaddedCell(StringFormatter.getLabel(this.context, R.string.auditor_company, new StringBuilder(), ":"), 4, labelFont));
-        StringFormatter.addValueCell(this, reportData2.info.auditorCompany, 4, valueFont, detailTable);
+      if (this.fontSet.showProjectAuditorCompany && !TextUtils.isEmpty(reportData2.project.auditorCompany)) {
+        detailTable.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.auditor_company, new StringBuilder(), ":"), 4, labelFont));
+        StringFormatter.addPdfReportBuilderCell(this, reportData2.project.auditorCompany, 4, valueFont, detailTable);
       }
-      if (this.fontSet.showAuditorName && !TextUtils.isEmpty(reportData2.info.auditorName)) {
-        detailTable.addCell(createPaddedCell(StringFormatter.getLabel(this.context, R.string.auditor_name, new StringBuilder(), ":"), 4, labelFont));
-        StringFormatter.addValueCell(this, reportData2.info.auditorName, 4, valueFont, detailTable);
+      if (this.fontSet.showProjectAuditorName && !TextUtils.isEmpty(reportData2.project.auditorName)) {
+        detailTable.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.auditor_name, new StringBuilder(), ":"), 4, labelFont));
+        StringFormatter.addPdfReportBuilderCell(this, reportData2.project.auditorName, 4, valueFont, detailTable);
       }
       List<MediaBundle> list = this.items;
       // A null list counts as "0". The count includes every bundle in the list.
       String issueCount = String.valueOf(list != null ? Integer.valueOf(list.size()) : Integer.valueOf(0));
-      if (this.fontSet.showTotalIssues) {
+      if (this.fontSet.showProjectTotalIssue) {
         String totalLabel = this.context.getString(R.string.total);
         StringBuilder sb7 = new StringBuilder();
         // The resource text and issuesTitle are joined directly, with no separator added.
         sb7.append(totalLabel);
-        sb7.append(this.fontSet.issuesTitle);
+        sb7.append(this.fontSet.multiIssueText);
         sb7.append(":");
         detailTable.addCell(createPaddedCell(sb7.toString(), 4, labelFont));
-        StringFormatter.addValueCell(this, issueCount, 4, valueFont, detailTable);
+        StringFormatter.addPdfReportBuilderCell(this, issueCount, 4, valueFont, detailTable);
       }
-      if (this.fontSet.showTotalCount) {
+      if (this.fontSet.showProjectTotalLocation) {
         String totalLabel2 = this.context.getString(R.string.total);
         StringBuilder sb8 = new StringBuilder();
         sb8.append(totalLabel2);
-        sb8.append(this.fontSet.locationTitleLabel);
+        sb8.append(this.fontSet.locationText);
         sb8.append(":");
         detailTable.addCell(createPaddedCell(sb8.toString(), 4, labelFont));
         // This total comes from the report data, not from the size of the issue list.
-        detailTable.addCell(createPaddedCell(String.valueOf(reportData2.totalCount), 4, valueFont));
+        detailTable.addCell(createPaddedCell(String.valueOf(reportData2.locationCount), 4, valueFont));
         detailTable.completeRow();
       }
       // The details take two of the three columns, and the project photo takes the third.
@@ -467,13 +467,13 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
       detailCell.setColspan(2);
       detailCell.setBorder(0);
       table.addCell(detailCell);
-      if (this.fontSet.showProjectPhoto && !TextUtils.isEmpty(reportData.info.projectPhoto)) {
+      if (this.fontSet.showProjectPhoto && !TextUtils.isEmpty(reportData.project.projectPhoto)) {
         // The photo fits a square one third of the content width on a side. With 510 content, that
         // is 170 x 170.
         float contentWidth = getContentWidth(document) / 3.0f;
         StringBuilder sb9 = new StringBuilder();
-        StringFormatter.appendDirectory(this.context, "ProjectPhoto", sb9);
-        Image photo = toImage(StringFormatter.loadBitmap(sb9.append(File.separator), reportData.info.projectPhoto), 5, this.fontSet.imageQuality);
+        StringFormatter.appendExternalFilesPath(this.context, "ProjectPhoto", sb9);
+        Image photo = toImage(StringFormatter.buildSquareBitmap(sb9.append(File.separator), reportData.project.projectPhoto), 5, this.fontSet.imgQuality);
         if (photo != null) {
           photo.scaleToFit(contentWidth, contentWidth);
           PdfPCell imageCell = new PdfPCell(photo, true);

@@ -44,7 +44,7 @@ public class PdfReportWriter extends PdfReportBuilder {
         Font fontBase = FontFactory.getFont(title, "Identity-H", true, 16f, Font.NORMAL, BaseColor.GRAY);
 
         PdfPCell cell;
-        ReportData reportData = options.reportData;
+        ReportData reportData = fontSet.projectTuple;
         PdfPTable table1 = new PdfPTable(1);
 
         cell = new PdfPCell();
@@ -54,11 +54,11 @@ public class PdfReportWriter extends PdfReportBuilder {
 
         // Each cover line appears only when its value is non-empty. The trailing newlines add
         // blank space under the name and subtitle.
-        if (!TextUtils.isEmpty(reportData.project.name))
-            table1.addCell(createPaddedCell(reportData.project.name+"\n\n", Element.ALIGN_CENTER, fontTitle));
+        if (!TextUtils.isEmpty(reportData.project.projectTitle))
+            table1.addCell(createPaddedCell(reportData.project.projectTitle+"\n\n", Element.ALIGN_CENTER, fontTitle));
 
-        if (!TextUtils.isEmpty(reportData.project.subtitle))
-            table1.addCell(createPaddedTextCell(reportData.project.subtitle+"\n\n", Element.ALIGN_CENTER, fontBase));
+        if (!TextUtils.isEmpty(reportData.project.projectRef))
+            table1.addCell(createPaddedTextCell(reportData.project.projectRef+"\n\n", Element.ALIGN_CENTER, fontBase));
 
         if (!TextUtils.isEmpty(reportData.project.clientName))
             table1.addCell(createPaddedTextCell(reportData.project.clientName+"\n", Element.ALIGN_CENTER, fontBase));
@@ -100,8 +100,8 @@ public class PdfReportWriter extends PdfReportBuilder {
             table.addCell(createPaddedTextCell(company+"\n", Element.ALIGN_RIGHT, fontBase));
         }
 
-        if (options.reportDate != null)
-            table.addCell(createPaddedTextCell(Utils.formatDate(options.dateFormat, options.reportDate), Element.ALIGN_RIGHT, fontBase));
+        if (fontSet.projectDate != null)
+            table.addCell(createPaddedTextCell(ImageUtils.formatDate(fontSet.dateFormat, fontSet.projectDate), Element.ALIGN_RIGHT, fontBase));
 
         // The y value is the table's top edge, and rows grow downward from it. Values over 50
         // characters can wrap onto extra lines, so the top is raised 40 pt to give the taller
@@ -111,12 +111,12 @@ public class PdfReportWriter extends PdfReportBuilder {
         else
             table.writeSelectedRows(0, -1, totalCellWidth, document.bottomMargin() + 150, pdfWriter.getDirectContent());
 
-        if (!TextUtils.isEmpty(reportData.project.signature)) {
+        if (!TextUtils.isEmpty(reportData.project.auditorSignature)) {
             StringBuilder signPath = new StringBuilder();
-            Helpers.appendDirectory(context, "AuditorSignature", signPath);
+            StringFormatter.appendExternalFilesPath(context, "AuditorSignature", signPath);
             // The path is the AuditorSignature directory, a separator, then the stored file name.
             // If loading yields null, the cover has no signature.
-            Image signImage = loadImage(signPath.append(File.separator).append(reportData.project.signature).toString(), 5, options.imageMode);
+            Image signImage = loadImage(signPath.append(File.separator).append(reportData.project.auditorSignature).toString(), 5, fontSet.imgQuality);
 
             if (signImage != null) {
                 signImage.scaleToFit((getContentWidth(document) / 3f), ((getContentHeight(document)/2f)/2f));
@@ -133,18 +133,18 @@ public class PdfReportWriter extends PdfReportBuilder {
 
     /**
      * Writes the optional project summary, then one block per issue, each followed by a separator.
-     * Photos, fields and comments are switched on by flags in options.
+     * Photos, fields and comments are switched on by flags in fontSet.
      */
     public final void writeBody(Document document) throws DocumentException, IOException {
 
         Font titleFont, boldFont;
 
         //WRITE FORM
-        if (options.showProjectName || options.showProjectPhoto || options.showAddress || options.showFirstDate || options.showSecondDate || options.showClientCompany || options.showClientName || options.showAuditorCompany || options.showAuditorName || options.showIssueCount || options.showSubtitle || options.showTotalAmount) {
+        if (fontSet.showProjectTitle || fontSet.showProjectPhoto || fontSet.showProjectAddress || fontSet.showProjectStartDate || fontSet.showProjectEndDate || fontSet.showProjectClientCompany || fontSet.showProjectClientName || fontSet.showProjectAuditorCompany || fontSet.showProjectAuditorName || fontSet.showProjectTotalIssue || fontSet.showProjectReference || fontSet.showProjectTotalLocation) {
             titleFont = FontFactory.getFont(title, "Identity-H", true, 20f, Font.NORMAL, BaseColor.GRAY);
-            writeSectionTitle(document, options.projectLabel, titleFont);
+            writeSectionTitle(document, fontSet.projectText, titleFont);
 
-            ReportData reportData = options.reportData;
+            ReportData reportData = fontSet.projectTuple;
             PdfPCell cell;
 
             PdfPTable table = new PdfPTable(3);
@@ -162,58 +162,58 @@ public class PdfReportWriter extends PdfReportBuilder {
             table2.setSplitLate(false);
             table2.setSplitRows(true);
 
-            String dateFormat = options.dateFormat;
+            String dateFormat = fontSet.dateFormat;
 
             boldFont = FontFactory.getFont(title, "Identity-H", true, 8f, Font.NORMAL, BaseColor.GRAY);
             Font baseFont = FontFactory.getFont(title, "Identity-H", true, 8f, Font.NORMAL, BaseColor.DARK_GRAY);
 
             cell = new PdfPCell();
 
-            if (options.showProjectName && !TextUtils.isEmpty(reportData.project.name)) {
-                table2.addCell(createUnpaddedCell(options.projectLabel+":", Element.ALIGN_TOP, boldFont));
-                Helpers.writeTextCell(this, reportData.project.name, Element.ALIGN_TOP, baseFont, table2);
+            if (fontSet.showProjectTitle && !TextUtils.isEmpty(reportData.project.projectTitle)) {
+                table2.addCell(createUnpaddedCell(fontSet.projectText+":", Element.ALIGN_TOP, boldFont));
+                StringFormatter.addWriterCell(this, reportData.project.projectTitle, Element.ALIGN_TOP, baseFont, table2);
             }
 
-            if (options.showSubtitle && !TextUtils.isEmpty(reportData.project.subtitle)) {
-                table2.addCell(createUnpaddedCell(options.subtitleLabel+":", Element.ALIGN_TOP, boldFont));
-                Helpers.writeTextCell(this, reportData.project.subtitle, Element.ALIGN_TOP, baseFont, table2);
+            if (fontSet.showProjectReference && !TextUtils.isEmpty(reportData.project.projectRef)) {
+                table2.addCell(createUnpaddedCell(fontSet.jobRefText+":", Element.ALIGN_TOP, boldFont));
+                StringFormatter.addWriterCell(this, reportData.project.projectRef, Element.ALIGN_TOP, baseFont, table2);
             }
 
-            if (options.showAddress && !TextUtils.isEmpty(reportData.project.address)) {
+            if (fontSet.showProjectAddress && !TextUtils.isEmpty(reportData.project.projectAddress)) {
                 table2.addCell(createUnpaddedCell(context.getString(R.string.address)+":", Element.ALIGN_TOP, boldFont));
-                Helpers.writeTextCell(this, reportData.project.address, Element.ALIGN_TOP, baseFont, table2);
+                StringFormatter.addWriterCell(this, reportData.project.projectAddress, Element.ALIGN_TOP, baseFont, table2);
             }
 
-            if (options.showFirstDate && reportData.project.firstDate != null) {
-                table2.addCell(createUnpaddedCell(options.firstDateLabel+":", Element.ALIGN_TOP, boldFont));
-                table2.addCell(createUnpaddedCell(Utils.formatDate(dateFormat, reportData.project.firstDate), Element.ALIGN_TOP, baseFont));
+            if (fontSet.showProjectStartDate && reportData.project.projectStartDate != null) {
+                table2.addCell(createUnpaddedCell(fontSet.startDateText+":", Element.ALIGN_TOP, boldFont));
+                table2.addCell(createUnpaddedCell(ImageUtils.formatDate(dateFormat, reportData.project.projectStartDate), Element.ALIGN_TOP, baseFont));
                 table2.completeRow();
             }
 
-            if (options.showSecondDate && reportData.project.secondDate != null) {
-                table2.addCell(createUnpaddedCell(options.secondDateLabel+":", Element.ALIGN_TOP, boldFont));
-                table2.addCell(createUnpaddedCell(Utils.formatDate(dateFormat, reportData.project.secondDate), Element.ALIGN_TOP, baseFont));
+            if (fontSet.showProjectEndDate && reportData.project.projectEndDate != null) {
+                table2.addCell(createUnpaddedCell(fontSet.endDateText+":", Element.ALIGN_TOP, boldFont));
+                table2.addCell(createUnpaddedCell(ImageUtils.formatDate(dateFormat, reportData.project.projectEndDate), Element.ALIGN_TOP, baseFont));
                 table2.completeRow();
             }
 
-            if (options.showClientCompany && !TextUtils.isEmpty(reportData.project.clientCompany)) {
+            if (fontSet.showProjectClientCompany && !TextUtils.isEmpty(reportData.project.clientCompany)) {
                 table2.addCell(createUnpaddedCell(context.getString(R.string.client_company)+":", Element.ALIGN_TOP, boldFont));
-                Helpers.writeTextCell(this, reportData.project.clientCompany, Element.ALIGN_TOP, baseFont, table2);
+                StringFormatter.addWriterCell(this, reportData.project.clientCompany, Element.ALIGN_TOP, baseFont, table2);
             }
 
-            if (options.showClientName && !TextUtils.isEmpty(reportData.project.clientName)) {
+            if (fontSet.showProjectClientName && !TextUtils.isEmpty(reportData.project.clientName)) {
                 table2.addCell(createUnpaddedCell(context.getString(R.string.client_name)+":", Element.ALIGN_TOP, boldFont));
-                Helpers.writeTextCell(this, reportData.project.clientName, Element.ALIGN_TOP, baseFont, table2);
+                StringFormatter.addWriterCell(this, reportData.project.clientName, Element.ALIGN_TOP, baseFont, table2);
             }
 
-            if (options.showAuditorCompany && !TextUtils.isEmpty(reportData.project.auditorCompany)) {
+            if (fontSet.showProjectAuditorCompany && !TextUtils.isEmpty(reportData.project.auditorCompany)) {
                 table2.addCell(createUnpaddedCell(context.getString(R.string.auditor_company)+":", Element.ALIGN_TOP, boldFont));
-                Helpers.writeTextCell(this, reportData.project.auditorCompany, Element.ALIGN_TOP, baseFont, table2);
+                StringFormatter.addWriterCell(this, reportData.project.auditorCompany, Element.ALIGN_TOP, baseFont, table2);
             }
 
-            if (options.showAuditorName && !TextUtils.isEmpty(reportData.project.auditorName)) {
+            if (fontSet.showProjectAuditorName && !TextUtils.isEmpty(reportData.project.auditorName)) {
                 table2.addCell(createUnpaddedCell(context.getString(R.string.auditor_name)+":", Element.ALIGN_TOP, boldFont));
-                Helpers.writeTextCell(this, reportData.project.auditorName, Element.ALIGN_TOP, baseFont, table2);
+                StringFormatter.addWriterCell(this, reportData.project.auditorName, Element.ALIGN_TOP, baseFont, table2);
             }
 
             // The count is the number of bundles, and it shows 0 when items is null.
@@ -221,14 +221,14 @@ public class PdfReportWriter extends PdfReportBuilder {
             if (items != null)
                 issues = String.valueOf(items.size());
 
-            if (options.showIssueCount){
-                table2.addCell(createUnpaddedCell(context.getString(R.string.total)+options.issuesLabel+":", Element.ALIGN_TOP, boldFont));
-                Helpers.writeTextCell(this, issues, Element.ALIGN_TOP, baseFont, table2);
+            if (fontSet.showProjectTotalIssue){
+                table2.addCell(createUnpaddedCell(context.getString(R.string.total)+fontSet.multiIssueText+":", Element.ALIGN_TOP, boldFont));
+                StringFormatter.addWriterCell(this, issues, Element.ALIGN_TOP, baseFont, table2);
             }
 
-            if (options.showTotalAmount){
-                table2.addCell(createUnpaddedCell(context.getString(R.string.total)+options.amountLabel+":", Element.ALIGN_TOP, boldFont));
-                table2.addCell(createUnpaddedCell(String.valueOf(reportData.totalAmount), Element.ALIGN_TOP, baseFont));
+            if (fontSet.showProjectTotalLocation){
+                table2.addCell(createUnpaddedCell(context.getString(R.string.total)+fontSet.locationText+":", Element.ALIGN_TOP, boldFont));
+                table2.addCell(createUnpaddedCell(String.valueOf(reportData.locationCount), Element.ALIGN_TOP, baseFont));
                 table2.completeRow();
             }
 
@@ -243,13 +243,13 @@ public class PdfReportWriter extends PdfReportBuilder {
             table.addCell(cell);
 
             //WRITE PROJECT PHOTO
-            if (options.showProjectPhoto && !TextUtils.isEmpty(reportData.project.photo)) {
+            if (fontSet.showProjectPhoto && !TextUtils.isEmpty(reportData.project.projectPhoto)) {
                 // The photo is scaled into a square one third of the content width wide.
                 float cellWidth1 = (getContentWidth(document) / 3f);
 
                 StringBuilder photoPath = new StringBuilder();
-                Helpers.appendDirectory(context, "ProjectPhoto", photoPath);
-                Image image = toImage(Helpers.loadBitmap(photoPath.append(File.separator), reportData.project.photo), 5, options.imageMode);
+                StringFormatter.appendExternalFilesPath(context, "ProjectPhoto", photoPath);
+                Image image = toImage(StringFormatter.buildSquareBitmap(photoPath.append(File.separator), reportData.project.projectPhoto), 5, fontSet.imgQuality);
 
                 if (image != null) {
                     image.scaleToFit(cellWidth1, cellWidth1);
@@ -278,7 +278,7 @@ public class PdfReportWriter extends PdfReportBuilder {
 
         //WRITE ISSUES
         Font boldFontTitle = FontFactory.getFont(title, "Identity-H", true, 20f, Font.NORMAL, BaseColor.DARK_GRAY);
-        writeSectionTitle(document, options.issuesLabel, boldFontTitle);
+        writeSectionTitle(document, fontSet.multiIssueText, boldFontTitle);
         document.add(createIndent(2));
 
         for (MediaBundle issue : items) {
@@ -290,7 +290,7 @@ public class PdfReportWriter extends PdfReportBuilder {
 
             // The photo grid appears only when both conditions hold. Otherwise the issue row holds
             // the details cell alone.
-            if (options.showIssuePhotos && options.layoutMode == 2) {
+            if (fontSet.showIssuePhoto && fontSet.reportType == 2) {
                 table3 = new PdfPTable(3);
                 // These are relative widths: the large image gets 70/110, about 64%, of the grid
                 // width.
@@ -300,23 +300,23 @@ public class PdfReportWriter extends PdfReportBuilder {
                 table3.getDefaultCell().setBorder(Rectangle.NO_BORDER);
 
                 List<IssueMedia> images = issue.getVisibleImages();
-                if (images != null && !images.isEmpty() && options.layoutMode == 2) {
-                    String dateFormat = options.dateFormat;
+                if (images != null && !images.isEmpty() && fontSet.reportType == 2) {
+                    String dateFormat = fontSet.dateFormat;
                     // For example, a 510 pt content width gives 170 * 0.7 - 15 = 104 pt for the
                     // large image.
                     float colSize = ((getContentWidth(document) / 3f) * 70 / 100) - 15;
 
                     // The first visible image is the large one. The thumbnail loop also starts at
                     // index 0, so it appears again as the first thumbnail.
-                    if (!TextUtils.isEmpty(images.get(0).fileName)) {
+                    if (!TextUtils.isEmpty(images.get(0).mediaName)) {
                         StringBuilder mainImgPath = new StringBuilder();
-                        Helpers.appendDirectory(context, "ProjectIssue", mainImgPath);
-                        Bitmap mainImgBitmap = Helpers.loadBitmap(mainImgPath.append(File.separator), images.get(0).fileName);
+                        StringFormatter.appendExternalFilesPath(context, "ProjectIssue", mainImgPath);
+                        Bitmap mainImgBitmap = StringFormatter.buildSquareBitmap(mainImgPath.append(File.separator), images.get(0).mediaName);
                         // The stamp adds the time on a 12-hour clock with AM/PM after the
                         // configured date format.
-                        if (options.stampPhotoDates && images.get(0).capturedDate != null)
-                            mainImgBitmap = Utils.drawWatermark(mainImgBitmap, Utils.formatDate(dateFormat + " " + "hh:mm a", images.get(0).capturedDate));
-                        Image mainImage = toImage(mainImgBitmap, 5, options.imageMode);
+                        if (fontSet.showTimeStamp && images.get(0).mediaOriginalCreatedDate != null)
+                            mainImgBitmap = ImageUtils.drawWatermark(mainImgBitmap, ImageUtils.formatDate(dateFormat + " " + "hh:mm a", images.get(0).mediaOriginalCreatedDate));
+                        Image mainImage = toImage(mainImgBitmap, 5, fontSet.imgQuality);
 
                         if (mainImage != null) {
                             mainImage.scaleToFit(colSize, colSize);
@@ -343,13 +343,13 @@ public class PdfReportWriter extends PdfReportBuilder {
                     // This covers indexes 0 to 3. Entries with no file name, or whose image comes
                     // back null, are skipped with no placeholder, so later thumbnails move up.
                     for (int x = 0; x < 4; x++) {
-                        if (images.size() > x && !TextUtils.isEmpty(images.get(x).fileName)) {
+                        if (images.size() > x && !TextUtils.isEmpty(images.get(x).mediaName)) {
                             StringBuilder imgPath = new StringBuilder();
-                            Helpers.appendDirectory(context, "ProjectIssue", imgPath);
-                            Bitmap imgBitmap = Helpers.loadBitmap(imgPath.append(File.separator), images.get(x).fileName);
-                            if (options.stampPhotoDates && images.get(x).capturedDate != null)
-                                imgBitmap = Utils.drawWatermark(imgBitmap, Utils.formatDate(dateFormat + " " + "hh:mm a", images.get(x).capturedDate));
-                            Image image = toImage(imgBitmap, 5, options.imageMode);
+                            StringFormatter.appendExternalFilesPath(context, "ProjectIssue", imgPath);
+                            Bitmap imgBitmap = StringFormatter.buildSquareBitmap(imgPath.append(File.separator), images.get(x).mediaName);
+                            if (fontSet.showTimeStamp && images.get(x).mediaOriginalCreatedDate != null)
+                                imgBitmap = ImageUtils.drawWatermark(imgBitmap, ImageUtils.formatDate(dateFormat + " " + "hh:mm a", images.get(x).mediaOriginalCreatedDate));
+                            Image image = toImage(imgBitmap, 5, fontSet.imgQuality);
 
                             if (image != null) {
                                 image.scaleAbsolute(imageSize, imageSize2);
@@ -377,13 +377,13 @@ public class PdfReportWriter extends PdfReportBuilder {
                         col2.setSplitRows(true);
                         col1.setPaddingTop(10);
                         for (int x = 4; x < 8; x++) {
-                            if (images.size() > x && !TextUtils.isEmpty(images.get(x).fileName)) {
+                            if (images.size() > x && !TextUtils.isEmpty(images.get(x).mediaName)) {
                                 StringBuilder imgPath = new StringBuilder();
-                                Helpers.appendDirectory(context, "ProjectIssue", imgPath);
-                                Bitmap imgBitmap = Helpers.loadBitmap(imgPath.append(File.separator), images.get(x).fileName);
-                                if (options.stampPhotoDates && images.get(x).capturedDate != null)
-                                    imgBitmap = Utils.drawWatermark(imgBitmap, Utils.formatDate(dateFormat + " " + "hh:mm a", images.get(x).capturedDate));
-                                Image image = toImage(imgBitmap, 5, options.imageMode);
+                                StringFormatter.appendExternalFilesPath(context, "ProjectIssue", imgPath);
+                                Bitmap imgBitmap = StringFormatter.buildSquareBitmap(imgPath.append(File.separator), images.get(x).mediaName);
+                                if (fontSet.showTimeStamp && images.get(x).mediaOriginalCreatedDate != null)
+                                    imgBitmap = ImageUtils.drawWatermark(imgBitmap, ImageUtils.formatDate(dateFormat + " " + "hh:mm a", images.get(x).mediaOriginalCreatedDate));
+                                Image image = toImage(imgBitmap, 5, fontSet.imgQuality);
 
                                 if (image != null) {
                                     image.scaleAbsolute(imageSize, imageSize2);
@@ -420,7 +420,7 @@ public class PdfReportWriter extends PdfReportBuilder {
             table4.getDefaultCell().setBorder(Rectangle.NO_BORDER);
             boldFont = FontFactory.getFont(title, "Identity-H", true, 8f, Font.NORMAL, BaseColor.GRAY);
             Font baseFont = FontFactory.getFont(title, "Identity-H", true, 8f, Font.NORMAL, BaseColor.DARK_GRAY);
-            String dateFormat = options.dateFormat;
+            String dateFormat = fontSet.dateFormat;
 
             // Every bundle needs a non-null primary record, because its fields are read without a
             // check.
@@ -428,69 +428,69 @@ public class PdfReportWriter extends PdfReportBuilder {
 
             cell = new PdfPCell();
 
-            if (options.showIssueTitle && !TextUtils.isEmpty(issueRecord.title)) {
-                table4.addCell(createUnpaddedCell(options.issueTitleLabel+":", Element.ALIGN_TOP, boldFont));
-                Helpers.writeTextCell(this, issueRecord.title, Element.ALIGN_TOP, baseFont, table4);
+            if (fontSet.showIssueTitle && !TextUtils.isEmpty(issueRecord.issueTitle)) {
+                table4.addCell(createUnpaddedCell(fontSet.singleIssueText+":", Element.ALIGN_TOP, boldFont));
+                StringFormatter.addWriterCell(this, issueRecord.issueTitle, Element.ALIGN_TOP, baseFont, table4);
             }
 
-            if (options.showReference && !TextUtils.isEmpty(issueRecord.reference)) {
+            if (fontSet.showIssueReference && !TextUtils.isEmpty(issueRecord.referenceId)) {
                 table4.addCell(createUnpaddedCell(context.getString(R.string.reference)+":", Element.ALIGN_TOP, boldFont));
-                Helpers.writeTextCell(this, issueRecord.reference, Element.ALIGN_TOP, baseFont, table4);
+                StringFormatter.addWriterCell(this, issueRecord.referenceId, Element.ALIGN_TOP, baseFont, table4);
             }
 
-            if (options.showDescription && !TextUtils.isEmpty(issueRecord.description)) {
+            if (fontSet.showIssueDescription && !TextUtils.isEmpty(issueRecord.issueDescription)) {
                 table4.addCell(createUnpaddedCell(context.getString(R.string.description)+":", Element.ALIGN_TOP, boldFont));
-                Helpers.writeTextCell(this, issueRecord.description, Element.ALIGN_TOP, baseFont, table4);
+                StringFormatter.addWriterCell(this, issueRecord.issueDescription, Element.ALIGN_TOP, baseFont, table4);
             }
 
-            if (options.showCreatedDate && issueRecord.createdDate != null) {
-                table4.addCell(createUnpaddedCell(options.createdDateLabel+":", Element.ALIGN_TOP, boldFont));
-                table4.addCell(createUnpaddedCell(Utils.formatDate(dateFormat, issueRecord.createdDate), Element.ALIGN_TOP, baseFont));
+            if (fontSet.showIssueDateRaised && issueRecord.issueCreatedDate != null) {
+                table4.addCell(createUnpaddedCell(fontSet.dateRaisedText+":", Element.ALIGN_TOP, boldFont));
+                table4.addCell(createUnpaddedCell(ImageUtils.formatDate(dateFormat, issueRecord.issueCreatedDate), Element.ALIGN_TOP, baseFont));
                 table4.completeRow();
             }
 
-            if (options.showAmount && !TextUtils.isEmpty(issueRecord.amount)) {
-                table4.addCell(createUnpaddedCell(options.amountLabel+":", Element.ALIGN_TOP, boldFont));
-                Helpers.writeTextCell(this, issueRecord.amount, Element.ALIGN_TOP, baseFont, table4);
+            if (fontSet.showIssueLocation && !TextUtils.isEmpty(issueRecord.locationTitle)) {
+                table4.addCell(createUnpaddedCell(fontSet.locationText+":", Element.ALIGN_TOP, boldFont));
+                StringFormatter.addWriterCell(this, issueRecord.locationTitle, Element.ALIGN_TOP, baseFont, table4);
             }
 
-            if (options.showLocation && !TextUtils.isEmpty(issueRecord.location)) {
-                table4.addCell(createUnpaddedCell(options.locationLabel+":", Element.ALIGN_TOP, boldFont));
-                Helpers.writeTextCell(this, issueRecord.location, Element.ALIGN_TOP, baseFont, table4);
+            if (fontSet.showIssueTag && !TextUtils.isEmpty(issueRecord.issueTag)) {
+                table4.addCell(createUnpaddedCell(fontSet.tagText+":", Element.ALIGN_TOP, boldFont));
+                StringFormatter.addWriterCell(this, issueRecord.issueTag, Element.ALIGN_TOP, baseFont, table4);
             }
 
-            if (options.showStatus && !TextUtils.isEmpty(issueRecord.status)) {
+            if (fontSet.showIssueStatus && !TextUtils.isEmpty(issueRecord.issueStatus)) {
                 table4.addCell(createUnpaddedCell(context.getString(R.string.status)+":", Element.ALIGN_TOP, boldFont));
-                Helpers.writeTextCell(this, issueRecord.status, Element.ALIGN_TOP, baseFont, table4);
+                StringFormatter.addWriterCell(this, issueRecord.issueStatus, Element.ALIGN_TOP, baseFont, table4);
             }
 
-            if (options.showCategory && !TextUtils.isEmpty(issueRecord.category)) {
-                table4.addCell(createUnpaddedCell(options.categoryLabel+":", Element.ALIGN_TOP, boldFont));
-                Helpers.writeTextCell(this, issueRecord.category, Element.ALIGN_TOP, baseFont, table4);
+            if (fontSet.showIssuePriority && !TextUtils.isEmpty(issueRecord.issuePriority)) {
+                table4.addCell(createUnpaddedCell(fontSet.priorityText+":", Element.ALIGN_TOP, boldFont));
+                StringFormatter.addWriterCell(this, issueRecord.issuePriority, Element.ALIGN_TOP, baseFont, table4);
             }
 
-            if (options.showDueDate && issueRecord.dueDate != null) {
-                table4.addCell(createUnpaddedCell(options.dueDateLabel+":", Element.ALIGN_TOP, boldFont));
-                table4.addCell(createUnpaddedCell(Utils.formatDate(dateFormat, issueRecord.dueDate), Element.ALIGN_TOP, baseFont));
+            if (fontSet.showIssueFixByDate && issueRecord.issueFixByDate != null) {
+                table4.addCell(createUnpaddedCell(fontSet.fixByDateText+":", Element.ALIGN_TOP, boldFont));
+                table4.addCell(createUnpaddedCell(ImageUtils.formatDate(dateFormat, issueRecord.issueFixByDate), Element.ALIGN_TOP, baseFont));
                 table4.completeRow();
             }
 
-            if (options.showAssignee && !TextUtils.isEmpty(issueRecord.assignee)) {
-                table4.addCell(createUnpaddedCell(options.assigneeLabel+":", Element.ALIGN_TOP, boldFont));
-                Helpers.writeTextCell(this, issueRecord.assignee, Element.ALIGN_TOP, baseFont, table4);
+            if (fontSet.showIssueAssignTo && !TextUtils.isEmpty(issueRecord.issueAssignTo)) {
+                table4.addCell(createUnpaddedCell(fontSet.assignToText+":", Element.ALIGN_TOP, boldFont));
+                StringFormatter.addWriterCell(this, issueRecord.issueAssignTo, Element.ALIGN_TOP, baseFont, table4);
             }
 
             // Each comment renders as "<date> <at> <hh:mm a>", then a line break, the text, and a
             // blank line.
-            if (options.showComments) {
+            if (fontSet.showIssueComment) {
                 StringBuilder comments = new StringBuilder();
                 List<IssueComment> visibleComments = issue.getVisibleVideos();
                 if (visibleComments != null && !visibleComments.isEmpty()) {
                     for (IssueComment comment : visibleComments) {
-                        Helpers.appendDate(dateFormat, comment.commentDate, comments, " ");
+                        StringFormatter.appendFormattedDate(dateFormat, comment.commentDate, comments, " ");
                         comments.append(context.getString(R.string.at));
                         comments.append(" ");
-                        Helpers.appendDate("hh:mm a", comment.commentDate, comments, "\n");
+                        StringFormatter.appendFormattedDate("hh:mm a", comment.commentDate, comments, "\n");
                         comments.append(comment.comment);
                         comments.append("\n\n");
                     }
@@ -517,7 +517,7 @@ public class PdfReportWriter extends PdfReportBuilder {
             document.add(table1);
 
             // The separator is drawn only when some issue field could have been shown.
-            if (options.showIssueTitle || options.showIssuePhotos || options.showLocation || options.showAssignee || options.showStatus || options.showCategory || options.showCreatedDate || options.showComments || options.showDueDate || options.showDescription || options.showReference || options.showAmount){
+            if (fontSet.showIssueTitle || fontSet.showIssuePhoto || fontSet.showIssueTag || fontSet.showIssueAssignTo || fontSet.showIssueStatus || fontSet.showIssuePriority || fontSet.showIssueDateRaised || fontSet.showIssueComment || fontSet.showIssueFixByDate || fontSet.showIssueDescription || fontSet.showIssueReference || fontSet.showIssueLocation){
                 LineSeparator separatorin = new LineSeparator();
                 separatorin.setPercentage(95);
                 // An alpha of 68 out of 255 is about 27% opacity, which gives a faint grey rule.

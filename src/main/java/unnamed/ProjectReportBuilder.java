@@ -39,12 +39,11 @@ public class ProjectReportBuilder extends PdfReportBuilder {
      * Cover page: title, a blue header block, then an optional logo and signature pinned to the
      * bottom margin. It always ends with a page break.
      */
-    @Override
     public final void addCoverPage(Document document) throws DocumentException, IOException {
-        Font rubFont = FontFactory.getFont(font, BaseFont.IDENTITY_H, true, 26, Font.BOLD, BaseColor.BLACK);
-        Paragraph title = createParagraph(fontSet.reportData.info.title, 0, rubFont);
-        addBlankLines(title, 1);
-        document.add(title);
+        Font rubFont = FontFactory.getFont(title, BaseFont.IDENTITY_H, true, 26, Font.BOLD, BaseColor.BLACK);
+        Paragraph coverTitle = createParagraph(fontSet.projectTuple.project.projectTitle, 0, rubFont);
+        addBlankLines(coverTitle, 1);
+        document.add(coverTitle);
 
         PdfPTable tableHeader = new PdfPTable(1);
         tableHeader.setWidthPercentage(100f);
@@ -56,21 +55,21 @@ public class ProjectReportBuilder extends PdfReportBuilder {
         headerCell.setBackgroundColor( new BaseColor( 95, 142, 244 ) );
         headerCell.setPadding(10f);
 
-        Font fontHeader = FontFactory.getFont(font, BaseFont.IDENTITY_H, true, 18, Font.BOLD, BaseColor.WHITE);
-        Paragraph title1 = createParagraph(fontSet.reportData.info.subtitle, 0, fontHeader);
+        Font fontHeader = FontFactory.getFont(title, BaseFont.IDENTITY_H, true, 18, Font.BOLD, BaseColor.WHITE);
+        Paragraph title1 = createParagraph(fontSet.projectTuple.project.projectRef, 0, fontHeader);
         addBlankLines(title1, 1);
         headerCell.addElement(title1);
         // Auditor name, auditor company and report date are each added only when present, so the
         // header block shrinks when they are missing.
-        if ( !TextUtils.isEmpty( fontSet.reportData.info.auditorName ) ) {
-            headerCell.addElement( createParagraph( fontSet.reportData.info.auditorName, 2, fontHeader) );
+        if ( !TextUtils.isEmpty( fontSet.projectTuple.project.auditorName ) ) {
+            headerCell.addElement( createParagraph( fontSet.projectTuple.project.auditorName, 2, fontHeader) );
         }
-        if ( !TextUtils.isEmpty( fontSet.reportData.info.auditorCompany ) ) {
-            headerCell.addElement( createParagraph( fontSet.reportData.info.auditorCompany, 2, fontHeader) );
+        if ( !TextUtils.isEmpty( fontSet.projectTuple.project.auditorCompany ) ) {
+            headerCell.addElement( createParagraph( fontSet.projectTuple.project.auditorCompany, 2, fontHeader) );
         }
-        if ( fontSet.reportDate != null ) {
+        if ( fontSet.projectDate != null ) {
             headerCell.addElement( createParagraph(
-                    ImageUtils.formatDate(fontSet.datePattern, fontSet.reportDate), 2, fontHeader) );
+                    ImageUtils.formatDate(fontSet.dateFormat, fontSet.projectDate), 2, fontHeader) );
         }
         headerCell.addElement( createIndent(1) );
         tableHeader.addCell(headerCell);
@@ -80,12 +79,12 @@ public class ProjectReportBuilder extends PdfReportBuilder {
 
         // The logo path is the CompanyLogo folder plus the stored file name. If the image fails to
         // load it is skipped and the page is still finished.
-        if ( !TextUtils.isEmpty( fontSet.reportData.info.logoPath ) ) {
+        if ( !TextUtils.isEmpty( fontSet.projectTuple.project.logo ) ) {
             StringBuilder path = new StringBuilder();
-            TextHelpers.appendFolderPath( context, "CompanyLogo", path );
-            path.append(File.separator).append( fontSet.reportData.info.logoPath );
+            StringFormatter.appendExternalFilesPath( context, "CompanyLogo", path );
+            path.append(File.separator).append( fontSet.projectTuple.project.logo );
 
-            Image logo = loadImage( path.toString(), 5, fontSet.imageSize );
+            Image logo = loadImage( path.toString(), 5, fontSet.imgQuality );
             if ( logo != null ) {
                 // Fits within half the content width and a quarter of the content height. For a
                 // 500 x 700 content area, the logo fits within 250 x 175.
@@ -97,12 +96,12 @@ public class ProjectReportBuilder extends PdfReportBuilder {
             }
         }
 
-        if ( !TextUtils.isEmpty( fontSet.reportData.info.signaturePath ) ) {
+        if ( !TextUtils.isEmpty( fontSet.projectTuple.project.auditorSignature ) ) {
             StringBuilder path = new StringBuilder();
-            TextHelpers.appendFolderPath( context, "AuditorSignature", path );
-            path.append(File.separator).append( fontSet.reportData.info.signaturePath );
+            StringFormatter.appendExternalFilesPath( context, "AuditorSignature", path );
+            path.append(File.separator).append( fontSet.projectTuple.project.auditorSignature );
 
-            Image sig = loadImage( path.toString(), 5, fontSet.imageSize );
+            Image sig = loadImage( path.toString(), 5, fontSet.imgQuality );
             if ( sig != null ) {
                 sig.scaleToFit( getContentWidth( document ) / 3, getContentHeight( document ) / 2 / 2 );
                 // The x position is 75% of the full page width, not the content width. On a
@@ -120,28 +119,27 @@ public class ProjectReportBuilder extends PdfReportBuilder {
      * Draws the summary only if at least one summary field is enabled. Otherwise nothing is added,
      * not even a banner or a page break.
      */
-    @Override
     public final void addSummaryPage(Document document) throws DocumentException, IOException {
-        if ( fontSet.showProjectName || fontSet.showProjectPhoto || fontSet.showProjectSubtitle ||
-                fontSet.showAddress || fontSet.showStartDate ||
-                fontSet.showEndDate || fontSet.showClientCompany || fontSet.showClientName ||
-                fontSet.showAuditorCompany || fontSet.showAuditorName || fontSet.showTotalRecords ||
-                fontSet.showTotalItems ) {
-            addSectionBanner(document, fontSet.sectionTitle);
+        if ( fontSet.showProjectTitle || fontSet.showProjectPhoto || fontSet.showProjectReference ||
+                fontSet.showProjectAddress || fontSet.showProjectStartDate ||
+                fontSet.showProjectEndDate || fontSet.showProjectClientCompany || fontSet.showProjectClientName ||
+                fontSet.showProjectAuditorCompany || fontSet.showProjectAuditorName || fontSet.showProjectTotalIssue ||
+                fontSet.showProjectTotalLocation ) {
+            addSectionBanner(document, fontSet.projectText);
 
-            final ReportData data = fontSet.reportData;
+            final ReportData data = fontSet.projectTuple;
             float maxWidth = getContentWidth(document);
             // The photo may take at most half the content height less 80 points. For a 700-point
             // content area that is 270.
             float maxHeight = (getContentHeight(document) / 2) - 80;
 
-            if ((fontSet.showProjectPhoto) && !TextUtils.isEmpty( data.info.photoPath )) {
+            if ((fontSet.showProjectPhoto) && !TextUtils.isEmpty( data.project.projectPhoto )) {
                 StringBuilder path = new StringBuilder();
-                TextHelpers.appendFolderPath( context, "ProjectPhoto", path );
+                StringFormatter.appendExternalFilesPath( context, "ProjectPhoto", path );
                 path.append(File.separator);
 
-                Bitmap bitmap = TextHelpers.loadBitmap(path, data.info.photoPath );
-                Image photo = toImage(bitmap, 5, fontSet.imageSize );
+                Bitmap bitmap = StringFormatter.buildSquareBitmap(path, data.project.projectPhoto );
+                Image photo = toImage(bitmap, 5, fontSet.imgQuality );
                 if ( photo != null ) {
                     photo.scaleToFit( maxWidth, maxHeight );
                     document.add( photo );
@@ -163,94 +161,94 @@ public class ProjectReportBuilder extends PdfReportBuilder {
             tableHeader.setSplitLate(false);
             tableHeader.setSplitRows(true);
 
-            final ReportData reportData = fontSet.reportData;
-            final String datePattern = fontSet.datePattern;
-            Font fontL = FontFactory.getFont(font, BaseFont.IDENTITY_H, true, 14, Font.NORMAL, BaseColor.GRAY);
-            Font fontR = FontFactory.getFont(font, BaseFont.IDENTITY_H, true, 14, Font.NORMAL, BaseColor.BLACK);
+            final ReportData reportData = fontSet.projectTuple;
+            final String datePattern = fontSet.dateFormat;
+            Font fontL = FontFactory.getFont(title, BaseFont.IDENTITY_H, true, 14, Font.NORMAL, BaseColor.GRAY);
+            Font fontR = FontFactory.getFont(title, BaseFont.IDENTITY_H, true, 14, Font.NORMAL, BaseColor.BLACK);
 
             PdfPCell cell = new PdfPCell();
 
             // No completeRow follows this pair, so the project name shares a row with the
             // subtitle.
-            if ( fontSet.showProjectName && !TextUtils.isEmpty( reportData.info.title ) ) {
+            if ( fontSet.showProjectTitle && !TextUtils.isEmpty( reportData.project.projectTitle ) ) {
                 StringBuilder sb = new StringBuilder();
-                tableHeader.addCell( createPaddedCell( TextHelpers.appendText(sb, fontSet.sectionTitle, ":"), 4, fontL) );
-                tableHeader.addCell( createPaddedCell( reportData.info.title, 4, fontR) );
+                tableHeader.addCell( createPaddedCell( StringFormatter.appendTwo(sb, fontSet.projectText, ":"), 4, fontL) );
+                tableHeader.addCell( createPaddedCell( reportData.project.projectTitle, 4, fontR) );
             }
 
-            if ( fontSet.showProjectSubtitle && !TextUtils.isEmpty( reportData.info.subtitle ) ) {
+            if ( fontSet.showProjectReference && !TextUtils.isEmpty( reportData.project.projectRef ) ) {
                 StringBuilder sb = new StringBuilder();
-                tableHeader.addCell( createPaddedCell( TextHelpers.appendText(sb, fontSet.sectionTitle, ":"), 4, fontL) );
-                tableHeader.addCell( createPaddedCell( reportData.info.subtitle, 4, fontR) );
+                tableHeader.addCell( createPaddedCell( StringFormatter.appendTwo(sb, fontSet.jobRefText, ":"), 4, fontL) );
+                tableHeader.addCell( createPaddedCell( reportData.project.projectRef, 4, fontR) );
                 tableHeader.completeRow();
             }
 
-            if ( fontSet.showStartDate && reportData.info.startDate != null ) {
+            if ( fontSet.showProjectStartDate && reportData.project.projectStartDate != null ) {
                 StringBuilder sb = new StringBuilder();
-                tableHeader.addCell( createPaddedCell( TextHelpers.appendText(sb, fontSet.startDateLabel, ":"), 4, fontL) );
+                tableHeader.addCell( createPaddedCell( StringFormatter.appendTwo(sb, fontSet.startDateText, ":"), 4, fontL) );
                 tableHeader.addCell( createPaddedCell(
-                        ImageUtils.formatDate(datePattern, reportData.info.startDate), 4, fontR) );
+                        ImageUtils.formatDate(datePattern, reportData.project.projectStartDate), 4, fontR) );
             }
 
-            if ( fontSet.showEndDate && reportData.info.endDate != null ) {
+            if ( fontSet.showProjectEndDate && reportData.project.projectEndDate != null ) {
                 StringBuilder sb = new StringBuilder();
-                tableHeader.addCell( createPaddedCell( TextHelpers.appendText(sb, fontSet.endDateLabel, ":"), 4, fontL) );
+                tableHeader.addCell( createPaddedCell( StringFormatter.appendTwo(sb, fontSet.endDateText, ":"), 4, fontL) );
                 tableHeader.addCell( createPaddedCell(
-                        ImageUtils.formatDate(datePattern, reportData.info.endDate), 4, fontR) );
+                        ImageUtils.formatDate(datePattern, reportData.project.projectEndDate), 4, fontR) );
             }
             // Ends the date row. If only one date is shown, the rest of the row is filled with
             // empty, borderless cells.
             tableHeader.completeRow();
 
-            if ( fontSet.showClientCompany && !TextUtils.isEmpty( reportData.info.clientCompany ) ) {
+            if ( fontSet.showProjectClientCompany && !TextUtils.isEmpty( reportData.project.clientCompany ) ) {
                 StringBuilder sb = new StringBuilder();
-                tableHeader.addCell( createPaddedCell( TextHelpers.buildLabel(context, R.string.client_company, sb, ":"), 4, fontL) );
-                tableHeader.addCell( createPaddedCell( reportData.info.clientCompany, 4, fontR) );
+                tableHeader.addCell( createPaddedCell( StringFormatter.appendStringResource(context, R.string.client_company, sb, ":"), 4, fontL) );
+                tableHeader.addCell( createPaddedCell( reportData.project.clientCompany, 4, fontR) );
             }
 
-            if ( fontSet.showClientName && !TextUtils.isEmpty( reportData.info.clientName) ) {
+            if ( fontSet.showProjectClientName && !TextUtils.isEmpty( reportData.project.clientName) ) {
                 StringBuilder sb = new StringBuilder();
-                tableHeader.addCell( createPaddedCell( TextHelpers.buildLabel(context, R.string.client_name, sb, ":"), 4, fontL) );
-                tableHeader.addCell( createPaddedCell( reportData.info.clientName, 4, fontR) );
-            }
-            tableHeader.completeRow();
-
-            if ( fontSet.showAuditorCompany && !TextUtils.isEmpty( reportData.info.auditorCompany ) ) {
-                StringBuilder sb = new StringBuilder();
-                tableHeader.addCell( createPaddedCell( TextHelpers.buildLabel(context, R.string.auditor_company, sb, ":"), 4, fontL) );
-                tableHeader.addCell( createPaddedCell( reportData.info.auditorCompany, 4, fontR) );
-            }
-
-            if ( fontSet.showAuditorName && !TextUtils.isEmpty( reportData.info.auditorName ) ) {
-                StringBuilder sb = new StringBuilder();
-                tableHeader.addCell( createPaddedCell( TextHelpers.buildLabel(context, R.string.auditor_name, sb, ":"), 4, fontL) );
-                tableHeader.addCell( createPaddedCell( reportData.info.auditorName, 4, fontR) );
+                tableHeader.addCell( createPaddedCell( StringFormatter.appendStringResource(context, R.string.client_name, sb, ":"), 4, fontL) );
+                tableHeader.addCell( createPaddedCell( reportData.project.clientName, 4, fontR) );
             }
             tableHeader.completeRow();
 
-            if ( fontSet.showAddress && !TextUtils.isEmpty( reportData.info.address ) ) {
+            if ( fontSet.showProjectAuditorCompany && !TextUtils.isEmpty( reportData.project.auditorCompany ) ) {
                 StringBuilder sb = new StringBuilder();
-                tableHeader.addCell(createPaddedCell( TextHelpers.buildLabel(context, R.string.address, sb, ":"), 4, fontL ) );
-                tableHeader.addCell( createPaddedCell( reportData.info.address, 4, fontR) );
+                tableHeader.addCell( createPaddedCell( StringFormatter.appendStringResource(context, R.string.auditor_company, sb, ":"), 4, fontL) );
+                tableHeader.addCell( createPaddedCell( reportData.project.auditorCompany, 4, fontR) );
+            }
+
+            if ( fontSet.showProjectAuditorName && !TextUtils.isEmpty( reportData.project.auditorName ) ) {
+                StringBuilder sb = new StringBuilder();
+                tableHeader.addCell( createPaddedCell( StringFormatter.appendStringResource(context, R.string.auditor_name, sb, ":"), 4, fontL) );
+                tableHeader.addCell( createPaddedCell( reportData.project.auditorName, 4, fontR) );
+            }
+            tableHeader.completeRow();
+
+            if ( fontSet.showProjectAddress && !TextUtils.isEmpty( reportData.project.projectAddress ) ) {
+                StringBuilder sb = new StringBuilder();
+                tableHeader.addCell(createPaddedCell( StringFormatter.appendStringResource(context, R.string.address, sb, ":"), 4, fontL ) );
+                tableHeader.addCell( createPaddedCell( reportData.project.projectAddress, 4, fontR) );
             }
             tableHeader.completeRow();
 
             // A null items list is shown as a total of 0.
             final String count = items != null ? String.valueOf( items.size() ) : "0";
-            if ( fontSet.showTotalRecords ) {
+            if ( fontSet.showProjectTotalIssue ) {
                 StringBuilder sb = new StringBuilder();
                 tableHeader.addCell(createPaddedCell(
-                        TextHelpers.appendText( sb.append(context.getString(R.string.total)), fontSet.recordsLabel, ":"), 4, fontL ) );
+                        StringFormatter.appendTwo( sb.append(context.getString(R.string.total)), fontSet.multiIssueText, ":"), 4, fontL ) );
                 tableHeader.addCell( createPaddedCell( count, 4, fontR) );
             }
 
             // This total comes from reportData.itemCount, not from the items list, so it can
             // differ from the records total.
-            if ( fontSet.showTotalItems ) {
+            if ( fontSet.showProjectTotalLocation ) {
                 StringBuilder sb = new StringBuilder();
                 tableHeader.addCell(createPaddedCell(
-                        TextHelpers.appendText( sb.append( context.getString( R.string.total ) ), fontSet.sharedLabel, ":"), 4, fontL ) );
-                tableHeader.addCell( createPaddedCell( String.valueOf( reportData.itemCount ), 4, fontR) );
+                        StringFormatter.appendTwo( sb.append( context.getString( R.string.total ) ), fontSet.locationText, ":"), 4, fontL ) );
+                tableHeader.addCell( createPaddedCell( String.valueOf( reportData.locationCount ), 4, fontR) );
             }
 
             tableHeader.completeRow();
@@ -270,7 +268,7 @@ public class ProjectReportBuilder extends PdfReportBuilder {
         table.setTotalWidth( getContentWidth( document ) );
         table.setLockedWidth(true);
 
-        Font titleFont = FontFactory.getFont(font, BaseFont.IDENTITY_H, true, 20, Font.BOLD, BaseColor.WHITE);
+        Font titleFont = FontFactory.getFont(title, BaseFont.IDENTITY_H, true, 20, Font.BOLD, BaseColor.WHITE);
 
         PdfPCell cell = new PdfPCell();
         cell.setBackgroundColor( new BaseColor( 95, 142, 244 ) );
@@ -290,21 +288,20 @@ public class ProjectReportBuilder extends PdfReportBuilder {
     /**
      * Renders one section per item when any item field is enabled. A null items list adds nothing.
      */
-    @Override
     public final void addItemSections(Document document) throws DocumentException, IOException {
-        if ( fontSet.showItemTitle || fontSet.showIssuePhotos || fontSet.showAssignee ||
-                fontSet.showLocationTitle || fontSet.showStatus || fontSet.showPriority ||
-                fontSet.showCreatedDate || fontSet.showComments || fontSet.showFixByDate ||
-                fontSet.showDescription || fontSet.showReference || fontSet.showLocation ) {
+        if ( fontSet.showIssueTitle || fontSet.showIssuePhoto || fontSet.showIssueAssignTo ||
+                fontSet.showIssueLocation || fontSet.showIssueStatus || fontSet.showIssuePriority ||
+                fontSet.showIssueDateRaised || fontSet.showIssueComment || fontSet.showIssueFixByDate ||
+                fontSet.showIssueDescription || fontSet.showIssueReference || fontSet.showIssueTag ) {
             if ( items != null ) {
-                final String datePattern = fontSet.datePattern;
+                final String datePattern = fontSet.dateFormat;
 
                 // Each item ends with a page break, so every item starts on a new page.
                 for ( final MediaBundle dto : items ) {
                     final IssueRecord item = dto.primary;
 
-                    if ( fontSet.showItemTitle ) {
-                        addSectionBanner( document, item.title );
+                    if ( fontSet.showIssueTitle ) {
+                        addSectionBanner( document, item.issueTitle );
                     }
 
                     // Each square photo is half the content width less 10, which leaves room for 5
@@ -322,24 +319,24 @@ public class ProjectReportBuilder extends PdfReportBuilder {
                         tablePhotos.getDefaultCell().setBorder(Rectangle.NO_BORDER);
 
                         // photos are laid out in a two-column grid
-                        if (fontSet.showIssuePhotos && fontSet.photoLayout == 2) {
+                        if (fontSet.showIssuePhoto && fontSet.reportType == 2) {
                             for( final IssueMedia photo : photos ) {
                                 if ( !TextUtils.isEmpty( photo.mediaName ) ) {
                                     StringBuilder path = new StringBuilder();
-                                    TextHelpers.appendFolderPath( context, "ProjectIssue", path );
+                                    StringFormatter.appendExternalFilesPath( context, "ProjectIssue", path );
 
-                                    Bitmap src = TextHelpers.loadBitmap(
+                                    Bitmap src = StringFormatter.buildSquareBitmap(
                                             path.append(File.separator), photo.mediaName);
                                     // The timestamp pattern is the date pattern followed by "hh:mm
                                     // a" (12-hour time with an AM/PM marker). The stamped bitmap
                                     // replaces the loaded one.
-                                    if (fontSet.showPhotoTimestamp && photo.mediaOriginalCreatedDate != null) {
+                                    if (fontSet.showTimeStamp && photo.mediaOriginalCreatedDate != null) {
                                         Bitmap b = ImageUtils.drawWatermark( src, ImageUtils.formatDate(
-                                                TextHelpers.joinPattern( datePattern, " ", "hh:mm a"),
+                                                StringFormatter.concatThree( datePattern, " ", "hh:mm a"),
                                                 photo.mediaOriginalCreatedDate));
                                         src = b;
                                     }
-                                    Image img = toImage(src, 5, fontSet.imageSize);
+                                    Image img = toImage(src, 5, fontSet.imgQuality);
                                     if ( img != null ) {
                                         // Every photo gets the same square size, so rows stay even
                                         // whatever the source aspect ratio.
@@ -359,8 +356,8 @@ public class ProjectReportBuilder extends PdfReportBuilder {
                         }
                     }
 
-                    Font fontL = FontFactory.getFont(font, BaseFont.IDENTITY_H, true, 12, Font.NORMAL, BaseColor.GRAY);
-                    Font fontR = FontFactory.getFont(font, BaseFont.IDENTITY_H, true, 12, Font.NORMAL, BaseColor.BLACK);
+                    Font fontL = FontFactory.getFont(title, BaseFont.IDENTITY_H, true, 12, Font.NORMAL, BaseColor.GRAY);
+                    Font fontR = FontFactory.getFont(title, BaseFont.IDENTITY_H, true, 12, Font.NORMAL, BaseColor.BLACK);
 
                     // Detail pairs go two per row: reference with created date, location with
                     // assignee, and status with priority.
@@ -372,46 +369,46 @@ public class ProjectReportBuilder extends PdfReportBuilder {
                     tab.setTotalWidth( getContentWidth( document ) );
                     tab.setLockedWidth(true);
 
-                    if ( fontSet.showReference && !TextUtils.isEmpty( item.reference ) ) {
+                    if ( fontSet.showIssueReference && !TextUtils.isEmpty( item.referenceId ) ) {
                         StringBuilder refLabel = new StringBuilder();
                         tab.addCell( createPaddedCell(
-                                TextHelpers.buildLabel( context, R.string.reference, refLabel, ":"), 4, fontL ) );
+                                StringFormatter.appendStringResource( context, R.string.reference, refLabel, ":"), 4, fontL ) );
                         tab.addCell( createPaddedCell(
-                                item.reference, 4, fontR ) );
+                                item.referenceId, 4, fontR ) );
                     }
 
-                    if ( fontSet.showCreatedDate && item.createdDate != null ) {
+                    if ( fontSet.showIssueDateRaised && item.issueCreatedDate != null ) {
                         tab.addCell( createPaddedCell(
-                                TextHelpers.appendText( new StringBuilder(), fontSet.createdDateLabel, ":"), 4, fontL ) );
+                                StringFormatter.appendTwo( new StringBuilder(), fontSet.dateRaisedText, ":"), 4, fontL ) );
                         tab.addCell( createPaddedCell(
-                                ImageUtils.formatDate(datePattern, item.createdDate), 4, fontR) );
-                    }
-                    tab.completeRow();
-
-                    if ( fontSet.showLocation && !TextUtils.isEmpty( item.location ) ) {
-                        tab.addCell( createPaddedCell(
-                                TextHelpers.appendText( new StringBuilder(), fontSet.sharedLabel, ":"), 4, fontL ) );
-                        tab.addCell( createPaddedCell( item.location, 4, fontR) );
-                    }
-
-                    if ( fontSet.showAssignee && !TextUtils.isEmpty( item.assignee ) ) {
-                        tab.addCell( createPaddedCell(
-                                TextHelpers.appendText( new StringBuilder(), fontSet.assigneeLabel, ":"), 4, fontL ) );
-                        tab.addCell( createPaddedCell( item.assignee, 4, fontR) );
+                                ImageUtils.formatDate(datePattern, item.issueCreatedDate), 4, fontR) );
                     }
                     tab.completeRow();
 
-                    if (fontSet.showStatus && !TextUtils.isEmpty( item.status ) ) {
+                    if ( fontSet.showIssueTag && !TextUtils.isEmpty( item.issueTag ) ) {
+                        tab.addCell( createPaddedCell(
+                                StringFormatter.appendTwo( new StringBuilder(), fontSet.tagText, ":"), 4, fontL ) );
+                        tab.addCell( createPaddedCell( item.issueTag, 4, fontR) );
+                    }
+
+                    if ( fontSet.showIssueAssignTo && !TextUtils.isEmpty( item.issueAssignTo ) ) {
+                        tab.addCell( createPaddedCell(
+                                StringFormatter.appendTwo( new StringBuilder(), fontSet.assignToText, ":"), 4, fontL ) );
+                        tab.addCell( createPaddedCell( item.issueAssignTo, 4, fontR) );
+                    }
+                    tab.completeRow();
+
+                    if (fontSet.showIssueStatus && !TextUtils.isEmpty( item.issueStatus ) ) {
                         StringBuilder statusLabel = new StringBuilder();
                         tab.addCell(createPaddedCell(
-                                TextHelpers.buildLabel(context, R.string.status, statusLabel, ":"), 4, fontL ) );
-                        tab.addCell( createPaddedCell( item.status, 4, fontR) );
+                                StringFormatter.appendStringResource(context, R.string.status, statusLabel, ":"), 4, fontL ) );
+                        tab.addCell( createPaddedCell( item.issueStatus, 4, fontR) );
                     }
 
-                    if (fontSet.showPriority && !TextUtils.isEmpty( item.priority ) ) {
+                    if (fontSet.showIssuePriority && !TextUtils.isEmpty( item.issuePriority ) ) {
                         tab.addCell(createPaddedCell(
-                                TextHelpers.appendText( new StringBuilder(), fontSet.priorityLabel, ":"), 4, fontL ) );
-                        tab.addCell( createPaddedCell( item.priority, 4, fontR) );
+                                StringFormatter.appendTwo( new StringBuilder(), fontSet.priorityText, ":"), 4, fontL ) );
+                        tab.addCell( createPaddedCell( item.issuePriority, 4, fontR) );
                     }
                     tab.completeRow();
                     document.add(tab);
@@ -427,11 +424,11 @@ public class ProjectReportBuilder extends PdfReportBuilder {
                     tableComment.setSplitRows(true);
                     PdfPCell cellDesc;
 
-                    if (fontSet.showFixByDate && item.fixByDate != null) {
+                    if (fontSet.showIssueFixByDate && item.issueFixByDate != null) {
                         StringBuilder fixLabel = new StringBuilder();
                         tableComment.addCell(createPaddedCell(
-                                TextHelpers.buildLabel(context, R.string.fix_by_date, fixLabel, ":"), 4, fontL ) );
-                        cellDesc = createPaddedCell( ImageUtils.formatDate(datePattern, item.fixByDate), 4, fontR);
+                                StringFormatter.appendStringResource(context, R.string.fix_by_date, fixLabel, ":"), 4, fontL ) );
+                        cellDesc = createPaddedCell( ImageUtils.formatDate(datePattern, item.issueFixByDate), 4, fontR);
                         // The colspan of 2 gives long values three quarters of the width together
                         // with the label.
                         cellDesc.setColspan(2);
@@ -439,20 +436,20 @@ public class ProjectReportBuilder extends PdfReportBuilder {
                         tableComment.completeRow();
                     }
 
-                    if ( fontSet.showLocationTitle && !TextUtils.isEmpty( item.locationTitle ) ) {
+                    if ( fontSet.showIssueLocation && !TextUtils.isEmpty( item.locationTitle ) ) {
                         tableComment.addCell(createPaddedCell(
-                                TextHelpers.appendText( new StringBuilder(), fontSet.locationTitleLabel, ":"), 4, fontL ) );
+                                StringFormatter.appendTwo( new StringBuilder(), fontSet.locationText, ":"), 4, fontL ) );
                         cellDesc = createPaddedCell( item.locationTitle, 4, fontR);
                         cellDesc.setColspan(2);
                         tableComment.addCell( cellDesc );
                         tableComment.completeRow();
                     }
 
-                    if ( fontSet.showDescription && !TextUtils.isEmpty( item.description ) ) {
+                    if ( fontSet.showIssueDescription && !TextUtils.isEmpty( item.issueDescription ) ) {
                         StringBuilder desLabel = new StringBuilder();
                         tableComment.addCell(createPaddedCell(
-                                TextHelpers.buildLabel(context, R.string.description, desLabel, ":"), 4, fontL ) );
-                        cellDesc = createPaddedCell( item.description, 4, fontR);
+                                StringFormatter.appendStringResource(context, R.string.description, desLabel, ":"), 4, fontL ) );
+                        cellDesc = createPaddedCell( item.issueDescription, 4, fontR);
                         cellDesc.setColspan(2);
                         tableComment.addCell( cellDesc );
                         tableComment.completeRow();
@@ -460,15 +457,15 @@ public class ProjectReportBuilder extends PdfReportBuilder {
 
                     // Each visible comment becomes "date at time", a newline, the comment text and
                     // a blank line. All comments go into one value cell.
-                    if ( fontSet.showComments ) {
+                    if ( fontSet.showIssueComment ) {
                         StringBuilder commentBuilder = new StringBuilder();
                         final List<IssueComment> comments = dto.getVisibleVideos();
                         if ( comments != null && !comments.isEmpty() ) {
                             for ( final IssueComment c : comments ) {
-                                TextHelpers.appendFormattedDate( datePattern, c.commentDate, commentBuilder, " ");
+                                StringFormatter.appendFormattedDate( datePattern, c.commentDate, commentBuilder, " ");
                                 commentBuilder.append(context.getString(R.string.at));
                                 commentBuilder.append(" ");
-                                TextHelpers.appendFormattedDate( "hh:mm a", c.commentDate, commentBuilder, "\n");
+                                StringFormatter.appendFormattedDate( "hh:mm a", c.commentDate, commentBuilder, "\n");
                                 commentBuilder.append(c.comment);
                                 commentBuilder.append("\n\n");
                             }
@@ -479,7 +476,7 @@ public class ProjectReportBuilder extends PdfReportBuilder {
                         if ( !TextUtils.isEmpty( commentBuilder.toString() ) ) {
                             StringBuilder commentLabel = new StringBuilder();
                             tableComment.addCell(createPaddedCell(
-                                    TextHelpers.buildLabel(context, R.string.comments, commentLabel, ":"), 4, fontL));
+                                    StringFormatter.appendStringResource(context, R.string.comments, commentLabel, ":"), 4, fontL));
                             cellDesc = createPaddedCell(commentBuilder.toString(), 4, fontR);
                             cellDesc.setColspan(2);
                             tableComment.addCell(cellDesc);

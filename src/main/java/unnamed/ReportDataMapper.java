@@ -6,11 +6,15 @@ import com.midelia.auditing.ui.create_report.CreateReportViewModel;
 
 import java.util.List;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
 /**
  * Builds one GenReportDto from the view model's form fields plus the given list of settings, and
- * returns it wrapped in an ItemFlowable.
+ * returns it wrapped in an Observable.
  */
-public final class ReportDataMapper implements ThrowingFunction{
+public final class ReportDataMapper implements Function<List<Setting>, ObservableSource<GenReportDto>> {
 
     public final CreateReportViewModel viewModel;
 
@@ -19,41 +23,38 @@ public final class ReportDataMapper implements ThrowingFunction{
     }
 
     @Override
-    public final Object apply(Object t) {
+    public final ObservableSource<GenReportDto> apply(List<Setting> t) {
         // The input must be a List whose elements are Setting; any other element type throws
         // ClassCastException at the cast in the loop.
         List val = (List) t;
 
         GenReportDto genReportDto = new GenReportDto();
 
-        genReportDto.auditor = viewModel.auditor.value;
+        genReportDto.assignTo = viewModel.auditor.value;
         // A null or empty end date leaves endDate unset, so the parser never sees an empty string.
         if(!TextUtils.isEmpty(viewModel.endDate.value))
-            genReportDto.endDate = DateUtils.parseDate("dd-MMM-yyyy", viewModel.endDate.value);
-        genReportDto.imageQuality = viewModel.imageQuality.value;
+            genReportDto.fromDate = ImageUtils.parseDate("dd-MMM-yyyy", viewModel.endDate.value);
+        genReportDto.imgQuality = viewModel.imageQuality.value;
         // startDate is copied as the raw string, while endDate and date are parsed with the
         // "dd-MMM-yyyy" pattern.
-        genReportDto.startDate = viewModel.startDate.value;
-        genReportDto.imageMode = viewModel.imageModeIndex;
-        genReportDto.reference = viewModel.reference.value;
+        genReportDto.location = viewModel.startDate.value;
+        genReportDto.reportType = viewModel.imageModeIndex;
+        genReportDto.priority = viewModel.reference.value;
         // A null or empty date leaves date unset.
         if (!TextUtils.isEmpty(viewModel.date.value))
-            genReportDto.date = DateUtils.parseDate("dd-MMM-yyyy", viewModel.date.value);
-        genReportDto.project = viewModel.selectedProject;
-        genReportDto.format = viewModel.formatIndex;
+            genReportDto.projectDate = ImageUtils.parseDate("dd-MMM-yyyy", viewModel.date.value);
+        genReportDto.projectTuple = viewModel.selectedProject;
+        genReportDto.pdfLayoutType = viewModel.formatIndex;
         String name =viewModel.name.value;
 
-        genReportDto.name = name;
-        genReportDto.site = viewModel.siteName.value;
-        genReportDto.notes = viewModel.notes.value;
+        genReportDto.revision = name;
+        genReportDto.status = viewModel.siteName.value;
+        genReportDto.tag = viewModel.notes.value;
         if (!TextUtils.isEmpty(viewModel.clientName.value))
-            genReportDto.clientName = DateUtils.parseDate("dd-MMM-yyyy", viewModel.clientName.value);
+            genReportDto.toDate = ImageUtils.parseDate("dd-MMM-yyyy", viewModel.clientName.value);
 
         //theme
-        genReportDto.theme = viewModel.selectedTheme;
-        // Only the number of filter options is passed on. A null list value throws
-        // NullPointerException here.
-        genReportDto.filterCount = viewModel.filterOptions.getValue().size();
+        genReportDto.themesDto = viewModel.selectedTheme;
 
         // Settings are applied in list order, so if a name appears twice the later one wins. Names
         // with no case are ignored, and a null name throws NullPointerException in the string
@@ -62,51 +63,51 @@ public final class ReportDataMapper implements ThrowingFunction{
             Setting setting = (Setting) val.get(i);
             switch (setting.getName()) {
                 case "pdfSpecifier":
-                    genReportDto.pdfSpecifier = setting.getValue();
+                    genReportDto.pdfSpecifierText = setting.getValue();
                     break;
                 case "location":
-                    genReportDto.location = setting.getValue();
+                    genReportDto.locationText = setting.getValue();
                     break;
                 // "project" fills projectLabel. project already holds the selected project from
                 // the view model.
                 case "project":
-                    genReportDto.projectLabel = setting.getValue();
+                    genReportDto.projectText = setting.getValue();
                     break;
                 case "projects":
-                    genReportDto.projects = setting.getValue();
+                    genReportDto.projectsText = setting.getValue();
                     break;
                 case "tag":
-                    genReportDto.tag = setting.getValue();
+                    genReportDto.tagText = setting.getValue();
                     break;
                 case "assignTo":
-                    genReportDto.assignTo = setting.getValue();
+                    genReportDto.assignToText = setting.getValue();
                     break;
                 case "preparedFor":
-                    genReportDto.preparedFor = setting.getValue();
+                    genReportDto.preparedForText = setting.getValue();
                     break;
                 case "jobRef":
-                    genReportDto.jobRef = setting.getValue();
+                    genReportDto.jobRefText = setting.getValue();
                     break;
                 case "dateRaised":
-                    genReportDto.dateRaised = setting.getValue();
+                    genReportDto.dateRaisedText = setting.getValue();
                     break;
                 case "single":
-                    genReportDto.single = setting.getValue();
+                    genReportDto.singleIssueText = setting.getValue();
                     break;
                 case "plural":
-                    genReportDto.plural = setting.getValue();
+                    genReportDto.multiIssueText = setting.getValue();
                     break;
                 case "fixByDate":
-                    genReportDto.fixByDate = setting.getValue();
+                    genReportDto.fixByDateText = setting.getValue();
                     break;
                 case "priority":
-                    genReportDto.priority = setting.getValue();
+                    genReportDto.priorityText = setting.getValue();
                     break;
                 case "prjStartDate":
-                    genReportDto.prjStartDate = setting.getValue();
+                    genReportDto.startDateText = setting.getValue();
                     break;
                 case "prjEndDate":
-                    genReportDto.prjEndDate = setting.getValue();
+                    genReportDto.endDateText = setting.getValue();
                     break;
                 case "footerText":
                     genReportDto.footerText = setting.getValue();
@@ -117,16 +118,16 @@ public final class ReportDataMapper implements ThrowingFunction{
                 // Boolean.parseBoolean is true only for "true" in any letter case. Any other
                 // value, including null, gives false; the same holds for every flag below.
                 case "isTimeStampShow":
-                    genReportDto.timeStampShow = Boolean.parseBoolean(setting.getValue());
+                    genReportDto.showTimeStamp = Boolean.parseBoolean(setting.getValue());
                     break;
                 case "isPageNumberShow":
-                    genReportDto.pageNumberShow = Boolean.parseBoolean(setting.getValue());
+                    genReportDto.showPageNumber = Boolean.parseBoolean(setting.getValue());
                     break;
                 case "isAddressShow":
-                    genReportDto.addressShow = Boolean.parseBoolean(setting.getValue());
+                    genReportDto.showAddress = Boolean.parseBoolean(setting.getValue());
                     break;
                 case "isCoverPageShow":
-                    genReportDto.coverPageShow = Boolean.parseBoolean(setting.getValue());
+                    genReportDto.showCoverPage = Boolean.parseBoolean(setting.getValue());
                     break;
 
                 case "isShowProjectTitle":
@@ -204,6 +205,6 @@ public final class ReportDataMapper implements ThrowingFunction{
             }
         }
 
-        return new ItemFlowable<>(genReportDto);
+        return Observable.just(genReportDto);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.midelia.auditing.ui.create_report.CreateReportViewModel;
 
@@ -8,18 +9,22 @@ import java.io.File;
 import java.util.Date;
 import java.util.List;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
 /**
  * Builds an issue query for the selected project and exports the rows as PDF for format 1 or XLS
  * for format 2.
  */
-public final class ReportExportFunction implements ThrowingFunction
+public final class ReportExportFunction implements Function<GenReportDto, ObservableSource<File>>
 {
     public final com.midelia.auditing.ui.create_report.CreateReportViewModel viewModel;
 
     @Override
-    public final Object apply(Object reportDto) {
+    public final ObservableSource<File> apply(GenReportDto reportDto) {
         CreateReportViewModel viewModel = this.viewModel;
-        GenReportDto genReportDto = (GenReportDto) reportDto;
+        GenReportDto genReportDto = reportDto;
         // Only non-deleted issues of the project match. Each filter below adds an AND clause
         // ending in a space, and a text filter is skipped when empty or equal to "all" in any
         // case.
@@ -57,14 +62,14 @@ public final class ReportExportFunction implements ThrowingFunction
             sqlQuery= sqlQuery+"AND issue_created_date <= "+ ImageUtils.parseDate("dd-MMM-yyyy", viewModel.clientName.value).getTime()+" ";
         }
 
-        AppLog.log("Report", sqlQuery);
+        Log.d("Report", sqlQuery);
 
         List<MediaBundle> items = viewModel.repository.queryIssues(sqlQuery);
 
         // Report name plus a timestamp, with the timestamp's spaces turned into underscores.
         String fileName = (String) viewModel.name.value+"_"+ImageUtils.formatDate("dd-MMM-yyyy hh:mm:ss a", new Date()).replaceAll(" ","_");
 
-        DeferredResult<File> single;
+        Observable<File> single;
 
         if (viewModel.formatIndex == 1) {
             // Removes runs of punctuation, including the timestamp's dashes and colons; "a-b:c.d"
@@ -72,7 +77,7 @@ public final class ReportExportFunction implements ThrowingFunction
             fileName =fileName.replaceAll("[-\\[\\]^/,'*:.!><~@#$%+=?|\"\\\\()]+","");
             // Spaces left in the report name become underscores.
             fileName =fileName.replaceAll(" ","_");
-            fileName = StringFormatter.appendSuffix(fileName, ".pdf");
+            fileName = StringFormatter.concatStrings(fileName, ".pdf");
             FileStore fileStore = viewModel.repository;
 
             // Theme 1 is used when none is selected.
@@ -89,7 +94,7 @@ public final class ReportExportFunction implements ThrowingFunction
 
             fileName =fileName.replaceAll("[-\\[\\]^/,'*:.!><~@#$%+=?|\"\\\\()]+","");
             fileName =fileName.replaceAll(" ","_");
-            fileName = StringFormatter.appendSuffix(fileName, ".xls");
+            fileName = StringFormatter.concatStrings(fileName, ".xls");
             single = viewModel.repository.exportXls(genReportDto, items, fileName, "assets/fonts/Arial-Unicode-Regular.ttf");
         }
 

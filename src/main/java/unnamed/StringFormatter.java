@@ -42,17 +42,17 @@ public class StringFormatter {
      * row that holds only this cell.
      */
     public static void addPdfReportBuilderCell(PdfReportBuilder2 builder2, String cellText, int position, Font font, PdfPTable table) {
-        table.addCell(builder2.createCell(cellText, position, font));
+        table.addCell(builder2.createPaddedCell(cellText, position, font));
         table.completeRow();
     }
 
     public static void addAuditCell(AuditPdfReportWriter writer, String cellText, int position, Font font, PdfPTable table) {
-        table.addCell(writer.createCell(cellText, position, font));
+        table.addCell(writer.createPaddedCell(cellText, position, font));
         table.completeRow();
     }
 
     public static void addWriterCell(PdfReportWriter writer, String cellText, int position, Font font, PdfPTable table) {
-        table.addCell(writer.createCell(cellText, position, font));
+        table.addCell(writer.createUnpaddedCell(cellText, position, font));
         table.completeRow();
     }
 
