@@ -11,14 +11,12 @@ import com.midelia.auditing.ui.base.BaseViewModel;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
 
 import io.reactivex.internal.functions.Functions;
 import unnamed.AppContext;
 import unnamed.ReportData;
 import unnamed.ReportDataMapper;
-import unnamed.ReportEntity;
 import unnamed.ReportExportFunction;
 import unnamed.ReportFormat;
 import unnamed.SchedulerProvider;
@@ -172,7 +170,8 @@ public class CreateReportViewModel extends BaseViewModel<CreateReportView> {
     }
 
     /**
-     * Reads the report settings, builds the report, writes it and records it in the Report table.
+     * Reads the report settings, builds the report and writes it; the file store records its Report
+     * row.
      */
     public void createReport() {
         if (TextUtils.isEmpty(name.get())) {
@@ -187,20 +186,8 @@ public class CreateReportViewModel extends BaseViewModel<CreateReportView> {
         disposables.add(repository.getSettings(SETTING_KEYS)
                 .flatMap(new ReportDataMapper(this))
                 .flatMap(new ReportExportFunction(this))
-                .map(this::saveReport)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
                 .subscribe(file -> getView().onReportCreated(file), error -> getView().onReportFailed()));
-    }
-
-    public final File saveReport(File file) {
-        ReportEntity report = new ReportEntity();
-        report.name = file.getName();
-        report.date = new Date();
-        report.fileSize = String.valueOf(file.length());
-        report.filePath = file.getAbsolutePath();
-        report.type = formatIndex;
-        repository.insertReport(report);
-        return file;
     }
 }
