@@ -9,7 +9,17 @@ import com.valrivex.R;
 import java.io.File;
 import java.util.List;
 
-import jxl.write.biff.JxlWriteException;
+import jxl.format.Alignment;
+import jxl.format.Border;
+import jxl.format.BorderLineStyle;
+import jxl.format.Colour;
+import jxl.format.VerticalAlignment;
+import jxl.write.Label;
+import jxl.write.Number;
+import jxl.write.WritableCellFormat;
+import jxl.write.WritableImage;
+import jxl.write.WritableSheet;
+import jxl.write.WriteException;
 
 /**
  * Writes a project report sheet: a header block with the project photo and label/value rows, then
@@ -27,49 +37,49 @@ public class ProjectReportSheet extends BaseReportSheet {
      * Writes the project header block in rows 0 to 10, columns 0 to 16, from dto and its list
      * item. Each row appears only if its flag is set, and rows 1 to 3 also need a non-empty value.
      */
-    public final void writeHeaderRows(SheetWriter sheetWriter) throws JxlWriteException {
-        ListItem2 listItem = dto.listItem;
+    public final void writeHeaderRows(WritableSheet sheetWriter) throws WriteException {
+        ReportData listItem = dto.projectTuple;
         String dateFormat = dto.dateFormat;
 
         // The project photo is added only when enabled and a path is set. The file path is the
         // ProjectPhoto folder, a separator, then the stored name. If the bitmap fails to load, the
         // photo is left out and no error is raised.
-        if (dto.showPhoto && !TextUtils.isEmpty(listItem.data.photoPath)) {
+        if (dto.showProjectPhoto && !TextUtils.isEmpty(listItem.project.projectPhoto)) {
             StringBuilder sb = new StringBuilder();
-            StringFormatter.appendFolderPath(context, "ProjectPhoto", sb);
+            StringFormatter.appendExternalFilesPath(context, "ProjectPhoto", sb);
             sb.append(File.separator);
 
-            Bitmap bitmap = StringFormatter.loadBitmap(sb, listItem.data.photoPath);
+            Bitmap bitmap = StringFormatter.buildSquareBitmap(sb, listItem.project.projectPhoto);
             if (bitmap != null) {
                 // The 3 and 13 line up with the label column (3) and the issue table header row
                 // (13). This puts the project photo to the left of the header labels and above the
                 // table.
-                SheetImage sheetImage = createImage(bitmap, 0, 0, 3, 13, dto.watermark);
+                WritableImage sheetImage = createImage(bitmap, 0, 0, 3, 13, dto.imgQuality);
                 if (sheetImage != null) {
                     sheetWriter.addImage(sheetImage);
                 }
             }
         }
 
-        final CellFormatting titleCellFormat = createFormatting(
+        final WritableCellFormat titleCellFormat = createFormatting(
                 12,
-                Colour.LIGHT,
+                Colour.GRAY_25,
                 Alignment.CENTRE,
                 BorderLineStyle.THIN,
                 BorderLineStyle.NONE,
                 VerticalAlignment.CENTRE,
-                BorderStyle.ALL,
+                Border.ALL,
                 true,
                 true
         );
 
-        CellFormatting valueCellFormat = createFormatting(
+        WritableCellFormat valueCellFormat = createFormatting(
                 12,
-                Colour.LIGHT,
+                Colour.GRAY_25,
                 Alignment.CENTRE,
                 BorderLineStyle.THIN, BorderLineStyle.MEDIUM,
                 VerticalAlignment.CENTRE,
-                BorderStyle.ALL,
+                Border.ALL,
                 true,
                 false
         );
@@ -78,11 +88,11 @@ public class ProjectReportSheet extends BaseReportSheet {
         // hidden block moves the ones after it up. A hidden row 1, though, leaves row 0 empty.
         // With all eleven blocks shown, rows 0 to 10 are used.
         int rowNum = 0;
-        if (dto.showRow1 && !TextUtils.isEmpty(listItem.data.row1Value)) {
-            LabelCell label = new LabelCell(3, rowNum, dto.row1Label, titleCellFormat);
+        if (dto.showProjectTitle && !TextUtils.isEmpty(listItem.project.projectTitle)) {
+            Label label = new Label(3, rowNum, dto.projectText, titleCellFormat);
             sheetWriter.addCell(label);
 
-            LabelCell value = new LabelCell(6, rowNum, listItem.data.row1Value, valueCellFormat);
+            Label value = new Label(6, rowNum, listItem.project.projectTitle, valueCellFormat);
             sheetWriter.addCell(value);
             // The label spans columns 3 to 4 and the value spans columns 6 to 16. Column 5 is
             // never merged and stays as a gap. Every block below uses the same layout.
@@ -90,23 +100,23 @@ public class ProjectReportSheet extends BaseReportSheet {
 
             sheetWriter.mergeCells(6, rowNum, 16, rowNum);
         }
-        if (dto.showRow2 && !TextUtils.isEmpty(listItem.data.row2Value)) {
+        if (dto.showProjectReference && !TextUtils.isEmpty(listItem.project.projectRef)) {
             rowNum++;
-            LabelCell label = new LabelCell(3, rowNum, dto.row2Label, titleCellFormat);
+            Label label = new Label(3, rowNum, dto.jobRefText, titleCellFormat);
             sheetWriter.addCell(label);
 
-            LabelCell value = new LabelCell(6, rowNum, listItem.data.row2Value, valueCellFormat);
+            Label value = new Label(6, rowNum, listItem.project.projectRef, valueCellFormat);
             sheetWriter.addCell(value);
             sheetWriter.mergeCells(3,rowNum,+4,rowNum);
 
             sheetWriter.mergeCells(6, rowNum, 16, rowNum);
         }
-        if (dto.showAddress && !TextUtils.isEmpty(listItem.data.addressValue)) {
+        if (dto.showProjectAddress && !TextUtils.isEmpty(listItem.project.projectAddress)) {
             rowNum++;
-            LabelCell label = new LabelCell(3, rowNum, context.getString(R.string.address), titleCellFormat);
+            Label label = new Label(3, rowNum, context.getString(R.string.address), titleCellFormat);
             sheetWriter.addCell(label);
 
-            LabelCell value = new LabelCell(6, rowNum, listItem.data.addressValue, valueCellFormat);
+            Label value = new Label(6, rowNum, listItem.project.projectAddress, valueCellFormat);
             sheetWriter.addCell(value);
             sheetWriter.mergeCells(3,rowNum,+4,rowNum);
 
@@ -114,95 +124,95 @@ public class ProjectReportSheet extends BaseReportSheet {
         }
         // Unlike rows 1 to 3, row 4 and row 5 are written even when their value is empty. The
         // value is formatted with the report's date format.
-        if (dto.showRow4) {
+        if (dto.showProjectStartDate) {
             rowNum++;
-            LabelCell label = new LabelCell(3, rowNum, dto.row4Label, titleCellFormat);
+            Label label = new Label(3, rowNum, dto.startDateText, titleCellFormat);
             sheetWriter.addCell(label);
 
-            String dateStr = ImageUtils.formatDate(dateFormat, listItem.data.row4Value);
-            LabelCell value = new LabelCell(6, rowNum, dateStr, valueCellFormat);
+            String dateStr = ImageUtils.formatDate(dateFormat, listItem.project.projectStartDate);
+            Label value = new Label(6, rowNum, dateStr, valueCellFormat);
             sheetWriter.addCell(value);
             sheetWriter.mergeCells(3,rowNum,+4,rowNum);
 
             sheetWriter.mergeCells(6, rowNum, 16, rowNum);
         }
-        if (dto.showRow5) {
+        if (dto.showProjectEndDate) {
             rowNum++;
-            LabelCell label = new LabelCell(3, rowNum, dto.row5Label, titleCellFormat);
+            Label label = new Label(3, rowNum, dto.endDateText, titleCellFormat);
             sheetWriter.addCell(label);
 
-            String dateStr = ImageUtils.formatDate(dateFormat, listItem.data.row5Value);
-            LabelCell value = new LabelCell(6, rowNum, dateStr, valueCellFormat);
+            String dateStr = ImageUtils.formatDate(dateFormat, listItem.project.projectEndDate);
+            Label value = new Label(6, rowNum, dateStr, valueCellFormat);
             sheetWriter.addCell(value);
             sheetWriter.mergeCells(3,rowNum,+4,rowNum);
 
             sheetWriter.mergeCells(6, rowNum, 16, rowNum);
         }
-        if (dto.showClientCompany) {
+        if (dto.showProjectClientCompany) {
             rowNum++;
-            LabelCell label = new LabelCell(3, rowNum, context.getString(R.string.client_company), titleCellFormat);
+            Label label = new Label(3, rowNum, context.getString(R.string.client_company), titleCellFormat);
             sheetWriter.addCell(label);
 
-            LabelCell value = new LabelCell(6, rowNum, listItem.data.clientCompany, valueCellFormat);
+            Label value = new Label(6, rowNum, listItem.project.clientCompany, valueCellFormat);
             sheetWriter.addCell(value);
             sheetWriter.mergeCells(3,rowNum,+4,rowNum);
 
             sheetWriter.mergeCells(6, rowNum, 16, rowNum);
         }
-        if (dto.showClientName) {
+        if (dto.showProjectClientName) {
             rowNum++;
-            LabelCell label = new LabelCell(3, rowNum, context.getString(R.string.client_name), titleCellFormat);
+            Label label = new Label(3, rowNum, context.getString(R.string.client_name), titleCellFormat);
             sheetWriter.addCell(label);
 
-            LabelCell value = new LabelCell(6, rowNum, listItem.data.clientName, valueCellFormat);
+            Label value = new Label(6, rowNum, listItem.project.clientName, valueCellFormat);
             sheetWriter.addCell(value);
             sheetWriter.mergeCells(3,rowNum,+4,rowNum);
 
             sheetWriter.mergeCells(6, rowNum, 16, rowNum);
         }
-        if (dto.showAuditorCompany) {
+        if (dto.showProjectAuditorCompany) {
             rowNum++;
-            LabelCell label = new LabelCell(3, rowNum, context.getString(R.string.auditor_company), titleCellFormat);
+            Label label = new Label(3, rowNum, context.getString(R.string.auditor_company), titleCellFormat);
             sheetWriter.addCell(label);
 
-            LabelCell value = new LabelCell(6, rowNum, listItem.data.auditorCompany, valueCellFormat);
+            Label value = new Label(6, rowNum, listItem.project.auditorCompany, valueCellFormat);
             sheetWriter.addCell(value);
             sheetWriter.mergeCells(3,rowNum,+4,rowNum);
 
             sheetWriter.mergeCells(6, rowNum, 16, rowNum);
         }
-        if (dto.showAuditorName) {
+        if (dto.showProjectAuditorName) {
             rowNum++;
-            LabelCell label = new LabelCell(3, rowNum, context.getString(R.string.auditor_name), titleCellFormat);
+            Label label = new Label(3, rowNum, context.getString(R.string.auditor_name), titleCellFormat);
             sheetWriter.addCell(label);
 
-            LabelCell value = new LabelCell(6, rowNum, listItem.data.auditorName, valueCellFormat);
+            Label value = new Label(6, rowNum, listItem.project.auditorName, valueCellFormat);
             sheetWriter.addCell(value);
             sheetWriter.mergeCells(3,rowNum,+4,rowNum);
 
             sheetWriter.mergeCells(6, rowNum, 16, rowNum);
         }
-        if (dto.showTotalIssues) {
+        if (dto.showProjectTotalIssue) {
             rowNum++;
             // A null bundle list counts as zero issues, so the total row still shows a number.
             Integer ic = mediaBundles != null ? mediaBundles.size() : 0;
-            IntegerCell numValue = new IntegerCell(6, rowNum, ic, valueCellFormat);
+            Number numValue = new Number(6, rowNum, ic, valueCellFormat);
 
-            String label = context.getString(R.string.total)+" "+dto.totalLabel;
-            LabelCell labelCell = new LabelCell(3, rowNum, label, titleCellFormat);
+            String label = context.getString(R.string.total)+" "+dto.multiIssueText;
+            Label labelCell = new Label(3, rowNum, label, titleCellFormat);
             sheetWriter.addCell(labelCell);
             sheetWriter.addCell(numValue);
             sheetWriter.mergeCells(3,rowNum,+4,rowNum);
 
             sheetWriter.mergeCells(6, rowNum, 16, rowNum);
         }
-        if (dto.showTotalCount) {
+        if (dto.showProjectTotalLocation) {
             rowNum++;
-            LabelCell label = new LabelCell(3, rowNum, context.getString(R.string.total)+dto.priorityLabel, titleCellFormat);
+            Label label = new Label(3, rowNum, context.getString(R.string.total)+dto.locationText, titleCellFormat);
             sheetWriter.addCell(label);
 
             // This total comes from the list item, not from the number of bundles written below.
-            IntegerCell value = new IntegerCell(6, rowNum, listItem.totalCount, valueCellFormat);
+            Number value = new Number(6, rowNum, listItem.locationCount, valueCellFormat);
             sheetWriter.addCell(value);
             sheetWriter.mergeCells(3,rowNum,+4,rowNum);
 
@@ -214,22 +224,22 @@ public class ProjectReportSheet extends BaseReportSheet {
      * Writes the column header row at row 13 and one row per bundle from row 14. The columns shown
      * are chosen by the dto flags, and photo columns also need reportType 2.
      */
-    public final void writeIssueRows(SheetWriter sheetWriter) throws JxlWriteException {
+    public final void writeIssueRows(WritableSheet sheetWriter) throws WriteException {
         // The header row is written only if at least one column is enabled. The issue rows below
         // are written in any case, and each cell is still controlled by the same flags.
-        if (dto.showFixByDate || dto.showAssignTo || dto.showRef || dto.showTitle ||
-                dto.showStatus || dto.showPriority || dto.showDueDate || dto.showLocation ||
-                dto.showDescription || dto.showComments || dto.showName || dto.showPhotoRow) {
+        if (dto.showIssueDateRaised || dto.showIssueAssignTo || dto.showIssueReference || dto.showIssueTitle ||
+                dto.showIssueStatus || dto.showIssuePriority || dto.showIssueFixByDate || dto.showIssueTag ||
+                dto.showIssueDescription || dto.showIssueComment || dto.showIssueLocation || dto.showIssuePhoto) {
 
             // write header row
-            final CellFormatting titleCellFormat = createFormatting(
+            final WritableCellFormat titleCellFormat = createFormatting(
                     12,
-                    Colour.LIGHT,
+                    Colour.GRAY_25,
                     Alignment.CENTRE,
                     BorderLineStyle.THIN,
                     BorderLineStyle.NONE,
                     VerticalAlignment.CENTRE,
-                    BorderStyle.ALL,
+                    Border.ALL,
                     true,
                     true
             );
@@ -241,100 +251,100 @@ public class ProjectReportSheet extends BaseReportSheet {
             // Photo columns need both showPhotoRow and reportType 2. The data loop repeats this
             // test, so the header and the data rows agree on whether photo columns exist.
             final boolean showPhoto = dto.reportType == 2;
-            if (dto.showRef) {
-                LabelCell label = new LabelCell(colNum, rowNum, context.getString(R.string.ref_number), titleCellFormat);
+            if (dto.showIssueReference) {
+                Label label = new Label(colNum, rowNum, context.getString(R.string.ref_number), titleCellFormat);
                 sheetWriter.addCell(label);
                 colNum++;
             }
-            if (dto.showName) {
-                LabelCell label = new LabelCell(colNum, rowNum, context.getString(R.string.name), titleCellFormat);
+            if (dto.showIssueLocation) {
+                Label label = new Label(colNum, rowNum, context.getString(R.string.name), titleCellFormat);
                 sheetWriter.addCell(label);
                 colNum++;
             }
-            if (dto.showFixByDate) {
-                LabelCell label = new LabelCell(colNum, rowNum, dto.fixByDateLabel, titleCellFormat);
+            if (dto.showIssueDateRaised) {
+                Label label = new Label(colNum, rowNum, dto.dateRaisedText, titleCellFormat);
                 sheetWriter.addCell(label);
                 colNum++;
             }
-            if (dto.showPriority) {
-                LabelCell label = new LabelCell(colNum, rowNum, dto.priorityLabel, titleCellFormat);
+            if (dto.showIssuePriority) {
+                Label label = new Label(colNum, rowNum, dto.priorityText, titleCellFormat);
                 sheetWriter.addCell(label);
                 colNum++;
             }
-            if (dto.showAssignTo) {
-                LabelCell label = new LabelCell(colNum, rowNum, dto.assignToLabel, titleCellFormat);
+            if (dto.showIssueAssignTo) {
+                Label label = new Label(colNum, rowNum, dto.assignToText, titleCellFormat);
                 sheetWriter.addCell(label);
                 colNum++;
             }
-            if (dto.showStatus) {
-                LabelCell label = new LabelCell(colNum, rowNum, context.getString(R.string.status), titleCellFormat);
+            if (dto.showIssueStatus) {
+                Label label = new Label(colNum, rowNum, context.getString(R.string.status), titleCellFormat);
                 sheetWriter.addCell(label);
                 colNum++;
             }
-            if (dto.showTitle) {
-                LabelCell label = new LabelCell(colNum, rowNum, dto.titleLabel, titleCellFormat);
+            if (dto.showIssueTitle) {
+                Label label = new Label(colNum, rowNum, dto.singleIssueText, titleCellFormat);
                 sheetWriter.addCell(label);
                 colNum++;
             }
-            if (dto.showDueDate) {
-                LabelCell label = new LabelCell(colNum, rowNum, dto.dueDateLabel, titleCellFormat);
+            if (dto.showIssueFixByDate) {
+                Label label = new Label(colNum, rowNum, dto.fixByDateText, titleCellFormat);
                 sheetWriter.addCell(label);
                 colNum++;
             }
-            if (dto.showLocation) {
-                LabelCell label = new LabelCell(colNum, rowNum, dto.locationLabel, titleCellFormat);
+            if (dto.showIssueTag) {
+                Label label = new Label(colNum, rowNum, dto.tagText, titleCellFormat);
                 sheetWriter.addCell(label);
                 colNum++;
             }
-            if (dto.showDescription) {
-                LabelCell label = new LabelCell(colNum, rowNum, context.getString(R.string.description), titleCellFormat);
+            if (dto.showIssueDescription) {
+                Label label = new Label(colNum, rowNum, context.getString(R.string.description), titleCellFormat);
                 sheetWriter.addCell(label);
                 colNum++;
             }
-            if (dto.showComments) {
-                LabelCell label = new LabelCell(colNum, rowNum, context.getString(R.string.comments), titleCellFormat);
+            if (dto.showIssueComment) {
+                Label label = new Label(colNum, rowNum, context.getString(R.string.comments), titleCellFormat);
                 sheetWriter.addCell(label);
                 colNum++;
             }
             // Eight photo headings, each merged over two columns. The ++colNum inside mergeCells
             // moves to the second column, and the colNum++ after it moves past the pair.
-            if (dto.showPhotoRow && showPhoto) {
-                LabelCell label1 = new LabelCell(colNum, rowNum, context.getString(R.string.photo_1), titleCellFormat);
+            if (dto.showIssuePhoto && showPhoto) {
+                Label label1 = new Label(colNum, rowNum, context.getString(R.string.photo_1), titleCellFormat);
                 sheetWriter.addCell(label1);
                 sheetWriter.mergeCells(colNum, rowNum, ++colNum, rowNum);
                 colNum++;
 
-                LabelCell label2 = new LabelCell(colNum, rowNum, context.getString(R.string.photo_2), titleCellFormat);
+                Label label2 = new Label(colNum, rowNum, context.getString(R.string.photo_2), titleCellFormat);
                 sheetWriter.addCell(label2);
                 sheetWriter.mergeCells(colNum, rowNum, ++colNum, rowNum);
                 colNum++;
 
-                LabelCell label3 = new LabelCell(colNum, rowNum, context.getString(R.string.photo_3), titleCellFormat);
+                Label label3 = new Label(colNum, rowNum, context.getString(R.string.photo_3), titleCellFormat);
                 sheetWriter.addCell(label3);
                 sheetWriter.mergeCells(colNum, rowNum, ++colNum, rowNum);
                 colNum++;
 
-                LabelCell label4 = new LabelCell(colNum, rowNum, context.getString(R.string.photo_4), titleCellFormat);
+                Label label4 = new Label(colNum, rowNum, context.getString(R.string.photo_4), titleCellFormat);
                 sheetWriter.addCell(label4);
                 sheetWriter.mergeCells(colNum, rowNum, ++colNum, rowNum);
                 colNum++;
 
-                LabelCell label5 = new LabelCell(colNum, rowNum, context.getString(R.string.photo_5), titleCellFormat);
+                Label label5 = new Label(colNum, rowNum, context.getString(R.string.photo_5), titleCellFormat);
                 sheetWriter.addCell(label5);
                 sheetWriter.mergeCells(colNum, rowNum, ++colNum, rowNum);
                 colNum++;
 
-                LabelCell label6 = new LabelCell(colNum, rowNum, context.getString(R.string.photo_6), titleCellFormat);
+                Label label6 = new Label(colNum, rowNum, context.getString(R.string.photo_6), titleCellFormat);
                 sheetWriter.addCell(label6);
                 sheetWriter.mergeCells(colNum, rowNum, ++colNum, rowNum);
                 colNum++;
 
-                LabelCell label7 = new LabelCell(colNum, rowNum, context.getString(R.string.photo_7), titleCellFormat);
+                Label label7 = new Label(colNum, rowNum, context.getString(R.string.photo_7), titleCellFormat);
                 sheetWriter.addCell(label7);
                 sheetWriter.mergeCells(colNum, rowNum, ++colNum, rowNum);
                 colNum++;
 
-                LabelCell label8 = new LabelCell(colNum, rowNum, context.getString(R.string.photo_8), titleCellFormat);
+                Label label8 = new Label(colNum, rowNum, context.getString(R.string.photo_8), titleCellFormat);
                 sheetWriter.addCell(label8);
                 sheetWriter.mergeCells(colNum, rowNum, ++colNum, rowNum);
             }
@@ -358,13 +368,13 @@ public class ProjectReportSheet extends BaseReportSheet {
 
             // A new value format is built for every issue, using the same settings as the header
             // block's value cells.
-            CellFormatting valueCellFormat = createFormatting(
+            WritableCellFormat valueCellFormat = createFormatting(
                     12,
-                    Colour.LIGHT,
+                    Colour.GRAY_25,
                     Alignment.CENTRE,
                     BorderLineStyle.THIN, BorderLineStyle.MEDIUM,
                     VerticalAlignment.CENTRE,
-                    BorderStyle.ALL,
+                    Border.ALL,
                     true,
                     false
             );
@@ -373,62 +383,62 @@ public class ProjectReportSheet extends BaseReportSheet {
             final IssueRecord issue = mediaBundle.primary;
             // These columns must keep the same order and the same flags as the header row above. A
             // change on one side only would put values under the wrong headings.
-            if (dto.showRef) {
-                LabelCell value = new LabelCell(colNum, rowNum, issue.referenceNumber, valueCellFormat);
+            if (dto.showIssueReference) {
+                Label value = new Label(colNum, rowNum, issue.referenceId, valueCellFormat);
                 sheetWriter.addCell(value);
                 colNum++;
             }
-            if (dto.showName) {
-                LabelCell value = new LabelCell(colNum, rowNum, issue.name, valueCellFormat);
+            if (dto.showIssueLocation) {
+                Label value = new Label(colNum, rowNum, issue.locationTitle, valueCellFormat);
                 sheetWriter.addCell(value);
                 colNum++;
             }
-            if (dto.showFixByDate) {
-                String dateValue = ImageUtils.formatDate(dateFormat, issue.createdDate);
-                LabelCell value = new LabelCell(colNum, rowNum, dateValue, valueCellFormat);
+            if (dto.showIssueDateRaised) {
+                String dateValue = ImageUtils.formatDate(dateFormat, issue.issueCreatedDate);
+                Label value = new Label(colNum, rowNum, dateValue, valueCellFormat);
                 sheetWriter.addCell(value);
                 colNum++;
             }
-            if (dto.showPriority) {
-                LabelCell labelCell = new LabelCell(colNum, rowNum, issue.priority, valueCellFormat);
+            if (dto.showIssuePriority) {
+                Label labelCell = new Label(colNum, rowNum, issue.issuePriority, valueCellFormat);
                 sheetWriter.addCell(labelCell);
                 colNum++;
             }
-            if (dto.showAssignTo) {
-                LabelCell labelCell = new LabelCell(colNum, rowNum, issue.assignedTo, valueCellFormat);
+            if (dto.showIssueAssignTo) {
+                Label labelCell = new Label(colNum, rowNum, issue.issueAssignTo, valueCellFormat);
                 sheetWriter.addCell(labelCell);
                 colNum++;
             }
-            if (dto.showStatus) {
-                LabelCell labelCell = new LabelCell(colNum, rowNum, issue.status, valueCellFormat);
+            if (dto.showIssueStatus) {
+                Label labelCell = new Label(colNum, rowNum, issue.issueStatus, valueCellFormat);
                 sheetWriter.addCell(labelCell);
                 colNum++;
             }
-            if (dto.showTitle) {
-                LabelCell labelCell = new LabelCell(colNum, rowNum, issue.title, valueCellFormat);
+            if (dto.showIssueTitle) {
+                Label labelCell = new Label(colNum, rowNum, issue.issueTitle, valueCellFormat);
                 sheetWriter.addCell(labelCell);
                 colNum++;
             }
-            if (dto.showDueDate) {
-                String dateValue = ImageUtils.formatDate(dateFormat, issue.fixByDate);
-                LabelCell value = new LabelCell(colNum, rowNum, dateValue, valueCellFormat);
+            if (dto.showIssueFixByDate) {
+                String dateValue = ImageUtils.formatDate(dateFormat, issue.issueFixByDate);
+                Label value = new Label(colNum, rowNum, dateValue, valueCellFormat);
                 sheetWriter.addCell(value);
                 colNum++;
             }
-            if (dto.showLocation) {
-                LabelCell value = new LabelCell(colNum, rowNum, issue.location, valueCellFormat);
+            if (dto.showIssueTag) {
+                Label value = new Label(colNum, rowNum, issue.issueTag, valueCellFormat);
                 sheetWriter.addCell(value);
                 colNum++;
             }
-            if (dto.showDescription) {
-                LabelCell value = new LabelCell(colNum, rowNum, issue.description, valueCellFormat);
+            if (dto.showIssueDescription) {
+                Label value = new Label(colNum, rowNum, issue.issueDescription, valueCellFormat);
                 sheetWriter.addCell(value);
                 colNum++;
             }
             // The cell is written even with no comments, so the columns to its right stay aligned
             // with their headings. Each comment becomes "<date> at <hh:mm AM/PM>", a newline, the
             // text, then a blank line.
-            if (dto.showComments) {
+            if (dto.showIssueComment) {
                 StringBuilder sb = new StringBuilder();
 
                 final List<IssueComment> commentData = mediaBundle.getVisibleVideos();
@@ -441,14 +451,14 @@ public class ProjectReportSheet extends BaseReportSheet {
                         sb.append("\n\n");
                     }
                 }
-                LabelCell value = new LabelCell(colNum, rowNum, sb.toString(), valueCellFormat);
+                Label value = new Label(colNum, rowNum, sb.toString(), valueCellFormat);
                 sheetWriter.addCell(value);
                 colNum++;
             }
             // Photos fill columns left to right from the current colNum. An entry with an empty
             // name, or one whose createImage returns null, takes no columns, so later photos shift
             // left. Nothing here limits a row to the eight headed photo columns.
-            if (dto.showPhotoRow && showPhoto && photData != null && !photData.isEmpty()) {
+            if (dto.showIssuePhoto && showPhoto && photData != null && !photData.isEmpty()) {
                 for (IssueMedia media : photData) {
                     if (TextUtils.isEmpty(media.mediaName)) {
                         continue;
@@ -457,25 +467,25 @@ public class ProjectReportSheet extends BaseReportSheet {
                     StringBuilder sb = new StringBuilder();
                     // Issue photos are loaded from the ProjectIssue folder, not from the
                     // ProjectPhoto folder used for the header image.
-                    StringFormatter.appendFolderPath(context, "ProjectIssue", sb);
+                    StringFormatter.appendExternalFilesPath(context, "ProjectIssue", sb);
                     sb.append(File.separator);
 
-                    Bitmap bitmap = StringFormatter.loadBitmap(sb, media.mediaName);
+                    Bitmap bitmap = StringFormatter.buildSquareBitmap(sb, media.mediaName);
                     // The date watermark is drawn only when the bitmap loaded, watermarkWithDate
                     // is set and the original creation date is present. Otherwise the bitmap goes
                     // to createImage unchanged.
-                    if (bitmap != null && dto.watermarkWithDate && media.mediaOriginalCreatedDate != null) {
+                    if (bitmap != null && dto.showTimeStamp && media.mediaOriginalCreatedDate != null) {
                         String dateStr = ImageUtils.formatDate(dateFormat, media.mediaOriginalCreatedDate);
                         bitmap = ImageUtils.drawWatermark(bitmap, dateStr);
                     }
 
-                    SheetImage sheetImage = createImage(bitmap, colNum, rowNum, 2, 1, dto.watermark);
+                    WritableImage sheetImage = createImage(bitmap, colNum, rowNum, 2, 1, dto.imgQuality);
                     if (sheetImage != null) {
                         // Each photo spans two merged columns, and colNum moves forward by two in
                         // total. For example, a photo at column 11 merges 11..12 and the next one
                         // starts at 13.
                         sheetWriter.mergeCells(colNum, rowNum, ++colNum, rowNum);
-                        sheetWriter.setColumnWidth(rowNum, 50 * 40);
+                        sheetWriter.setRowView(rowNum, 50 * 40);
                         colNum++;
                         // The image is added after its two columns are merged and colNum has moved
                         // past them.
