@@ -11,7 +11,7 @@ import com.valrivex.R;
 
 import java.util.List;
 
-public class ThemeListAdapter extends BaseAdapter2 {
+public class ThemeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   public List<ReportFormat> items;
   public ThemeListener listener;
@@ -25,7 +25,7 @@ public class ThemeListAdapter extends BaseAdapter2 {
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     if (viewType != 1) {
-      ItemBinding2 binding = ItemBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+      ItemRecordNotFoundBinding binding = ItemRecordNotFoundBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
       return new EmptyViewHolder(binding);
     }
     LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());

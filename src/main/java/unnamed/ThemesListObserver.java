@@ -18,7 +18,7 @@ public final class ThemesListObserver implements Observer<List<ReportFormat>> {
 
     @Override
     public void onChanged(List<ReportFormat> themes) {
-        ThemeListAdapter adapter = (ThemeListAdapter) ((ThemesActivityBinding) activity.viewDataBinding).content.recyclerView.getAdapter();
+        ThemeListAdapter adapter = (ThemeListAdapter) activity.binding.content.recyclerView.getAdapter();
         adapter.items = themes;
         adapter.notifyDataSetChanged();
     }

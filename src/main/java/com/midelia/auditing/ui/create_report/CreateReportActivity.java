@@ -3,7 +3,6 @@ package com.midelia.auditing.ui.create_report;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
-import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.widget.ArrayAdapter;
@@ -12,7 +11,6 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.midelia.auditing.ui.base.BaseViewModel;
 import com.midelia.auditing.ui.themes.ThemesActivity;
 import com.valrivex.R;
 
@@ -32,14 +30,14 @@ import unnamed.ReportFormat;
  * Creates a PDF or XLS report of one project's snags. The chosen theme comes back from
  * ThemesActivity under the "themesdto" extra.
  */
-public class CreateReportActivity extends BaseActivity implements CreateReportView {
+public class CreateReportActivity extends BaseActivity<CreateReportActivityBinding, CreateReportViewModel> implements CreateReportView {
 
     public static final int REQUEST_THEME = 1;
 
     public CreateReportViewModel viewModel;
 
     @Override
-    public BaseViewModel getViewModel() {
+    public CreateReportViewModel getViewModel() {
         if (viewModel == null) {
             viewModel = new ViewModelProvider(this).get(CreateReportViewModel.class);
         }
@@ -52,14 +50,8 @@ public class CreateReportActivity extends BaseActivity implements CreateReportVi
     }
 
     @Override
-    public int getNavigationType() {
-        return 1;
-    }
-
-    @Override
-    public void initViews() {
+    public void setupViews() {
         viewModel.attachView(this);
-        CreateReportActivityBinding binding = (CreateReportActivityBinding) viewDataBinding;
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle(getString(R.string.create_report_title));
@@ -67,12 +59,6 @@ public class CreateReportActivity extends BaseActivity implements CreateReportVi
         }
         CreateReportContentBinding content = binding.content;
 
-        // The list screen may hand over a project; it is chosen up front.
-        Parcelable project = getIntent().getParcelableExtra("project");
-        if (project instanceof ReportData) {
-            viewModel.selectProject((ReportData) project);
-            content.info.projectDropdown.setText(((ReportData) project).project.projectTitle, false);
-        }
         if (TextUtils.isEmpty(viewModel.date.get())) {
             viewModel.date.set(ImageUtils.formatDate("dd-MMM-yyyy", Calendar.getInstance().getTime()));
         }
@@ -150,7 +136,7 @@ public class CreateReportActivity extends BaseActivity implements CreateReportVi
 
     @Override
     public void onNameRequired() {
-        ((CreateReportActivityBinding) viewDataBinding).content.info.tilName.setError(getString(R.string.report_name_required));
+        binding.content.info.tilName.setError(getString(R.string.report_name_required));
     }
 
     @Override
@@ -178,7 +164,7 @@ public class CreateReportActivity extends BaseActivity implements CreateReportVi
             ReportFormat theme = data.getParcelableExtra("themesdto");
             if (theme != null) {
                 viewModel.selectedTheme = theme;
-                ((CreateReportActivityBinding) viewDataBinding).content.format.themeEdit.setText(theme.getName());
+                binding.content.format.themeEdit.setText(theme.getName());
             }
         }
     }

@@ -8,13 +8,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.midelia.auditing.ui.base.BaseViewModel;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import io.reactivex.internal.functions.Functions;
 import unnamed.AppContext;
+import unnamed.MediaBundle;
 import unnamed.ReportData;
 import unnamed.ReportDataMapper;
 import unnamed.ReportExportFunction;
@@ -116,7 +116,7 @@ public class CreateReportViewModel extends BaseViewModel<CreateReportView> {
         selectedProject = project;
         startDate.set("");
         disposables.add(repository.getProjectIssues(project.project.id)
-                .map(list -> { List<String> titles = new ArrayList<>(); for (int i = 0; i < list.size(); i++) { String title = list.get(i).primary.locationTitle; if (!TextUtils.isEmpty(title) && !titles.contains(title)) titles.add(title); } return titles; })
+                .map(detail -> { List<String> titles = new ArrayList<>(); for (MediaBundle bundle : detail.bundles) { String title = bundle.primary.locationTitle; if (!bundle.primary.isDeleted && !TextUtils.isEmpty(title) && !titles.contains(title)) titles.add(title); } return titles; })
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
                 .subscribe(locations::setValue, Functions.ON_ERROR_MISSING));

@@ -15,7 +15,6 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.midelia.auditing.ui.base.BaseViewModel;
 import com.midelia.auditing.ui.custom.WrapContentLinearLayoutManager;
 import com.valrivex.R;
 
@@ -35,7 +34,7 @@ import unnamed.ToastHelper;
  * Lists the available report themes. The chosen ReportFormat goes back to the caller under the
  * same "themesdto" extra it arrived in.
  */
-public class ThemesActivity extends BaseActivity implements ThemesView, ThemeListener {
+public class ThemesActivity extends BaseActivity<ThemesActivityBinding, ThemesViewModel> implements ThemesView, ThemeListener {
 
     public static final String TAG = ThemesActivity.class.getSimpleName();
 
@@ -44,7 +43,7 @@ public class ThemesActivity extends BaseActivity implements ThemesView, ThemeLis
     public ReportFormat themeDto;
 
     @Override
-    public BaseViewModel getViewModel() {
+    public ThemesViewModel getViewModel() {
         return viewModel;
     }
 
@@ -53,45 +52,43 @@ public class ThemesActivity extends BaseActivity implements ThemesView, ThemeLis
         return R.layout.activity_themes;
     }
 
-    @Override
     public int getNavigationType() {
         return 1;
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         viewModel.attachView(this);
 
         // This is null when the caller sent no "themesdto" extra. The adapter then gets id 0, and
         // the done action returns null.
         themeDto = getIntent().getParcelableExtra("themesdto");
         String title = getString(R.string.available_themes);
-        setSupportActionBar(((ThemesActivityBinding) viewDataBinding).toolbar);
+        setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(title);
-            getSupportActionBar().m(true);
+            getSupportActionBar().setTitle(title);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         LinearLayoutManager RVlayoutManager = new WrapContentLinearLayoutManager(this);
-        RVlayoutManager.D1(RecyclerView.VERTICAL);
-        RVlayoutManager.E1(false);
+        RVlayoutManager.setOrientation(RecyclerView.VERTICAL);
+        RVlayoutManager.setReverseLayout(false);
         // The current theme's id is passed to the adapter, or 0 when no theme came in.
         ThemeListAdapter themeListAdapter = new ThemeListAdapter(this, themeDto != null ? themeDto.getId() : 0);
 
-        ((ThemesActivityBinding) viewDataBinding).content.recyclerView.setLayoutManager(RVlayoutManager);
-        ((ThemesActivityBinding) viewDataBinding).content.recyclerView.setHasFixedSize(true);
+        binding.content.recyclerView.setLayoutManager(RVlayoutManager);
+        binding.content.recyclerView.setHasFixedSize(true);
         LayoutAnimationController controller =
                 AnimationUtils.loadLayoutAnimation(this, R.anim.layout_animation_from_bottom);
-        ((ThemesActivityBinding) viewDataBinding).content.recyclerView.f(new SpacingItemDecoration(2));
-        ((ThemesActivityBinding) viewDataBinding).content.recyclerView.setLayoutAnimation(controller);
-        ((ThemesActivityBinding) viewDataBinding).content.recyclerView.setAdapter(themeListAdapter);
+        binding.content.recyclerView.addItemDecoration(new SpacingItemDecoration(2));
+        binding.content.recyclerView.setLayoutAnimation(controller);
+        binding.content.recyclerView.setAdapter(themeListAdapter);
 
         // Rows come from themesList, which the view model fills asynchronously from the
         // repository.
         viewModel.themesList.observe(this, new ThemesListObserver(this));
     }
 
-    @Override
     public void openFile(File file) {
         // Loading is hidden before the null check, so the indicator clears even when no file was
         // produced.
@@ -118,7 +115,7 @@ public class ThemesActivity extends BaseActivity implements ThemesView, ThemeLis
     }
 
     @Override
-    public void showError() {
+    public void onError() {
         hideLoading();
         String message = getString(R.string.something_went_wrong);
         // The shared ToastHelper is created lazily on the first error.
@@ -134,6 +131,11 @@ public class ThemesActivity extends BaseActivity implements ThemesView, ThemeLis
         toastHelper.toast = Toast.makeText(ThemesActivity.this, message, Toast.LENGTH_LONG);
         toastHelper.applyStyle(toastHelper.toast.getView());
         toastHelper.toast.show();
+    }
+
+    @Override
+    public void onThemeSelected(ReportFormat theme) {
+        themeDto = theme;
     }
 
     @Override
