@@ -6,6 +6,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import com.midelia.auditing.ui.base.BaseViewModel;
@@ -17,7 +19,7 @@ import com.valrivex.R;
  * Shows either a hint or the custom colour input, depending on coverEnabled. Dirty bits: 0x1
  * coverEnabled, 0x2 view model, 0x4 full rebind.
  */
-public class CoverColorBinding extends BaseColorBinding implements ClickHandler.ClickCallback {
+public class CoverColorBinding extends CoverColorBinding2 implements ClickHandler.ClickCallback {
     public static final SparseIntArray coverColorIdMap = new SparseIntArray();
     public final View.OnClickListener paletteClickListener;
     public final View.OnClickListener resetClickListener;
@@ -129,7 +131,7 @@ public class CoverColorBinding extends BaseColorBinding implements ClickHandler.
             isCoverEnable = model != null ? model.coverEnabled : null;
             updateRegistration(0, isCoverEnable);
             if (isCoverEnable != null) {
-                isCoverEnableGet = isCoverEnable.mValue;
+                isCoverEnableGet = isCoverEnable.get();
             }
             // With a null model or field, coverEnabled reads as false: the hint is shown and the
             // custom colour is hidden.
@@ -182,11 +184,10 @@ public class CoverColorBinding extends BaseColorBinding implements ClickHandler.
 
                     // Writes the field directly and notifies only when the value changes, so a
                     // repeat tap causes no rebind.
-                    boolean oldVal = localRef.mValue;
+                    boolean oldVal = localRef.get();
                     boolean newVal = true;
                     if (newVal != oldVal) {
-                        localRef.mValue = true;
-                        localRef.notifyChange();
+                        localRef.set(true);
                     }
                 }
                 break;

@@ -14,7 +14,7 @@ import com.thebluealliance.spectrum.SpectrumPalette;
  */
 public abstract class CoverColorBinding2 extends ViewDataBinding {
 
-  public CoverColorViewModel mViewModel;
+  public CoverColorViewModel viewModel;
 
   public final SpectrumPalette colorPalette;
 
