@@ -40,8 +40,6 @@ public class ReportInfoBinding extends ViewDataBinding implements ClickHandler.C
     public CreateReportViewModel viewModel;
     public final View.OnClickListener dateClickListener;
     public long dirtyFlags = -1L;
-    public String oldName;
-    public String oldDate;
 
     public InverseBindingListener nameChanged = new InverseBindingListener() {
         @Override
@@ -136,12 +134,10 @@ public class ReportInfoBinding extends ViewDataBinding implements ClickHandler.C
             TextViewBindingAdapter.setTextWatcher(dateEdit, null, null, null, dateChanged);
         }
         if ((flags & 0xdL) != 0) {
-            ImageUtils.setTextKeepSelection(nameEdit, oldName, nameValue);
-            oldName = nameValue;
+            TextViewBindingAdapter.setText(nameEdit, nameValue);
         }
         if ((flags & 0xeL) != 0) {
-            ImageUtils.setTextKeepSelection(dateEdit, oldDate, dateValue);
-            oldDate = dateValue;
+            TextViewBindingAdapter.setText(dateEdit, dateValue);
         }
     }
 
