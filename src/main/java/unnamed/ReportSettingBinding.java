@@ -7,7 +7,13 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.midelia.auditing.ui.base.BaseViewModel;
 import com.midelia.auditing.ui.report_setting.ReportSettingViewModel;
@@ -20,7 +26,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * footer edit sets 0x8, which among the view updates in j() matches only 0x68, so only the footer
  * text is reapplied.
  */
-public class ReportSettingBinding extends BaseReportSettingBinding implements CallbackClickListener.ClickCallback {
+public class ReportSettingBinding extends BaseReportSettingBinding implements ClickHandler.ClickCallback {
   /**
    * Views with no binding expression, mapped to their slot in the view array handed to the
    * constructor.
@@ -34,33 +40,33 @@ public class ReportSettingBinding extends BaseReportSettingBinding implements Ca
   public String mCachedFooter;
   
   /**
-   * Pushes the value u4.C gives for etDays into the view model's daysText; does nothing while the
+   * Pushes etDays' text into the view model's noOfDays; does nothing while the
    * view model or field is null.
    */
-  public z9 mDaysTextListener = new z9() {
+  public InverseBindingListener mDaysTextListener = new InverseBindingListener() {
       @Override
-      public void a() {
-        String str = u4.C(ReportSettingBinding.this.etDays);
+      public void onChange() {
+        String str = TextViewBindingAdapter.getTextString(ReportSettingBinding.this.etDays);
         ReportSettingViewModel reportSettingViewModel = ReportSettingBinding.this.viewModel;
         if (reportSettingViewModel != null) {
-          ea<String> observableValue = reportSettingViewModel.daysText;
+          ObservableField<String> observableValue = reportSettingViewModel.noOfDays;
           if (observableValue != null)
-            observableValue.h(str); 
+            observableValue.set(str); 
         } 
       }
     };
   
   public DaysTextWatcher mDaysWatcher;
   
-  public z9 mFooterTextListener = new z9() {
+  public InverseBindingListener mFooterTextListener = new InverseBindingListener() {
       @Override
-      public void a() {
-        String str = u4.C(ReportSettingBinding.this.etFooter);
+      public void onChange() {
+        String str = TextViewBindingAdapter.getTextString(ReportSettingBinding.this.etFooter);
         ReportSettingViewModel reportSettingViewModel = ReportSettingBinding.this.viewModel;
         if (reportSettingViewModel != null) {
-          ea<String> observableValue = reportSettingViewModel.footerText;
+          ObservableField<String> observableValue = reportSettingViewModel.footerText;
           if (observableValue != null)
-            observableValue.h(str); 
+            observableValue.set(str); 
         } 
       }
     };
@@ -72,34 +78,34 @@ public class ReportSettingBinding extends BaseReportSettingBinding implements Ca
    */
   public long mDirtyFlags = -1L;
   
-  public z9 mReminderCheck;
+  public InverseBindingListener mReminderCheck;
   
   public ReminderCheckListener mReminderListener;
   
-  public z9 mScheduleCheck = new z9() {
+  public InverseBindingListener mScheduleCheck = new InverseBindingListener() {
       @Override
-      public void a() {
+      public void onChange() {
         boolean bool = ReportSettingBinding.this.switchSchedule.isChecked();
         ReportSettingViewModel reportSettingViewModel = ReportSettingBinding.this.viewModel;
         if (reportSettingViewModel != null) {
-          da observableBoolean = reportSettingViewModel.schedule;
+          ObservableBoolean observableBoolean = reportSettingViewModel.isPhotoSaveOnGallery;
           if (observableBoolean != null)
-            observableBoolean.h(bool); 
+            observableBoolean.set(bool); 
         } 
       }
     };
   
   public ScheduleCheckListener mScheduleListener;
   
-  public z9 mSummaryCheck = new z9() {
+  public InverseBindingListener mSummaryCheck = new InverseBindingListener() {
       @Override
-      public void a() {
+      public void onChange() {
         boolean bool = ReportSettingBinding.this.switchSummary.isChecked();
         ReportSettingViewModel reportSettingViewModel = ReportSettingBinding.this.viewModel;
         if (reportSettingViewModel != null) {
-          da observableBoolean = reportSettingViewModel.summary;
+          ObservableBoolean observableBoolean = reportSettingViewModel.isFixDateShow;
           if (observableBoolean != null)
-            observableBoolean.h(bool); 
+            observableBoolean.set(bool); 
         } 
       }
     };
@@ -115,24 +121,24 @@ public class ReportSettingBinding extends BaseReportSettingBinding implements Ca
     sViewsWithIds.put(com.valrivex.R.id.tilFooter, 8);
   }
   
-  public ReportSettingBinding(x9 paramBindingComponent, View paramView) {
+  public ReportSettingBinding(DataBindingComponent paramBindingComponent, View paramView) {
     // Nine slots: index 0 is the root, 1 to 6 the bound views, 7 and 8 the two text input layouts
     // from sViewsWithIds.
-    this(paramBindingComponent, paramView, ViewDataBinding.z(paramBindingComponent, paramView, 9, null, sViewsWithIds));
+    this(paramBindingComponent, paramView, ViewDataBinding.mapBindings(paramBindingComponent, paramView, 9, null, sViewsWithIds));
   }
   
-  private ReportSettingBinding(x9 paramBindingComponent, View paramView, Object[] paramArrayOfObject) {
+  private ReportSettingBinding(DataBindingComponent paramBindingComponent, View paramView, Object[] paramArrayOfObject) {
     // The 5 matches the five observed field ids 0 to 4 dispatched in A().
     super(paramBindingComponent, paramView, 5, (RelativeLayout)paramArrayOfObject[6], (SwitchCompat)paramArrayOfObject[2], (SwitchCompat)paramArrayOfObject[3], (SwitchCompat)paramArrayOfObject[1], (TextInputEditText)paramArrayOfObject[5], (TextInputEditText)paramArrayOfObject[4], (TextInputLayout)paramArrayOfObject[8], (TextInputLayout)paramArrayOfObject[7]);
-    this.mReminderCheck = new z9() {
+    this.mReminderCheck = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
           boolean bool = ReportSettingBinding.this.switchReminder.isChecked();
           ReportSettingViewModel reportSettingViewModel = ReportSettingBinding.this.viewModel;
           if (reportSettingViewModel != null) {
-            da observableBoolean = reportSettingViewModel.reminder;
+            ObservableBoolean observableBoolean = reportSettingViewModel.isDateRaisedShow;
             if (observableBoolean != null)
-              observableBoolean.h(bool); 
+              observableBoolean.set(bool); 
           } 
         }
       };
@@ -145,15 +151,15 @@ public class ReportSettingBinding extends BaseReportSettingBinding implements Ca
     this.etDays.setTag(null);
     this.etFooter.setTag(null);
     paramView.setTag(com.valrivex.R.id.dataBinding, this);
-    this.mCallback = new CallbackClickListener(this, 1);
+    this.mCallback = new ClickHandler(this, 1);
     // Sets 0x40 so the first j() pass sets every view value and listener.
-    w();
+    invalidateAll();
   }
   
   /**
    * Only property id 0 marks the field dirty; any other id returns false as not handled.
    */
-  private boolean onChangeViewModelReminder(da paramObservableBoolean, int paramInt) {
+  private boolean onChangeViewModelReminder(ObservableBoolean paramObservableBoolean, int paramInt) {
     if (paramInt != 0)
       return false; 
     synchronized (this) {
@@ -162,7 +168,7 @@ public class ReportSettingBinding extends BaseReportSettingBinding implements Ca
     } 
   }
   
-  private boolean onChangeViewModelDaysText(ea paramObservableValue, int paramInt) {
+  private boolean onChangeViewModelDaysText(ObservableField<String> paramObservableValue, int paramInt) {
     if (paramInt != 0)
       return false; 
     synchronized (this) {
@@ -171,7 +177,7 @@ public class ReportSettingBinding extends BaseReportSettingBinding implements Ca
     } 
   }
   
-  private boolean onChangeViewModelSchedule(da paramObservableBoolean, int paramInt) {
+  private boolean onChangeViewModelSchedule(ObservableBoolean paramObservableBoolean, int paramInt) {
     if (paramInt != 0)
       return false; 
     synchronized (this) {
@@ -180,7 +186,7 @@ public class ReportSettingBinding extends BaseReportSettingBinding implements Ca
     } 
   }
   
-  private boolean onChangeViewModelFooterText(ea paramObservableValue, int paramInt) {
+  private boolean onChangeViewModelFooterText(ObservableField<String> paramObservableValue, int paramInt) {
     if (paramInt != 0)
       return false; 
     synchronized (this) {
@@ -189,7 +195,7 @@ public class ReportSettingBinding extends BaseReportSettingBinding implements Ca
     } 
   }
   
-  private boolean onChangeViewModelSummary(da paramObservableBoolean, int paramInt) {
+  private boolean onChangeViewModelSummary(ObservableBoolean paramObservableBoolean, int paramInt) {
     if (paramInt != 0)
       return false; 
     synchronized (this) {
@@ -202,20 +208,20 @@ public class ReportSettingBinding extends BaseReportSettingBinding implements Ca
    * Any set bit, including the initial 0x40, means a rebind is pending.
    */
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return (this.mDirtyFlags != 0L);
     } 
   }
   
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized (this) {
       // Replaces rather than ORs; 0x40 is part of every mask in j(), so no pending field bit is
       // lost.
       this.mDirtyFlags = 64L;
     } 
-    D();
+    requestRebind();
   }
   
   /**
@@ -223,22 +229,22 @@ public class ReportSettingBinding extends BaseReportSettingBinding implements Ca
    * the first argument of each H call in j(). Unknown ids return false.
    */
   @Override
-  public boolean A(int paramInt1, Object paramObject, int paramInt2) {
+  public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     switch (paramInt1) {
       default:
         return false;
       case 4:
-        return onChangeViewModelSchedule((da)paramObject, paramInt2);
+        return onChangeViewModelSchedule((ObservableBoolean)paramObject, paramInt2);
       case 3:
-        return onChangeViewModelFooterText((ea)paramObject, paramInt2);
+        return onChangeViewModelFooterText((ObservableField<String>)paramObject, paramInt2);
       case 2:
-        return onChangeViewModelDaysText((ea)paramObject, paramInt2);
+        return onChangeViewModelDaysText((ObservableField<String>)paramObject, paramInt2);
       case 1:
-        return onChangeViewModelSummary((da)paramObject, paramInt2);
+        return onChangeViewModelSummary((ObservableBoolean)paramObject, paramInt2);
       case 0:
         break;
     } 
-    return onChangeViewModelReminder((da)paramObject, paramInt2);
+    return onChangeViewModelReminder((ObservableBoolean)paramObject, paramInt2);
   }
   
   /**
@@ -260,7 +266,7 @@ public class ReportSettingBinding extends BaseReportSettingBinding implements Ca
   }
   
   @Override
-  public void j() {
+  public void executeBindings() {
     long l;
     synchronized (this) {
       // Snapshot and clear under the lock, so a change arriving during this pass sets new bits and
@@ -286,15 +292,15 @@ public class ReportSettingBinding extends BaseReportSettingBinding implements Ca
       // Runs on 0x1, 0x20 or 0x40; re-registers the reminder field under id 0 and reads its value,
       // false when the model or field is null.
       if ((l & 0x61L) != 0L) {
-        da reminder;
+        ObservableBoolean reminder;
         if (reportSettingViewModel != null) {
-          reminder = reportSettingViewModel.reminder;
+          reminder = reportSettingViewModel.isDateRaisedShow;
         } else {
           reminder = null;
         } 
-        H(0, reminder);
+        updateRegistration(0, reminder);
         if (reminder != null) {
-          reminderChecked = reminder.k;
+          reminderChecked = reminder.get();
         } else {
           reminderChecked = false;
         } 
@@ -302,15 +308,15 @@ public class ReportSettingBinding extends BaseReportSettingBinding implements Ca
         reminderChecked = false;
       } 
       if ((l & 0x62L) != 0L) {
-        da summary;
+        ObservableBoolean summary;
         if (reportSettingViewModel != null) {
-          summary = reportSettingViewModel.summary;
+          summary = reportSettingViewModel.isFixDateShow;
         } else {
           summary = null;
         } 
-        H(1, summary);
+        updateRegistration(1, summary);
         if (summary != null) {
-          summaryChecked = summary.k;
+          summaryChecked = summary.get();
         } else {
           summaryChecked = false;
         } 
@@ -362,15 +368,15 @@ public class ReportSettingBinding extends BaseReportSettingBinding implements Ca
       // 0x64 means days text, view model change or full rebind; a null model or field gives null
       // text.
       if ((l & 0x64L) != 0L) {
-        ea daysTextValue;
+        ObservableField<String> daysTextValue;
         if (reportSettingViewModel != null) {
-          daysTextValue = reportSettingViewModel.daysText;
+          daysTextValue = reportSettingViewModel.noOfDays;
         } else {
           daysTextValue = null;
         } 
-        H(2, daysTextValue);
+        updateRegistration(2, daysTextValue);
         if (daysTextValue != null) {
-          daysText = (String)daysTextValue.k;
+          daysText = daysTextValue.get();
         } else {
           daysText = null;
         } 
@@ -378,15 +384,15 @@ public class ReportSettingBinding extends BaseReportSettingBinding implements Ca
         daysText = null;
       } 
       if ((l & 0x68L) != 0L) {
-        ea footerTextValue;
+        ObservableField<String> footerTextValue;
         if (reportSettingViewModel != null) {
           footerTextValue = reportSettingViewModel.footerText;
         } else {
           footerTextValue = null;
         } 
-        H(3, footerTextValue);
+        updateRegistration(3, footerTextValue);
         if (footerTextValue != null) {
-          footerText = (String)footerTextValue.k;
+          footerText = footerTextValue.get();
         } else {
           footerText = null;
         } 
@@ -394,15 +400,15 @@ public class ReportSettingBinding extends BaseReportSettingBinding implements Ca
         footerText = null;
       } 
       if ((l & 0x70L) != 0L) {
-        da schedule;
+        ObservableBoolean schedule;
         if (reportSettingViewModel != null) {
-          schedule = reportSettingViewModel.schedule;
+          schedule = reportSettingViewModel.isPhotoSaveOnGallery;
         } else {
           schedule = null;
         } 
-        H(4, schedule);
+        updateRegistration(4, schedule);
         if (schedule != null) {
-          scheduleChecked = schedule.k;
+          scheduleChecked = schedule.get();
         } else {
           scheduleChecked = false;
         } 
@@ -427,30 +433,30 @@ public class ReportSettingBinding extends BaseReportSettingBinding implements Ca
     if ((l & 0x40L) != 0L)
       this.actionLayout.setOnClickListener(this.mCallback); 
     if ((l & 0x70L) != 0L)
-      u4.N(this.switchSchedule, scheduleChecked); 
+      CompoundButtonBindingAdapter.setChecked(this.switchSchedule, scheduleChecked); 
     // Listener wiring depends only on the view model, so it runs on 0x20 or 0x40 and not on value
     // changes.
     if ((l & 0x60L) != 0L) {
-      u4.W(this.switchSchedule, scheduleCheckListener, this.mScheduleCheck);
-      u4.W(this.switchReminder, reminderCheckListener, this.mReminderCheck);
-      u4.W(this.switchSummary, summaryCheckListener, this.mSummaryCheck);
+      CompoundButtonBindingAdapter.setListeners(this.switchSchedule, scheduleCheckListener, this.mScheduleCheck);
+      CompoundButtonBindingAdapter.setListeners(this.switchReminder, reminderCheckListener, this.mReminderCheck);
+      CompoundButtonBindingAdapter.setListeners(this.switchSummary, summaryCheckListener, this.mSummaryCheck);
       this.etDays.setOnFocusChangeListener(focusChangeListener);
-      u4.b0(this.etDays, null, daysTextWatcher, null, this.mDaysTextListener);
+      TextViewBindingAdapter.setTextWatcher(this.etDays, null, daysTextWatcher, null, this.mDaysTextListener);
       this.etFooter.setOnFocusChangeListener(focusChangeListener);
-      u4.b0(this.etFooter, null, footerTextWatcher, null, this.mFooterTextListener);
+      TextViewBindingAdapter.setTextWatcher(this.etFooter, null, footerTextWatcher, null, this.mFooterTextListener);
     } 
     if ((l & 0x61L) != 0L)
-      u4.N(this.switchReminder, reminderChecked); 
+      CompoundButtonBindingAdapter.setChecked(this.switchReminder, reminderChecked); 
     if ((l & 0x62L) != 0L)
-      u4.N(this.switchSummary, summaryChecked); 
+      CompoundButtonBindingAdapter.setChecked(this.switchSummary, summaryChecked); 
     long daysDirty = l & 0x64L;
     // Receives the cached value from the previous pass; the cache is updated only further down, so
     // this order must be kept.
     if (daysDirty != 0L)
-      yd.L(this.etDays, this.mCachedDays, daysText); 
+      ImageUtils.setTextKeepSelection(this.etDays, this.mCachedDays, daysText); 
     long footerDirty = l & 0x68L;
     if (footerDirty != 0L)
-      yd.L(this.etFooter, this.mCachedFooter, footerText); 
+      ImageUtils.setTextKeepSelection(this.etFooter, this.mCachedFooter, footerText); 
     if (daysDirty != 0L)
       this.mCachedDays = daysText; 
     if (footerDirty != 0L)
@@ -458,7 +464,7 @@ public class ReportSettingBinding extends BaseReportSettingBinding implements Ca
   }
   
   @Override
-  public boolean G(int paramInt, Object paramObject) {
+  public boolean setVariable(int paramInt, Object paramObject) {
     // Variable id 1 is the view model; any other id is reported as not handled.
     if (1 == paramInt) {
       setViewModel((ReportSettingViewModel)paramObject);
@@ -476,29 +482,29 @@ public class ReportSettingBinding extends BaseReportSettingBinding implements Ca
     synchronized (this) {
       this.mDirtyFlags |= 0x20L;
     } 
-    g(1);
-    D();
+    notifyPropertyChanged(1);
+    requestRebind();
   }
   
   /**
    * Forwards text changes to the view model. viewModel is set in j() before the watcher is handed
    * out, and a watcher is only made when a view model exists.
    */
-  public static class DaysTextWatcher implements oa {
+  public static class DaysTextWatcher implements TextViewBindingAdapter.OnTextChanged {
     public ReportSettingViewModel viewModel;
     
     @Override
     public void onTextChanged(CharSequence param1CharSequence, int param1Int1, int param1Int2, int param1Int3) {
-      this.viewModel.onDaysTextChanged(param1CharSequence);
+      this.viewModel.setNoOfDays(param1CharSequence);
     }
   }
   
-  public static class FooterTextWatcher implements oa {
+  public static class FooterTextWatcher implements TextViewBindingAdapter.OnTextChanged {
     public ReportSettingViewModel viewModel;
     
     @Override
     public void onTextChanged(CharSequence param1CharSequence, int param1Int1, int param1Int2, int param1Int3) {
-      this.viewModel.onFooterTextChanged(param1CharSequence);
+      this.viewModel.setFooterText(param1CharSequence);
     }
   }
   
@@ -511,7 +517,7 @@ public class ReportSettingBinding extends BaseReportSettingBinding implements Ca
     
     @Override
     public void onCheckedChanged(CompoundButton param1CompoundButton, boolean param1Boolean) {
-      this.viewModel.onReminderChanged(param1Boolean);
+      this.viewModel.setDateRaisedShow(param1Boolean);
     }
   }
   
@@ -520,7 +526,7 @@ public class ReportSettingBinding extends BaseReportSettingBinding implements Ca
     
     @Override
     public void onCheckedChanged(CompoundButton param1CompoundButton, boolean param1Boolean) {
-      this.viewModel.onScheduleChanged(param1Boolean);
+      this.viewModel.setPhotoSaveOnGallery(param1Boolean);
     }
   }
   
@@ -529,7 +535,7 @@ public class ReportSettingBinding extends BaseReportSettingBinding implements Ca
     
     @Override
     public void onCheckedChanged(CompoundButton param1CompoundButton, boolean param1Boolean) {
-      this.viewModel.onSummaryChanged(param1Boolean);
+      this.viewModel.setFixDateShow(param1Boolean);
     }
   }
 }

@@ -9,7 +9,6 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.midelia.auditing.ui.base.BaseViewModel;
 import com.midelia.auditing.ui.report_detail_setting.ReportDetailSettingActivity;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -17,35 +16,37 @@ import com.valrivex.R;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ObservableField;
+
+import com.esafirm.imagepicker.features.ImagePicker;
+import com.esafirm.imagepicker.model.Image;
+
+import io.reactivex.internal.functions.Functions;
 import unnamed.AlertDialogHelper;
-import unnamed.AppHelpers;
-import unnamed.BaseReportSettingActivity;
+import unnamed.BaseActivity;
 import unnamed.FileHelper;
+import unnamed.ReportSettingActivityBinding;
 import unnamed.ReportSettingDialogListener;
 import unnamed.ReportSettingNavigator;
 import unnamed.ReportSettingResultCallback;
 import unnamed.ReportSettingsConsumer;
-import unnamed.ResultListener;
-import unnamed.ea;
-import unnamed.gp0;
-import unnamed.gq0;
-import unnamed.i5;
-import unnamed.p4;
-import unnamed.q;
-import unnamed.uu2;
 
 /**
  * Screen for report settings. Each change is written to the repository as soon as it is made,
  * through the view model's updateSetting.
  */
-public class ReportSettingActivity extends BaseReportSettingActivity implements ReportSettingNavigator, ResultListener {
+public class ReportSettingActivity extends BaseActivity<ReportSettingActivityBinding, ReportSettingViewModel> implements ReportSettingNavigator {
 
     public static final int INIT_MARKER;
 
     public String pendingLogoPath;
-    public AlertDialogHelper.Listener permissionDialogListener;
+    public AlertDialogHelper.Callback permissionDialogListener;
     public ReportSettingViewModel reportSettingViewModel;
 
     static {
@@ -55,7 +56,7 @@ public class ReportSettingActivity extends BaseReportSettingActivity implements 
     public ReportSettingActivity() {
         // Registration happens in the constructor because activity-result launchers must be
         // registered before the activity reaches STARTED.
-        registerForActivityResult(new q(), new ReportSettingResultCallback(this));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ReportSettingResultCallback(this));
     }
 
     @Override
@@ -63,13 +64,12 @@ public class ReportSettingActivity extends BaseReportSettingActivity implements 
         return R.layout.activity_report_setting;
     }
 
-    @Override
     public int getNavigationMode() {
         return 1;
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public ReportSettingViewModel getViewModel() {
         return reportSettingViewModel;
     }
 
@@ -85,26 +85,26 @@ public class ReportSettingActivity extends BaseReportSettingActivity implements 
         keys.add("companyLogoPath");
         keys.add("isCoverPageShow");
         keys.add("isAddressShow");
-        AppHelpers.addAll(keys, "isPageNumberShow", "isTimeStampShow", "footerText", "imageQuality");
+        Collections.addAll(keys, "isPageNumberShow", "isTimeStampShow", "footerText", "imageQuality");
         keys.add("isDateRaisedShow");
         keys.add("isFixDateShow");
         keys.add("noOfDays");
 
         // Loading runs on the background scheduler and delivers to ReportSettingsConsumer on the
         // main one. The subscription is held in the view model's disposables.
-        reportSettingViewModel.disposables.c(reportSettingViewModel.repository
-                .loadSettings(keys)
-                .j(reportSettingViewModel.schedulers.background())
-                .f(reportSettingViewModel.schedulers.main())
-                .h(new ReportSettingsConsumer(reportSettingViewModel), uu2.d, uu2.b, uu2.c));
+        reportSettingViewModel.disposables.add(reportSettingViewModel.repository
+                .getSettings(keys)
+                .subscribeOn(reportSettingViewModel.schedulers.io())
+                .observeOn(reportSettingViewModel.schedulers.ui())
+                .subscribe(new ReportSettingsConsumer(reportSettingViewModel), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
         String title = getString(R.string.reports);
 
         setSupportActionBar(binding.toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(title);
-            getSupportActionBar().m(true);
+            getSupportActionBar().setTitle(title);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         permissionDialogListener = new ReportSettingDialogListener(this);
@@ -115,44 +115,41 @@ public class ReportSettingActivity extends BaseReportSettingActivity implements 
         if (resultCode == RESULT_OK && data != null) {
             // Only the first returned image is used. A null or empty list leaves the stored logo
             // unchanged.
-            List<gq0> images = gp0.c(data);
+            List<Image> images = ImagePicker.getImages(data);
 
             if (images != null && !images.isEmpty()) {
-                gq0 image = images.get(0);
+                Image image = images.get(0);
                 // Request code 1 is the logo pick. Any OK result with data still reaches the
                 // pendingLogoPath copy below, whatever its request code.
                 if (requestCode == 1) {
                     if (image != null) {
-                        String logoPath = image.m;
+                        String logoPath = image.getPath();
                         reportSettingViewModel.updateSetting("companyLogoPath", logoPath);
-                        ea<String> logoPathField = reportSettingViewModel.companyLogoPath;
+                        ObservableField<String> logoPathField = reportSettingViewModel.companyLogoPath;
                         // This compares references, not text. An equal path held in a different
                         // String object still reassigns the field and notifies.
-                        if (logoPath != logoPathField.k) {
-                            logoPathField.k = logoPath;
-                            logoPathField.f();
+                        if (logoPath != logoPathField.get()) {
+                            logoPathField.set(logoPath);
                         }
                     }
                 }
             }
 
             // The copy target is built as the external Pictures directory plus a separator, the
-            // current time in milliseconds and a trailing dot. completePath then derives the final
-            // path from it and the source path.
+            // current time in milliseconds and a trailing dot, then the source file's extension.
             if (!TextUtils.isEmpty(pendingLogoPath)) {
                 StringBuilder builder = new StringBuilder()
                         .append(getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath())
                         .append(File.separator).append(System.currentTimeMillis()).append(".");
-                String correctedPath = AppHelpers.completePath(pendingLogoPath, builder);
+                String correctedPath = builder.append(FileHelper.getExtension(pendingLogoPath)).toString();
 
                 try {
-                    FileHelper.copyFile(pendingLogoPath, correctedPath);
+                    FileHelper.copyFile(new File(pendingLogoPath), new File(correctedPath));
                     final String name = FileHelper.getFileName(correctedPath);
                     reportSettingViewModel.updateSetting("companyLogoPath", correctedPath);
-                    ea<String> logoPathField = reportSettingViewModel.companyLogoPath;
-                    if (correctedPath != logoPathField.k) {
-                        logoPathField.k = correctedPath;
-                        logoPathField.f();
+                    ObservableField<String> logoPathField = reportSettingViewModel.companyLogoPath;
+                    if (correctedPath != logoPathField.get()) {
+                        logoPathField.set(correctedPath);
                     }
                 } catch (Exception ignored) {
                     return;
@@ -169,15 +166,15 @@ public class ReportSettingActivity extends BaseReportSettingActivity implements 
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         // On a grant, storage and then camera are requested one at a time, each under code 10, so
         // every answer comes back here. On a denial, the info dialog with OK and cancel shows when
-        // p4.e returns true for storage. Otherwise the OK-only alert shows.
+        // the storage rationale should be shown. Otherwise the OK-only alert shows.
         if (requestCode == 10) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (!hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE))
-                    askPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestCode);
+                    requestPermissionsSafely(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestCode);
                 else if (!hasPermission(Manifest.permission.CAMERA))
-                    askPermissions(new String[]{Manifest.permission.CAMERA}, requestCode);
-            } else if (p4
-                    .e(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    requestPermissionsSafely(new String[]{Manifest.permission.CAMERA}, requestCode);
+            } else if (ActivityCompat
+                    .shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 showAlertDialog(getString(R.string.info),
                         getString(R.string.permission_message),
                         getString(R.string.ok),
@@ -192,8 +189,8 @@ public class ReportSettingActivity extends BaseReportSettingActivity implements 
     }
 
     @Override
-    public void openReportDetailSetting() {
-        int marker = ReportDetailSettingActivity.INIT_MARKER;
+    public void onActionClick() {
+        int marker = ReportDetailSettingActivity.DEFAULT_MODE;
         Intent intent = new Intent(this, ReportDetailSettingActivity.class);
         startActivity(intent);
     }
@@ -210,7 +207,7 @@ public class ReportSettingActivity extends BaseReportSettingActivity implements 
                 // focus.
                 textInputLayout.setEndIconMode(hasFocus ? TextInputLayout.END_ICON_CLEAR_TEXT : TextInputLayout.END_ICON_NONE);
                 textInputLayout.setEndIconActivated(hasFocus);
-                textInputLayout.setEndIconTintList(ColorStateList.valueOf(i5.b(this, R.color.colorPrimary)));
+                textInputLayout.setEndIconTintList(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.colorPrimary)));
             }
         }
     }
@@ -227,7 +224,6 @@ public class ReportSettingActivity extends BaseReportSettingActivity implements 
     }
 
 
-    @Override
     public void onValueSelected(int id, int pos, String text) {
 
     }
