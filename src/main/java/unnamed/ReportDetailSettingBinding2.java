@@ -6,7 +6,14 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.midelia.auditing.ui.report_detail_setting.ReportDetailSettingViewModel;
 import com.valrivex.R;
@@ -27,22 +34,22 @@ public class ReportDetailSettingBinding2 extends DataBindingBase {
     public final LinearLayout contentLayout;
 
     /**
-     * Copies summarySwitch's checked state into model.issueTitleShow; does nothing while the model
+     * Copies summarySwitch's checked state into model.pageNumberShow; does nothing while the model
      * or that field is null.
      */
     public InverseBindingListener summaryCheckListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean getSummaryCheck = summarySwitch.isChecked();
             ReportDetailSettingViewModel model = viewModel;
             if (model != null) {
-            ObservableBoolean modelIssueTitleShow = model.issueTitleShow;
+            ObservableBoolean modelIssueTitleShow = model.pageNumberShow;
                 boolean modelIssueTitleShowJavaLangBooleanFalse = (modelIssueTitleShow) != null;
                 if (modelIssueTitleShowJavaLangBooleanFalse) {
 
 
 
-        modelIssueTitleShow.setValue(((boolean) (getSummaryCheck)));
+        modelIssueTitleShow.set(((boolean) (getSummaryCheck)));
         }
         }
         }
@@ -54,7 +61,7 @@ public class ReportDetailSettingBinding2 extends DataBindingBase {
      */
     public InverseBindingListener projectCheckListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean getProjectCheck = projectSwitch.isChecked();
             ReportDetailSettingViewModel model = viewModel;
             if (model != null) {
@@ -64,7 +71,7 @@ public class ReportDetailSettingBinding2 extends DataBindingBase {
 
 
 
-        modelTimeStampShow.setValue(((boolean) (getProjectCheck)));
+        modelTimeStampShow.set(((boolean) (getProjectCheck)));
         }
         }
         }
@@ -76,7 +83,7 @@ public class ReportDetailSettingBinding2 extends DataBindingBase {
      */
     public InverseBindingListener issueCheckListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean getIssueCheck = issueSwitch.isChecked();
             ReportDetailSettingViewModel model = viewModel;
             if (model != null) {
@@ -86,7 +93,7 @@ public class ReportDetailSettingBinding2 extends DataBindingBase {
 
 
 
-        modelCoverPageShow.setValue(((boolean) (getIssueCheck)));
+        modelCoverPageShow.set(((boolean) (getIssueCheck)));
         }
         }
         }
@@ -98,17 +105,17 @@ public class ReportDetailSettingBinding2 extends DataBindingBase {
 
 
     /**
-     * Bits: 0x1 allSettingsEnabled, 0x2 issueTitleShow, 0x4 timeStampShow, 0x8 project include,
+     * Bits: 0x1 allSettingsEnabled, 0x2 pageNumberShow, 0x4 timeStampShow, 0x8 project include,
      * 0x10 issue include, 0x20 coverPageShow, 0x40 viewModel, 0x80 full rebind. Starts all set.
      */
     public long dirtyFlags = -1L;
 
-    public ReportDetailSettingBinding2(BindingComponent bindingComponent, View root) {
+    public ReportDetailSettingBinding2(DataBindingComponent bindingComponent, View root) {
         // Seven views are mapped; slots 5 and 6 are the included layouts.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, null));
     }
 
-    private ReportDetailSettingBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReportDetailSettingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 6 is the number of observed fields, indexes 0 to 5 in onFieldChange.
     super((bindingComponent), (root), (6)
 
@@ -118,17 +125,8 @@ public class ReportDetailSettingBinding2 extends DataBindingBase {
             , ((SwitchCompat) (bindings[3]))
             , ((SwitchCompat) (bindings[4])));
 
-    ViewDataBinding issueDetailBinding0;
-        if ((issueDetailBinding0 = issueDetailBinding) != null) {
-
-            issueDetailBinding0.u = this;
-        }
-
-    ViewDataBinding projectDetailBinding0;
-        if ((projectDetailBinding0 = projectDetailBinding) != null) {
-
-            projectDetailBinding0.u = this;
-        }
+    setContainedBinding(issueDetailBinding);
+    setContainedBinding(projectDetailBinding);
 
         scrollRoot = ((NestedScrollView) bindings[0]);
         scrollRoot.setTag(null);
@@ -144,12 +142,12 @@ public class ReportDetailSettingBinding2 extends DataBindingBase {
     setTag(R.id.dataBinding,this);
 
     // Queues a full first bind.
-    w();
+    invalidateAll();
 }
 
     @Override
     public boolean onFieldChange(int index, Object observable, int bin) {
-        // Indexes must match the updateRegistration calls in j().
+        // Indexes must match the updateRegistration calls in executeBindings().
         switch (index) {
             case 0 :
                 return onChangeAllSettingsEnabled(((ObservableBoolean) observable), bin);
@@ -194,16 +192,16 @@ public class ReportDetailSettingBinding2 extends DataBindingBase {
     public void setViewModel(ReportDetailSettingViewModel viewModel) {
         this.viewModel = (viewModel);
         synchronized(this) {
-            // Marks the view-model bit, which every mask in j() includes, so everything is
+            // Marks the view-model bit, which every mask in executeBindings() includes, so everything is
             // re-read.
             dirtyFlags |= 0x40L;
         }
-        g(1);
-        D();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the flags under the lock so changes arriving during this pass are kept
         // for the next one.
@@ -228,7 +226,7 @@ public class ReportDetailSettingBinding2 extends DataBindingBase {
         int contentLayoutVisibility = 0;
  
 
-        // 231 is 0xE7: all, viewModel, coverPageShow, timeStampShow, issueTitleShow,
+        // 231 is 0xE7: all, viewModel, coverPageShow, timeStampShow, pageNumberShow,
         // allSettingsEnabled.
         if ((dirtyFlags & 231L) != 0) {
 
@@ -276,7 +274,7 @@ public class ReportDetailSettingBinding2 extends DataBindingBase {
 
                 if (allSettingsEnabled != null) {
                     // read viewModel.allSettingsEnabled.value
-                    allSettingsEnabledValue = allSettingsEnabled.value;
+                    allSettingsEnabledValue = allSettingsEnabled.get();
                 }
                 if((dirtyFlags & 193L) != 0) {
                     if((allSettingsEnabledValue)) {
@@ -293,18 +291,18 @@ public class ReportDetailSettingBinding2 extends DataBindingBase {
             contentLayoutVisibility = (allSettingsEnabledValue) ? ((int)(8)) : ((int)(0));
             }
 
-            // 194 adds the issueTitleShow bit.
+            // 194 adds the pageNumberShow bit.
             if ((dirtyFlags & 194L) != 0) {
                 if (model != null) {
-                    // read viewModel.issueTitleShow
-                    modelIssueTitleShow = model.issueTitleShow;
+                    // read viewModel.pageNumberShow
+                    modelIssueTitleShow = model.pageNumberShow;
                 }
                 updateRegistration(1, modelIssueTitleShow);
 
 
                 if (modelIssueTitleShow != null) {
-                    // read viewModel.issueTitleShow.value
-                    modelIssueTitleShowJavaLangBooleanFalse = modelIssueTitleShow.value;
+                    // read viewModel.pageNumberShow.value
+                    modelIssueTitleShowJavaLangBooleanFalse = modelIssueTitleShow.get();
                 }
             }
             // 196 adds the timeStampShow bit.
@@ -318,7 +316,7 @@ public class ReportDetailSettingBinding2 extends DataBindingBase {
 
                 if (modelTimeStampShow != null) {
                     // read viewModel.timeStampShow.value
-                    modelTimeStampShowJavaLangBooleanFalse = modelTimeStampShow.value;
+                    modelTimeStampShowJavaLangBooleanFalse = modelTimeStampShow.get();
                 }
             }
             // 224 adds the coverPageShow bit.
@@ -332,7 +330,7 @@ public class ReportDetailSettingBinding2 extends DataBindingBase {
 
                 if (modelCoverPageShow != null) {
                     // read viewModel.coverPageShow.value
-                    modelCoverPageShowJavaLangBooleanFalse = modelCoverPageShow.value;
+                    modelCoverPageShowJavaLangBooleanFalse = modelCoverPageShow.get();
                 }
             }
         }
@@ -341,17 +339,17 @@ public class ReportDetailSettingBinding2 extends DataBindingBase {
         if ((dirtyFlags & 192L) != 0) {
 
             // Includes receive the same model, so they rebind on view-model change too.
-            this.issueDetailBinding.setModel(model);
-            this.projectDetailBinding.setModel(model);
+            this.issueDetailBinding.setViewModel(model);
+            this.projectDetailBinding.setViewModel(model);
             // issueSwitch pairs ProjectSettingListener (setShowCoverPage) with the coverPageShow
             // write-back.
-            BindingAdapters.setOnCheckedChangeListener(this.issueSwitch, androidDatabindingViewCompatAndroidDatabindingSetChecked1, issueCheckListener);
+            CompoundButtonBindingAdapter.setListeners(this.issueSwitch, androidDatabindingViewCompatAndroidDatabindingSetChecked1, issueCheckListener);
             // projectSwitch pairs SummarySettingListener (setShowTimeStamp) with the timeStampShow
             // write-back.
-            BindingAdapters.setOnCheckedChangeListener(this.projectSwitch, androidDatabindingViewCompatAndroidDatabindingSetChecked2, projectCheckListener);
-            // summarySwitch pairs IssueSettingListener (setShowPageNumber) with the issueTitleShow
+            CompoundButtonBindingAdapter.setListeners(this.projectSwitch, androidDatabindingViewCompatAndroidDatabindingSetChecked2, projectCheckListener);
+            // summarySwitch pairs IssueSettingListener (setShowPageNumber) with the pageNumberShow
             // write-back.
-            BindingAdapters.setOnCheckedChangeListener(this.summarySwitch, androidDatabindingViewCompatAndroidDatabindingSetChecked, summaryCheckListener);
+            CompoundButtonBindingAdapter.setListeners(this.summarySwitch, androidDatabindingViewCompatAndroidDatabindingSetChecked, summaryCheckListener);
         }
         if ((dirtyFlags & 193L) != 0) {
 
@@ -359,19 +357,19 @@ public class ReportDetailSettingBinding2 extends DataBindingBase {
         }
         if ((dirtyFlags & 224L) != 0) {
 
-            BindingAdapters.setChecked(this.issueSwitch, modelCoverPageShowJavaLangBooleanFalse);
+            CompoundButtonBindingAdapter.setChecked(this.issueSwitch, modelCoverPageShowJavaLangBooleanFalse);
         }
         if ((dirtyFlags & 196L) != 0) {
 
-            BindingAdapters.setChecked(this.projectSwitch, modelTimeStampShowJavaLangBooleanFalse);
+            CompoundButtonBindingAdapter.setChecked(this.projectSwitch, modelTimeStampShowJavaLangBooleanFalse);
         }
         if ((dirtyFlags & 194L) != 0) {
 
-            BindingAdapters.setChecked(this.summarySwitch, modelIssueTitleShowJavaLangBooleanFalse);
+            CompoundButtonBindingAdapter.setChecked(this.summarySwitch, modelIssueTitleShowJavaLangBooleanFalse);
         }
         // Included bindings run after this binding's own views are updated.
-        this.issueDetailBinding.k();
-        this.projectDetailBinding.k();
+        executeBindingsOn(this.issueDetailBinding);
+        executeBindingsOn(this.projectDetailBinding);
     }
     // Listener Stub Implementations
 
@@ -467,31 +465,31 @@ public class ReportDetailSettingBinding2 extends DataBindingBase {
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (issueDetailBinding.s()) {
+        if (issueDetailBinding.hasPendingBindings()) {
             return true;
         }
-        if (projectDetailBinding.s()) {
+        if (projectDetailBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Replaces all bits with 0x80, which every mask in j() contains, forcing a full
+                // Replaces all bits with 0x80, which every mask in executeBindings() contains, forcing a full
                 // rebind of this and both includes.
                 dirtyFlags = 0x80L;
         }
-        issueDetailBinding.w();
-        projectDetailBinding.w();
-        D();
+        issueDetailBinding.invalidateAll();
+        projectDetailBinding.invalidateAll();
+        requestRebind();
     }
 
 

@@ -6,7 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.midelia.auditing.ui.report_detail_setting.ReportDetailSettingViewModel;
 
@@ -43,11 +49,11 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
      */
     public InverseBindingListener commentLabelTextSync = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = BindingAdapters.getTextString(commentLabel);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(commentLabel);
             ReportDetailSettingViewModel ViewModel = viewModel;
             if (ViewModel != null) {
-                ObservableValue<String> labelText1 = ViewModel.labelText1;
+                ObservableField<String> labelText1 = ViewModel.labelText1;
                 if (labelText1 != null) {
                     labelText1.set(text);
                 }
@@ -56,11 +62,11 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
     };
     public InverseBindingListener typeLabelTextSync = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = BindingAdapters.getTextString(typeLabel);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(typeLabel);
             ReportDetailSettingViewModel ViewModel = viewModel;
             if (ViewModel != null) {
-                ObservableValue<String> labelText2 = ViewModel.labelText2;
+                ObservableField<String> labelText2 = ViewModel.labelText2;
                 if (labelText2 != null) {
                     labelText2.set(text);
                 }
@@ -69,11 +75,11 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
     };
     public InverseBindingListener sizeLabelTextSync = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = BindingAdapters.getTextString(sizeLabel);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(sizeLabel);
             ReportDetailSettingViewModel ViewModel = viewModel;
             if (ViewModel != null) {
-                ObservableValue<String> labelText3 = ViewModel.labelText3;
+                ObservableField<String> labelText3 = ViewModel.labelText3;
                 if (labelText3 != null) {
                     labelText3.set(text);
                 }
@@ -82,11 +88,11 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
     };
     public InverseBindingListener labelView4TextSync = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = BindingAdapters.getTextString(labelView4);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(labelView4);
             ReportDetailSettingViewModel ViewModel = viewModel;
             if (ViewModel != null) {
-                ObservableValue<String> labelText4 = ViewModel.labelText4;
+                ObservableField<String> labelText4 = ViewModel.labelText4;
                 if (labelText4 != null) {
                     labelText4.set(text);
                 }
@@ -95,11 +101,11 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
     };
     public InverseBindingListener ownerLabelTextSync = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = BindingAdapters.getTextString(ownerLabel);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(ownerLabel);
             ReportDetailSettingViewModel ViewModel = viewModel;
             if (ViewModel != null) {
-                ObservableValue<String> labelText5 = ViewModel.labelText5;
+                ObservableField<String> labelText5 = ViewModel.labelText5;
                 if (labelText5 != null) {
                     labelText5.set(text);
                 }
@@ -108,11 +114,11 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
     };
     public InverseBindingListener dateLabelTextSync = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = BindingAdapters.getTextString(dateLabel);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(dateLabel);
             ReportDetailSettingViewModel ViewModel = viewModel;
             if (ViewModel != null) {
-                ObservableValue<String> labelText6 = ViewModel.labelText6;
+                ObservableField<String> labelText6 = ViewModel.labelText6;
                 if (labelText6 != null) {
                     labelText6.set(text);
                 }
@@ -121,11 +127,11 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
     };
     public InverseBindingListener statusLabelTextSync = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = BindingAdapters.getTextString(statusLabel);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(statusLabel);
             ReportDetailSettingViewModel ViewModel = viewModel;
             if (ViewModel != null) {
-                ObservableValue<String> labelText7 = ViewModel.labelText7;
+                ObservableField<String> labelText7 = ViewModel.labelText7;
                 if (labelText7 != null) {
                     labelText7.set(text);
                 }
@@ -140,156 +146,156 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
      */
     public InverseBindingListener issueStatusCheckedSync = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = issueStatusSwitch.isChecked();
             ReportDetailSettingViewModel ViewModel = viewModel;
             if (ViewModel != null) {
                 ObservableBoolean issueStatusShow = ViewModel.issueStatusShow;
                 if (issueStatusShow != null) {
-                    issueStatusShow.h(isChecked);
+                    issueStatusShow.set(isChecked);
                 }
             }
         }
     };
     public InverseBindingListener issueReferenceCheckedSync = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = issueReferenceSwitch.isChecked();
             ReportDetailSettingViewModel ViewModel = viewModel;
             if (ViewModel != null) {
                 ObservableBoolean referenceRaised = ViewModel.issueReferenceShow;
                 if (referenceRaised != null) {
-                    referenceRaised.h(isChecked);
+                    referenceRaised.set(isChecked);
                 }
             }
         }
     };
     public InverseBindingListener issueFixByDateCheckedSync = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = issueFixByDateSwitch.isChecked();
             ReportDetailSettingViewModel ViewModel = viewModel;
             if (ViewModel != null) {
                 ObservableBoolean fixByDateRaised = ViewModel.issueFixByDateShow;
                 if (fixByDateRaised != null) {
-                    fixByDateRaised.h(isChecked);
+                    fixByDateRaised.set(isChecked);
                 }
             }
         }
     };
     public InverseBindingListener issueCommentCheckedSync = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = issueCommentSwitch.isChecked();
             ReportDetailSettingViewModel ViewModel = viewModel;
             if (ViewModel != null) {
                 ObservableBoolean commentRaised = ViewModel.issueCommentShow;
                 if (commentRaised != null) {
-                    commentRaised.h(isChecked);
+                    commentRaised.set(isChecked);
                 }
             }
         }
     };
     public InverseBindingListener issueDescriptionCheckedSync = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = issueDescriptionSwitch.isChecked();
             ReportDetailSettingViewModel ViewModel = viewModel;
             if (ViewModel != null) {
                 ObservableBoolean descriptionRaised = ViewModel.issueDescriptionShow;
                 if (descriptionRaised != null) {
-                    descriptionRaised.h(isChecked);
+                    descriptionRaised.set(isChecked);
                 }
             }
         }
     };
     public InverseBindingListener issuePhotoCheckedSync = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = issuePhotoSwitch.isChecked();
             ReportDetailSettingViewModel ViewModel = viewModel;
             if (ViewModel != null) {
                 ObservableBoolean issuePhotoShow = ViewModel.issuePhotoShow;
                 if (issuePhotoShow != null) {
-                    issuePhotoShow.h(isChecked);
+                    issuePhotoShow.set(isChecked);
                 }
             }
         }
     };
     public InverseBindingListener projectTitleCheckedSync = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = projectTitleSwitch.isChecked();
             ReportDetailSettingViewModel ViewModel = viewModel;
             if (ViewModel != null) {
-                ObservableBoolean titleRaised = ViewModel.projectTitleShow;
+                ObservableBoolean titleRaised = ViewModel.issueTitleShow;
                 if (titleRaised != null) {
-                    titleRaised.h(isChecked);
+                    titleRaised.set(isChecked);
                 }
             }
         }
     };
     public InverseBindingListener issueAssignToCheckedSync = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = issueAssignToSwitch.isChecked();
             ReportDetailSettingViewModel ViewModel = viewModel;
             if (ViewModel != null) {
                 ObservableBoolean issueAssignToShow = ViewModel.issueAssignToShow;
                 if (issueAssignToShow != null) {
-                    issueAssignToShow.h(isChecked);
+                    issueAssignToShow.set(isChecked);
                 }
             }
         }
     };
     public InverseBindingListener issueTagCheckedSync = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = issueTagSwitch.isChecked();
             ReportDetailSettingViewModel ViewModel = viewModel;
             if (ViewModel != null) {
                 ObservableBoolean tagShow = ViewModel.issueTagShow;
                 if (tagShow != null) {
-                    tagShow.h(isChecked);
+                    tagShow.set(isChecked);
                 }
             }
         }
     };
     public InverseBindingListener issueLocationCheckedSync = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = issueLocationSwitch.isChecked();
             ReportDetailSettingViewModel ViewModel = viewModel;
             if (ViewModel != null) {
                 ObservableBoolean locationRaised = ViewModel.issueLocationShow;
                 if (locationRaised != null) {
-                    locationRaised.h(isChecked);
+                    locationRaised.set(isChecked);
                 }
             }
         }
     };
     public InverseBindingListener issuePriorityCheckedSync = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = issuePrioritySwitch.isChecked();
             ReportDetailSettingViewModel ViewModel = viewModel;
             if (ViewModel != null) {
                 ObservableBoolean priorityShow = ViewModel.issuePriorityShow;
                 if (priorityShow != null) {
-                    priorityShow.h(isChecked);
+                    priorityShow.set(isChecked);
                 }
             }
         }
     };
     public InverseBindingListener issueDateRaisedCheckedSync = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = issueDateRaisedSwitch.isChecked();
             ReportDetailSettingViewModel ViewModel = viewModel;
             if (ViewModel != null) {
                 ObservableBoolean issueDateRaised = ViewModel.issueDateRaisedShow;
                 if (issueDateRaised != null) {
-                    issueDateRaised.h(isChecked);
+                    issueDateRaised.set(isChecked);
                 }
             }
         }
@@ -309,11 +315,11 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
      * mapBindings collects 20 views from the layout, indexes 0 to 19, into the array the private
      * constructor reads.
      */
-    public ReportDetailSettingBinding3(BindingComponent bindingComponent, View view) {
+    public ReportDetailSettingBinding3(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, null, null));
     }
 
-    private ReportDetailSettingBinding3(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ReportDetailSettingBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 19 is the number of observable field slots and matches local field ids 0 to 18 in
         // onFieldChange. Index 0 is the root layout. The twelve switches are passed in the order
         // the base constructor takes them, so their indexes must not be reordered.
@@ -360,7 +366,7 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Case n maps the observable registered under index n to bit 1L << n: 0 projectTitleShow,
+        // Case n maps the observable registered under index n to bit 1L << n: 0 issueTitleShow,
         // 1 issueReferenceShow, 2 labelText2, 3 issueDateRaisedShow, 4 issuePriorityShow, 5
         // labelText5, 6 issueTagShow, 7 labelText6, 8 labelText7, 9 labelText4, 10 issuePhotoShow,
         // 11 issueCommentShow, 12 labelText3, 13 issueLocationShow, 14 issueAssignToShow, 15
@@ -611,7 +617,7 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
             if ((dirtyFlags & 0x180001L) != 0L) {
                 ObservableBoolean projectTitleShow;
                 if (model != null) {
-                    projectTitleShow = model.projectTitleShow;
+                    projectTitleShow = model.issueTitleShow;
                 } else {
                     projectTitleShow = null;
                 }
@@ -621,7 +627,7 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
                 // every pass that reads it.
                 updateRegistration(0, projectTitleShow);
                 if (projectTitleShow != null) {
-                    showProjectTitle = projectTitleShow.k;
+                    showProjectTitle = projectTitleShow.get();
                 } else {
                     // A missing model or field shows the switch unchecked, and a missing label
                     // field gives the label null text.
@@ -639,7 +645,7 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
                 }
                 updateRegistration(1, issueReferenceShow);
                 if (issueReferenceShow != null) {
-                    showIssueReference = issueReferenceShow.k;
+                    showIssueReference = issueReferenceShow.get();
                 } else {
                     showIssueReference = false;
                 }
@@ -740,7 +746,7 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
                 locationListener = null;
             }
             if ((dirtyFlags & 0x180004L) != 0L) {
-                ObservableValue labelText2;
+                ObservableField<String> labelText2;
                 if (model != null) {
                     labelText2 = model.labelText2;
                 } else {
@@ -748,10 +754,10 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
                 }
                 updateRegistration(2, labelText2);
                 if (labelText2 != null) {
-                    // The raw ObservableValue is cast to String here. Any other value type held in
+                    // The raw ObservableField is read as a String here. Any other value type held in
                     // the label field throws ClassCastException during binding. The same applies
                     // to the other six labels.
-                    typeText = (String) labelText2.value;
+                    typeText = labelText2.get();
                 } else {
                     typeText = null;
                 }
@@ -767,7 +773,7 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
                 }
                 updateRegistration(3, issueDateRaisedShow);
                 if (issueDateRaisedShow != null) {
-                    showIssueDateRaised = issueDateRaisedShow.k;
+                    showIssueDateRaised = issueDateRaisedShow.get();
                 } else {
                     showIssueDateRaised = false;
                 }
@@ -783,7 +789,7 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
                 }
                 updateRegistration(4, issuePriorityShow);
                 if (issuePriorityShow != null) {
-                    showIssuePriority = issuePriorityShow.k;
+                    showIssuePriority = issuePriorityShow.get();
                 } else {
                     showIssuePriority = false;
                 }
@@ -791,7 +797,7 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
                 showIssuePriority = false;
             }
             if ((dirtyFlags & 0x180020L) != 0L) {
-                ObservableValue labelText5;
+                ObservableField<String> labelText5;
                 if (model != null) {
                     labelText5 = model.labelText5;
                 } else {
@@ -799,7 +805,7 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
                 }
                 updateRegistration(5, labelText5);
                 if (labelText5 != null) {
-                    ownerText = (String) labelText5.value;
+                    ownerText = labelText5.get();
                 } else {
                     ownerText = null;
                 }
@@ -815,7 +821,7 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
                 }
                 updateRegistration(6, issueTagShow);
                 if (issueTagShow != null) {
-                    showIssueTag = issueTagShow.k;
+                    showIssueTag = issueTagShow.get();
                 } else {
                     showIssueTag = false;
                 }
@@ -823,7 +829,7 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
                 showIssueTag = false;
             }
             if ((dirtyFlags & 0x180080L) != 0L) {
-                ObservableValue labelText6;
+                ObservableField<String> labelText6;
                 if (model != null) {
                     labelText6 = model.labelText6;
                 } else {
@@ -831,7 +837,7 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
                 }
                 updateRegistration(7, labelText6);
                 if (labelText6 != null) {
-                    dateText = (String) labelText6.value;
+                    dateText = labelText6.get();
                 } else {
                     dateText = null;
                 }
@@ -839,7 +845,7 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
                 dateText = null;
             }
             if ((dirtyFlags & 0x180100L) != 0L) {
-                ObservableValue labelText7;
+                ObservableField<String> labelText7;
                 if (model != null) {
                     labelText7 = model.labelText7;
                 } else {
@@ -847,7 +853,7 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
                 }
                 updateRegistration(8, labelText7);
                 if (labelText7 != null) {
-                    statusText = (String) labelText7.value;
+                    statusText = labelText7.get();
                 } else {
                     statusText = null;
                 }
@@ -855,7 +861,7 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
                 statusText = null;
             }
             if ((dirtyFlags & 0x180200L) != 0L) {
-                ObservableValue labelText4;
+                ObservableField<String> labelText4;
                 if (model != null) {
                     labelText4 = model.labelText4;
                 } else {
@@ -863,7 +869,7 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
                 }
                 updateRegistration(9, labelText4);
                 if (labelText4 != null) {
-                    label4Text = (String) labelText4.value;
+                    label4Text = labelText4.get();
                 } else {
                     label4Text = null;
                 }
@@ -879,7 +885,7 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
                 }
                 updateRegistration(10, issuePhotoShow);
                 if (issuePhotoShow != null) {
-                    showIssuePhoto = issuePhotoShow.k;
+                    showIssuePhoto = issuePhotoShow.get();
                 } else {
                     showIssuePhoto = false;
                 }
@@ -895,7 +901,7 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
                 }
                 updateRegistration(11, issueCommentShow);
                 if (issueCommentShow != null) {
-                    showIssueComment = issueCommentShow.k;
+                    showIssueComment = issueCommentShow.get();
                 } else {
                     showIssueComment = false;
                 }
@@ -903,7 +909,7 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
                 showIssueComment = false;
             }
             if ((dirtyFlags & 0x181000L) != 0L) {
-                ObservableValue labelText3;
+                ObservableField<String> labelText3;
                 if (model != null) {
                     labelText3 = model.labelText3;
                 } else {
@@ -911,7 +917,7 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
                 }
                 updateRegistration(12, labelText3);
                 if (labelText3 != null) {
-                    sizeText = (String) labelText3.value;
+                    sizeText = labelText3.get();
                 } else {
                     sizeText = null;
                 }
@@ -927,7 +933,7 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
                 }
                 updateRegistration(13, issueLocationShow);
                 if (issueLocationShow != null) {
-                    showIssueLocation = issueLocationShow.k;
+                    showIssueLocation = issueLocationShow.get();
                 } else {
                     showIssueLocation = false;
                 }
@@ -943,7 +949,7 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
                 }
                 updateRegistration(14, issueAssignToShow);
                 if (issueAssignToShow != null) {
-                    showIssueAssignTo = issueAssignToShow.k;
+                    showIssueAssignTo = issueAssignToShow.get();
                 } else {
                     showIssueAssignTo = false;
                 }
@@ -959,7 +965,7 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
                 }
                 updateRegistration(15, issueFixByDateShow);
                 if (issueFixByDateShow != null) {
-                    showIssueFixByDate = issueFixByDateShow.k;
+                    showIssueFixByDate = issueFixByDateShow.get();
                 } else {
                     showIssueFixByDate = false;
                 }
@@ -975,7 +981,7 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
                 }
                 updateRegistration(16, issueStatusShow);
                 if (issueStatusShow != null) {
-                    showIssueStatus = issueStatusShow.k;
+                    showIssueStatus = issueStatusShow.get();
                 } else {
                     showIssueStatus = false;
                 }
@@ -983,7 +989,7 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
                 showIssueStatus = false;
             }
             if ((dirtyFlags & 0x1a0000L) != 0L) {
-                ObservableValue labelText1;
+                ObservableField<String> labelText1;
                 if (model != null) {
                     labelText1 = model.labelText1;
                 } else {
@@ -991,7 +997,7 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
                 }
                 updateRegistration(17, labelText1);
                 if (labelText1 != null) {
-                    commentText = (String) labelText1.value;
+                    commentText = labelText1.get();
                 } else {
                     commentText = null;
                 }
@@ -1007,7 +1013,7 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
                 }
                 updateRegistration(18, issueDescriptionShow);
                 if (issueDescriptionShow != null) {
-                    showIssueDescription = issueDescriptionShow.k;
+                    showIssueDescription = issueDescriptionShow.get();
                 } else {
                     showIssueDescription = false;
                 }
@@ -1050,93 +1056,93 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
         // 0x1a0000 is 0x180000 plus bit 17 (0x20000), labelText1. The comment label therefore
         // follows labelText1 even though its text is the first label listed.
         if ((dirtyFlags & 0x1a0000L) != 0L) {
-            BindingAdapters.setText(this.commentLabel, commentText);
+            TextViewBindingAdapter.setText(this.commentLabel, commentText);
         }
         // Text watchers are attached only on a full rebind, not when the view model changes. That
         // is enough because each text sync reads the viewModel field when it fires, so it always
         // writes into the current model.
         if ((dirtyFlags & 0x100000L) != 0L) {
-            BindingAdapters.setTextWatcher(this.commentLabel, null, null, null, commentLabelTextSync);
-            BindingAdapters.setTextWatcher(this.typeLabel, null, null, null, typeLabelTextSync);
-            BindingAdapters.setTextWatcher(this.sizeLabel, null, null, null, sizeLabelTextSync);
-            BindingAdapters.setTextWatcher(this.labelView4, null, null, null, labelView4TextSync);
-            BindingAdapters.setTextWatcher(this.ownerLabel, null, null, null, ownerLabelTextSync);
-            BindingAdapters.setTextWatcher(this.dateLabel, null, null, null, dateLabelTextSync);
-            BindingAdapters.setTextWatcher(this.statusLabel, null, null, null, statusLabelTextSync);
+            TextViewBindingAdapter.setTextWatcher(this.commentLabel, null, null, null, commentLabelTextSync);
+            TextViewBindingAdapter.setTextWatcher(this.typeLabel, null, null, null, typeLabelTextSync);
+            TextViewBindingAdapter.setTextWatcher(this.sizeLabel, null, null, null, sizeLabelTextSync);
+            TextViewBindingAdapter.setTextWatcher(this.labelView4, null, null, null, labelView4TextSync);
+            TextViewBindingAdapter.setTextWatcher(this.ownerLabel, null, null, null, ownerLabelTextSync);
+            TextViewBindingAdapter.setTextWatcher(this.dateLabel, null, null, null, dateLabelTextSync);
+            TextViewBindingAdapter.setTextWatcher(this.statusLabel, null, null, null, statusLabelTextSync);
         }
         if ((dirtyFlags & 0x180004L) != 0L) {
-            BindingAdapters.setText(this.typeLabel, typeText);
+            TextViewBindingAdapter.setText(this.typeLabel, typeText);
         }
         if ((dirtyFlags & 0x181000L) != 0L) {
-            BindingAdapters.setText(this.sizeLabel, sizeText);
+            TextViewBindingAdapter.setText(this.sizeLabel, sizeText);
         }
         if ((dirtyFlags & 0x180200L) != 0L) {
-            BindingAdapters.setText(this.labelView4, label4Text);
+            TextViewBindingAdapter.setText(this.labelView4, label4Text);
         }
         if ((dirtyFlags & 0x180020L) != 0L) {
-            BindingAdapters.setText(this.ownerLabel, ownerText);
+            TextViewBindingAdapter.setText(this.ownerLabel, ownerText);
         }
         if ((dirtyFlags & 0x180080L) != 0L) {
-            BindingAdapters.setText(this.dateLabel, dateText);
+            TextViewBindingAdapter.setText(this.dateLabel, dateText);
         }
         if ((dirtyFlags & 0x180100L) != 0L) {
-            BindingAdapters.setText(this.statusLabel, statusText);
+            TextViewBindingAdapter.setText(this.statusLabel, statusText);
         }
         if ((dirtyFlags & 0x190000L) != 0L) {
-            BindingAdapters.setChecked(this.issueStatusSwitch, showIssueStatus);
+            CompoundButtonBindingAdapter.setChecked(this.issueStatusSwitch, showIssueStatus);
         }
         // Switch listeners are set again whenever the view model changes or on a full rebind. When
         // there is no view model, every listener here is null, so a switch is never handed a check
         // listener whose value is null.
         if ((dirtyFlags & 0x180000L) != 0L) {
-            BindingAdapters.setListeners(this.issueStatusSwitch, statusListener, issueStatusCheckedSync);
-            BindingAdapters.setListeners(this.issueReferenceSwitch, referenceListener, issueReferenceCheckedSync);
-            BindingAdapters.setListeners(this.issueFixByDateSwitch, fixByDateListener, issueFixByDateCheckedSync);
-            BindingAdapters.setListeners(this.issueCommentSwitch, commentListener, issueCommentCheckedSync);
-            BindingAdapters.setListeners(this.issueDescriptionSwitch, descriptionListener, issueDescriptionCheckedSync);
-            BindingAdapters.setListeners(this.issuePhotoSwitch, photoListener, issuePhotoCheckedSync);
-            BindingAdapters.setListeners(this.projectTitleSwitch, titleListener, projectTitleCheckedSync);
-            BindingAdapters.setListeners(this.issueAssignToSwitch, assignToListener, issueAssignToCheckedSync);
-            BindingAdapters.setListeners(this.issueTagSwitch, tagListener, issueTagCheckedSync);
-            BindingAdapters.setListeners(this.issueLocationSwitch, locationListener, issueLocationCheckedSync);
-            BindingAdapters.setListeners(this.issuePrioritySwitch, priorityListener, issuePriorityCheckedSync);
-            BindingAdapters.setListeners(this.issueDateRaisedSwitch, dateRaisedListener, issueDateRaisedCheckedSync);
+            CompoundButtonBindingAdapter.setListeners(this.issueStatusSwitch, statusListener, issueStatusCheckedSync);
+            CompoundButtonBindingAdapter.setListeners(this.issueReferenceSwitch, referenceListener, issueReferenceCheckedSync);
+            CompoundButtonBindingAdapter.setListeners(this.issueFixByDateSwitch, fixByDateListener, issueFixByDateCheckedSync);
+            CompoundButtonBindingAdapter.setListeners(this.issueCommentSwitch, commentListener, issueCommentCheckedSync);
+            CompoundButtonBindingAdapter.setListeners(this.issueDescriptionSwitch, descriptionListener, issueDescriptionCheckedSync);
+            CompoundButtonBindingAdapter.setListeners(this.issuePhotoSwitch, photoListener, issuePhotoCheckedSync);
+            CompoundButtonBindingAdapter.setListeners(this.projectTitleSwitch, titleListener, projectTitleCheckedSync);
+            CompoundButtonBindingAdapter.setListeners(this.issueAssignToSwitch, assignToListener, issueAssignToCheckedSync);
+            CompoundButtonBindingAdapter.setListeners(this.issueTagSwitch, tagListener, issueTagCheckedSync);
+            CompoundButtonBindingAdapter.setListeners(this.issueLocationSwitch, locationListener, issueLocationCheckedSync);
+            CompoundButtonBindingAdapter.setListeners(this.issuePrioritySwitch, priorityListener, issuePriorityCheckedSync);
+            CompoundButtonBindingAdapter.setListeners(this.issueDateRaisedSwitch, dateRaisedListener, issueDateRaisedCheckedSync);
         }
         if ((dirtyFlags & 0x180002L) != 0L) {
-            BindingAdapters.setChecked(this.issueReferenceSwitch, showIssueReference);
+            CompoundButtonBindingAdapter.setChecked(this.issueReferenceSwitch, showIssueReference);
         }
         if ((dirtyFlags & 0x188000L) != 0L) {
-            BindingAdapters.setChecked(this.issueFixByDateSwitch, showIssueFixByDate);
+            CompoundButtonBindingAdapter.setChecked(this.issueFixByDateSwitch, showIssueFixByDate);
         }
         if ((0x180800L & dirtyFlags) != 0L) {
-            BindingAdapters.setChecked(this.issueCommentSwitch, showIssueComment);
+            CompoundButtonBindingAdapter.setChecked(this.issueCommentSwitch, showIssueComment);
         }
         // 0x1c0000 is 0x180000 plus bit 18 (0x40000), issueDescriptionShow. This mask must stay
         // identical to the one on the read, or the switch would be given the false default instead
         // of the model's state.
         if ((0x1c0000L & dirtyFlags) != 0L) {
-            BindingAdapters.setChecked(this.issueDescriptionSwitch, showIssueDescription);
+            CompoundButtonBindingAdapter.setChecked(this.issueDescriptionSwitch, showIssueDescription);
         }
         if ((0x180400L & dirtyFlags) != 0L) {
-            BindingAdapters.setChecked(this.issuePhotoSwitch, showIssuePhoto);
+            CompoundButtonBindingAdapter.setChecked(this.issuePhotoSwitch, showIssuePhoto);
         }
         if ((dirtyFlags & 0x180001L) != 0L) {
-            BindingAdapters.setChecked(this.projectTitleSwitch, showProjectTitle);
+            CompoundButtonBindingAdapter.setChecked(this.projectTitleSwitch, showProjectTitle);
         }
         if ((0x184000L & dirtyFlags) != 0L) {
-            BindingAdapters.setChecked(this.issueAssignToSwitch, showIssueAssignTo);
+            CompoundButtonBindingAdapter.setChecked(this.issueAssignToSwitch, showIssueAssignTo);
         }
         if ((dirtyFlags & 0x180040L) != 0L) {
-            BindingAdapters.setChecked(this.issueTagSwitch, showIssueTag);
+            CompoundButtonBindingAdapter.setChecked(this.issueTagSwitch, showIssueTag);
         }
         if ((0x182000L & dirtyFlags) != 0L) {
-            BindingAdapters.setChecked(this.issueLocationSwitch, showIssueLocation);
+            CompoundButtonBindingAdapter.setChecked(this.issueLocationSwitch, showIssueLocation);
         }
         if ((dirtyFlags & 0x180010L) != 0L) {
-            BindingAdapters.setChecked(this.issuePrioritySwitch, showIssuePriority);
+            CompoundButtonBindingAdapter.setChecked(this.issuePrioritySwitch, showIssuePriority);
         }
         if ((dirtyFlags & 0x180008L) != 0L) {
-            BindingAdapters.setChecked(this.issueDateRaisedSwitch, showIssueDateRaised);
+            CompoundButtonBindingAdapter.setChecked(this.issueDateRaisedSwitch, showIssueDateRaised);
         }
     }
 
@@ -1171,7 +1177,7 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
 
         @Override
         public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            this.value.setShowProjectTitle(b);
+            this.value.setShowIssueTitle(b);
         }
     }
 

@@ -6,7 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.midelia.auditing.ui.report_detail_setting.ReportDetailSettingViewModel;
 
@@ -50,12 +56,12 @@ public class ReportDetailSettingBindingImpl extends ReportDetailSettingBindingBa
         public void onChange() {
             // Copies the view's text back into labelText12. Does nothing when there is no model or
             // the model has no such field.
-            String callbackArg_0 = BindingAdapters.getTextString(firstTextView);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(firstTextView);
             ReportDetailSettingViewModel model = viewModel;
             if (model != null) {
-                ObservableValue<String> modelLabelText12 = model.labelText12;
+                ObservableField<String> modelLabelText12 = model.labelText12;
                 if (modelLabelText12 != null) {
-                    modelLabelText12.setValue(callbackArg_0);
+                    modelLabelText12.set(callbackArg_0);
                 }
             }
         }
@@ -65,12 +71,12 @@ public class ReportDetailSettingBindingImpl extends ReportDetailSettingBindingBa
         public void onChange() {
             // Writes back into labelText10; the numbering of text views and labels does not line
             // up.
-            String callbackArg_0 = BindingAdapters.getTextString(secondTextView);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(secondTextView);
             ReportDetailSettingViewModel model = viewModel;
             if (model != null) {
-                ObservableValue<String> modelLabelText10 = model.labelText10;
+                ObservableField<String> modelLabelText10 = model.labelText10;
                 if (modelLabelText10 != null) {
-                    modelLabelText10.setValue(callbackArg_0);
+                    modelLabelText10.set(callbackArg_0);
                 }
             }
         }
@@ -78,12 +84,12 @@ public class ReportDetailSettingBindingImpl extends ReportDetailSettingBindingBa
     public InverseBindingListener thirdTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = BindingAdapters.getTextString(thirdTextView);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(thirdTextView);
             ReportDetailSettingViewModel model = viewModel;
             if (model != null) {
-                ObservableValue<String> modelLabelText11 = model.labelText11;
+                ObservableField<String> modelLabelText11 = model.labelText11;
                 if (modelLabelText11 != null) {
-                    modelLabelText11.setValue(callbackArg_0);
+                    modelLabelText11.set(callbackArg_0);
                 }
             }
         }
@@ -91,12 +97,12 @@ public class ReportDetailSettingBindingImpl extends ReportDetailSettingBindingBa
     public InverseBindingListener fourthTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = BindingAdapters.getTextString(fourthTextView);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(fourthTextView);
             ReportDetailSettingViewModel model = viewModel;
             if (model != null) {
-                ObservableValue<String> modelLabelText13 = model.labelText13;
+                ObservableField<String> modelLabelText13 = model.labelText13;
                 if (modelLabelText13 != null) {
-                    modelLabelText13.setValue(callbackArg_0);
+                    modelLabelText13.set(callbackArg_0);
                 }
             }
         }
@@ -104,12 +110,12 @@ public class ReportDetailSettingBindingImpl extends ReportDetailSettingBindingBa
     public InverseBindingListener fifthTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = BindingAdapters.getTextString(fifthTextView);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(fifthTextView);
             ReportDetailSettingViewModel model = viewModel;
             if (model != null) {
-                ObservableValue<String> modelLabelText8 = model.labelText8;
+                ObservableField<String> modelLabelText8 = model.labelText8;
                 if (modelLabelText8 != null) {
-                    modelLabelText8.setValue(callbackArg_0);
+                    modelLabelText8.set(callbackArg_0);
                 }
             }
         }
@@ -117,12 +123,12 @@ public class ReportDetailSettingBindingImpl extends ReportDetailSettingBindingBa
     public InverseBindingListener sixthTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = BindingAdapters.getTextString(sixthTextView);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(sixthTextView);
             ReportDetailSettingViewModel model = viewModel;
             if (model != null) {
-                ObservableValue<String> modelLabelText9 = model.labelText9;
+                ObservableField<String> modelLabelText9 = model.labelText9;
                 if (modelLabelText9 != null) {
-                    modelLabelText9.setValue(callbackArg_0);
+                    modelLabelText9.set(callbackArg_0);
                 }
             }
         }
@@ -137,7 +143,7 @@ public class ReportDetailSettingBindingImpl extends ReportDetailSettingBindingBa
             if (model != null) {
                 ObservableBoolean modelProjectAuditorNameShow = model.projectAuditorNameShow;
                 if (modelProjectAuditorNameShow != null) {
-                    modelProjectAuditorNameShow.setValue(callbackArg_0);
+                    modelProjectAuditorNameShow.set(callbackArg_0);
                 }
             }
         }
@@ -150,7 +156,7 @@ public class ReportDetailSettingBindingImpl extends ReportDetailSettingBindingBa
             if (model != null) {
                 ObservableBoolean modelProjectTotalIssueShow = model.projectTotalIssueShow;
                 if (modelProjectTotalIssueShow != null) {
-                    modelProjectTotalIssueShow.setValue(callbackArg_0);
+                    modelProjectTotalIssueShow.set(callbackArg_0);
                 }
             }
         }
@@ -163,7 +169,7 @@ public class ReportDetailSettingBindingImpl extends ReportDetailSettingBindingBa
             if (model != null) {
                 ObservableBoolean modelProjectTotalLocationShow = model.projectTotalLocationShow;
                 if (modelProjectTotalLocationShow != null) {
-                    modelProjectTotalLocationShow.setValue(callbackArg_0);
+                    modelProjectTotalLocationShow.set(callbackArg_0);
                 }
             }
         }
@@ -178,7 +184,7 @@ public class ReportDetailSettingBindingImpl extends ReportDetailSettingBindingBa
                 // its masks use bit 0x10000.
                 ObservableBoolean modelProjectClientNameShow = model.projectClientNameShow;
                 if (modelProjectClientNameShow != null) {
-                    modelProjectClientNameShow.setValue(callbackArg_0);
+                    modelProjectClientNameShow.set(callbackArg_0);
                 }
             }
         }
@@ -191,7 +197,7 @@ public class ReportDetailSettingBindingImpl extends ReportDetailSettingBindingBa
             if (model != null) {
                 ObservableBoolean modelProjectEndDateShow = model.projectEndDateShow;
                 if (modelProjectEndDateShow != null) {
-                    modelProjectEndDateShow.setValue(callbackArg_0);
+                    modelProjectEndDateShow.set(callbackArg_0);
                 }
             }
         }
@@ -204,7 +210,7 @@ public class ReportDetailSettingBindingImpl extends ReportDetailSettingBindingBa
             if (model != null) {
                 ObservableBoolean modelProjectStartDateShow = model.projectStartDateShow;
                 if (modelProjectStartDateShow != null) {
-                    modelProjectStartDateShow.setValue(callbackArg_0);
+                    modelProjectStartDateShow.set(callbackArg_0);
                 }
             }
         }
@@ -217,7 +223,7 @@ public class ReportDetailSettingBindingImpl extends ReportDetailSettingBindingBa
             if (model != null) {
                 ObservableBoolean modelProjectAddressShow = model.projectAddressShow;
                 if (modelProjectAddressShow != null) {
-                    modelProjectAddressShow.setValue(callbackArg_0);
+                    modelProjectAddressShow.set(callbackArg_0);
                 }
             }
         }
@@ -230,7 +236,7 @@ public class ReportDetailSettingBindingImpl extends ReportDetailSettingBindingBa
             if (model != null) {
                 ObservableBoolean modelProjectPhotoShow = model.projectPhotoShow;
                 if (modelProjectPhotoShow != null) {
-                    modelProjectPhotoShow.setValue(callbackArg_0);
+                    modelProjectPhotoShow.set(callbackArg_0);
                 }
             }
         }
@@ -241,9 +247,9 @@ public class ReportDetailSettingBindingImpl extends ReportDetailSettingBindingBa
             boolean callbackArg_0 = ninthSwitch.isChecked();
             ReportDetailSettingViewModel model = viewModel;
             if (model != null) {
-                ObservableBoolean modelPdfSpecifierShow = model.pdfSpecifierShow;
+                ObservableBoolean modelPdfSpecifierShow = model.projectTitleShow;
                 if (modelPdfSpecifierShow != null) {
-                    modelPdfSpecifierShow.setValue(callbackArg_0);
+                    modelPdfSpecifierShow.set(callbackArg_0);
                 }
             }
         }
@@ -254,9 +260,9 @@ public class ReportDetailSettingBindingImpl extends ReportDetailSettingBindingBa
             boolean callbackArg_0 = tenthSwitch.isChecked();
             ReportDetailSettingViewModel model = viewModel;
             if (model != null) {
-                ObservableBoolean modelPreparedForShow = model.preparedForShow;
+                ObservableBoolean modelPreparedForShow = model.projectAuditorCompanyShow;
                 if (modelPreparedForShow != null) {
-                    modelPreparedForShow.setValue(callbackArg_0);
+                    modelPreparedForShow.set(callbackArg_0);
                 }
             }
         }
@@ -269,7 +275,7 @@ public class ReportDetailSettingBindingImpl extends ReportDetailSettingBindingBa
             if (model != null) {
                 ObservableBoolean modelProjectClientCompanyShow = model.projectClientCompanyShow;
                 if (modelProjectClientCompanyShow != null) {
-                    modelProjectClientCompanyShow.setValue(callbackArg_0);
+                    modelProjectClientCompanyShow.set(callbackArg_0);
                 }
             }
         }
@@ -392,7 +398,7 @@ public class ReportDetailSettingBindingImpl extends ReportDetailSettingBindingBa
         // false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLabelText12((ObservableValue) object, fieldId);
+                return onChangeViewModelLabelText12((ObservableField<String>) object, fieldId);
             case 1 :
                 return onChangeViewModelPdfSpecifierShow((ObservableBoolean) object, fieldId);
             case 2 :
@@ -402,25 +408,25 @@ public class ReportDetailSettingBindingImpl extends ReportDetailSettingBindingBa
             case 4 :
                 return onChangeViewModelProjectTotalLocationShow((ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeViewModelLabelText11((ObservableValue) object, fieldId);
+                return onChangeViewModelLabelText11((ObservableField<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelLabelText9((ObservableValue) object, fieldId);
+                return onChangeViewModelLabelText9((ObservableField<String>) object, fieldId);
             case 7 :
                 return onChangeViewModelProjectAddressShow((ObservableBoolean) object, fieldId);
             case 8 :
                 return onChangeViewModelProjectPhotoShow((ObservableBoolean) object, fieldId);
             case 9 :
-                return onChangeViewModelLabelText8((ObservableValue) object, fieldId);
+                return onChangeViewModelLabelText8((ObservableField<String>) object, fieldId);
             case 10 :
                 return onChangeViewModelProjectEndDateShow((ObservableBoolean) object, fieldId);
             case 11 :
                 return onChangeViewModelProjectClientCompanyShow((ObservableBoolean) object, fieldId);
             case 12 :
-                return onChangeViewModelLabelText10((ObservableValue) object, fieldId);
+                return onChangeViewModelLabelText10((ObservableField<String>) object, fieldId);
             case 13 :
                 return onChangeViewModelProjectAuditorNameShow((ObservableBoolean) object, fieldId);
             case 14 :
-                return onChangeViewModelLabelText13((ObservableValue) object, fieldId);
+                return onChangeViewModelLabelText13((ObservableField<String>) object, fieldId);
             case 15 :
                 return onChangeViewModelPreparedForShow((ObservableBoolean) object, fieldId);
             case 16 :
@@ -432,7 +438,7 @@ public class ReportDetailSettingBindingImpl extends ReportDetailSettingBindingBa
      * Sets bit 0x1 for labelText12 (local field 0); returning true tells the caller a rebind is
      * needed.
      */
-    private boolean onChangeViewModelLabelText12(ObservableValue ViewModelLabelText12, int fieldId) {
+    private boolean onChangeViewModelLabelText12(ObservableField<String> ViewModelLabelText12, int fieldId) {
         // fieldId 0 means the whole observable changed. Any other property id is ignored and
         // reported as unhandled, which leaves dirtyFlags untouched.
         if (fieldId == 0) {
@@ -479,7 +485,7 @@ public class ReportDetailSettingBindingImpl extends ReportDetailSettingBindingBa
         }
         return false;
     }
-    private boolean onChangeViewModelLabelText11(ObservableValue ViewModelLabelText11, int fieldId) {
+    private boolean onChangeViewModelLabelText11(ObservableField<String> ViewModelLabelText11, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -488,7 +494,7 @@ public class ReportDetailSettingBindingImpl extends ReportDetailSettingBindingBa
         }
         return false;
     }
-    private boolean onChangeViewModelLabelText9(ObservableValue ViewModelLabelText9, int fieldId) {
+    private boolean onChangeViewModelLabelText9(ObservableField<String> ViewModelLabelText9, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -515,7 +521,7 @@ public class ReportDetailSettingBindingImpl extends ReportDetailSettingBindingBa
         }
         return false;
     }
-    private boolean onChangeViewModelLabelText8(ObservableValue ViewModelLabelText8, int fieldId) {
+    private boolean onChangeViewModelLabelText8(ObservableField<String> ViewModelLabelText8, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
@@ -542,7 +548,7 @@ public class ReportDetailSettingBindingImpl extends ReportDetailSettingBindingBa
         }
         return false;
     }
-    private boolean onChangeViewModelLabelText10(ObservableValue ViewModelLabelText10, int fieldId) {
+    private boolean onChangeViewModelLabelText10(ObservableField<String> ViewModelLabelText10, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1000L;
@@ -560,7 +566,7 @@ public class ReportDetailSettingBindingImpl extends ReportDetailSettingBindingBa
         }
         return false;
     }
-    private boolean onChangeViewModelLabelText13(ObservableValue ViewModelLabelText13, int fieldId) {
+    private boolean onChangeViewModelLabelText13(ObservableField<String> ViewModelLabelText13, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4000L;
@@ -644,34 +650,34 @@ public class ReportDetailSettingBindingImpl extends ReportDetailSettingBindingBa
                         // 0x60001 is 0x1 | 0x20000 | 0x40000. With a null model the observable is
                         // null, so any earlier registration is dropped and the text is bound as
                         // null.
-                        ObservableValue<String> viewModelLabelText12 = model != null ? model.labelText12 : null;
+                        ObservableField<String> viewModelLabelText12 = model != null ? model.labelText12 : null;
                         // This index, the matching case in onFieldChange and the shift of the
                         // dirty bit must agree. If they differ, a change to this observable marks
                         // the wrong view dirty and this view stops refreshing.
                         updateRegistration(0, viewModelLabelText12);
                         if (viewModelLabelText12 != null) {
-                            viewModelLabelText12Value = viewModelLabelText12.value;
+                            viewModelLabelText12Value = viewModelLabelText12.get();
                         }
                 }
                 if ((dirtyFlags & 0x60002L) != 0) {
-                        ObservableBoolean viewModelPdfSpecifierShow = model != null ? model.pdfSpecifierShow : null;
+                        ObservableBoolean viewModelPdfSpecifierShow = model != null ? model.projectTitleShow : null;
                         updateRegistration(1, viewModelPdfSpecifierShow);
                         if (viewModelPdfSpecifierShow != null) {
-                            viewModelPdfSpecifierShowValue = viewModelPdfSpecifierShow.value;
+                            viewModelPdfSpecifierShowValue = viewModelPdfSpecifierShow.get();
                         }
                 }
                 if ((dirtyFlags & 0x60004L) != 0) {
                         ObservableBoolean viewModelProjectTotalIssueShow = model != null ? model.projectTotalIssueShow : null;
                         updateRegistration(2, viewModelProjectTotalIssueShow);
                         if (viewModelProjectTotalIssueShow != null) {
-                            viewModelProjectTotalIssueShowValue = viewModelProjectTotalIssueShow.value;
+                            viewModelProjectTotalIssueShowValue = viewModelProjectTotalIssueShow.get();
                         }
                 }
                 if ((dirtyFlags & 0x60008L) != 0) {
                         ObservableBoolean viewModelProjectStartDateShow = model != null ? model.projectStartDateShow : null;
                         updateRegistration(3, viewModelProjectStartDateShow);
                         if (viewModelProjectStartDateShow != null) {
-                            viewModelProjectStartDateShowValue = viewModelProjectStartDateShow.value;
+                            viewModelProjectStartDateShowValue = viewModelProjectStartDateShow.get();
                         }
                 }
                 // Stubs are built and pointed at a model only when one is present. With a null
@@ -750,86 +756,86 @@ public class ReportDetailSettingBindingImpl extends ReportDetailSettingBindingBa
                         ObservableBoolean viewModelProjectTotalLocationShow = model != null ? model.projectTotalLocationShow : null;
                         updateRegistration(4, viewModelProjectTotalLocationShow);
                         if (viewModelProjectTotalLocationShow != null) {
-                            viewModelProjectTotalLocationShowValue = viewModelProjectTotalLocationShow.value;
+                            viewModelProjectTotalLocationShowValue = viewModelProjectTotalLocationShow.get();
                         }
                 }
                 if ((dirtyFlags & 0x60020L) != 0) {
-                        ObservableValue<String> viewModelLabelText11 = model != null ? model.labelText11 : null;
+                        ObservableField<String> viewModelLabelText11 = model != null ? model.labelText11 : null;
                         updateRegistration(5, viewModelLabelText11);
                         if (viewModelLabelText11 != null) {
-                            viewModelLabelText11Value = viewModelLabelText11.value;
+                            viewModelLabelText11Value = viewModelLabelText11.get();
                         }
                 }
                 if ((dirtyFlags & 0x60040L) != 0) {
-                        ObservableValue<String> viewModelLabelText9 = model != null ? model.labelText9 : null;
+                        ObservableField<String> viewModelLabelText9 = model != null ? model.labelText9 : null;
                         updateRegistration(6, viewModelLabelText9);
                         if (viewModelLabelText9 != null) {
-                            viewModelLabelText9Value = viewModelLabelText9.value;
+                            viewModelLabelText9Value = viewModelLabelText9.get();
                         }
                 }
                 if ((dirtyFlags & 0x60080L) != 0) {
                         ObservableBoolean viewModelProjectAddressShow = model != null ? model.projectAddressShow : null;
                         updateRegistration(7, viewModelProjectAddressShow);
                         if (viewModelProjectAddressShow != null) {
-                            viewModelProjectAddressShowValue = viewModelProjectAddressShow.value;
+                            viewModelProjectAddressShowValue = viewModelProjectAddressShow.get();
                         }
                 }
                 if ((dirtyFlags & 0x60100L) != 0) {
                         ObservableBoolean viewModelProjectPhotoShow = model != null ? model.projectPhotoShow : null;
                         updateRegistration(8, viewModelProjectPhotoShow);
                         if (viewModelProjectPhotoShow != null) {
-                            viewModelProjectPhotoShowValue = viewModelProjectPhotoShow.value;
+                            viewModelProjectPhotoShowValue = viewModelProjectPhotoShow.get();
                         }
                 }
                 if ((dirtyFlags & 0x60200L) != 0) {
-                        ObservableValue<String> viewModelLabelText8 = model != null ? model.labelText8 : null;
+                        ObservableField<String> viewModelLabelText8 = model != null ? model.labelText8 : null;
                         updateRegistration(9, viewModelLabelText8);
                         if (viewModelLabelText8 != null) {
-                            viewModelLabelText8Value = viewModelLabelText8.value;
+                            viewModelLabelText8Value = viewModelLabelText8.get();
                         }
                 }
                 if ((dirtyFlags & 0x60400L) != 0) {
                         ObservableBoolean viewModelProjectEndDateShow = model != null ? model.projectEndDateShow : null;
                         updateRegistration(10, viewModelProjectEndDateShow);
                         if (viewModelProjectEndDateShow != null) {
-                            viewModelProjectEndDateShowValue = viewModelProjectEndDateShow.value;
+                            viewModelProjectEndDateShowValue = viewModelProjectEndDateShow.get();
                         }
                 }
                 if ((dirtyFlags & 0x60800L) != 0) {
                         ObservableBoolean viewModelProjectClientCompanyShow = model != null ? model.projectClientCompanyShow : null;
                         updateRegistration(11, viewModelProjectClientCompanyShow);
                         if (viewModelProjectClientCompanyShow != null) {
-                            viewModelProjectClientCompanyShowValue = viewModelProjectClientCompanyShow.value;
+                            viewModelProjectClientCompanyShowValue = viewModelProjectClientCompanyShow.get();
                         }
                 }
                 // labelText10 is local field 12: bit 0x1000, mask 0x61000.
                 if ((dirtyFlags & 0x61000L) != 0) {
-                        ObservableValue<String> viewModelLabelText10 = model != null ? model.labelText10 : null;
+                        ObservableField<String> viewModelLabelText10 = model != null ? model.labelText10 : null;
                         updateRegistration(12, viewModelLabelText10);
                         if (viewModelLabelText10 != null) {
-                            viewModelLabelText10Value = viewModelLabelText10.value;
+                            viewModelLabelText10Value = viewModelLabelText10.get();
                         }
                 }
                 if ((dirtyFlags & 0x62000L) != 0) {
                         ObservableBoolean viewModelProjectAuditorNameShow = model != null ? model.projectAuditorNameShow : null;
                         updateRegistration(13, viewModelProjectAuditorNameShow);
                         if (viewModelProjectAuditorNameShow != null) {
-                            viewModelProjectAuditorNameShowValue = viewModelProjectAuditorNameShow.value;
+                            viewModelProjectAuditorNameShowValue = viewModelProjectAuditorNameShow.get();
                         }
                 }
                 if ((dirtyFlags & 0x64000L) != 0) {
-                        ObservableValue<String> viewModelLabelText13 = model != null ? model.labelText13 : null;
+                        ObservableField<String> viewModelLabelText13 = model != null ? model.labelText13 : null;
                         updateRegistration(14, viewModelLabelText13);
                         if (viewModelLabelText13 != null) {
-                            viewModelLabelText13Value = viewModelLabelText13.value;
+                            viewModelLabelText13Value = viewModelLabelText13.get();
                         }
                 }
-                // preparedForShow is local field 15: bit 0x8000, mask 0x68000.
+                // projectAuditorCompanyShow is local field 15: bit 0x8000, mask 0x68000.
                 if ((dirtyFlags & 0x68000L) != 0) {
-                        ObservableBoolean viewModelPreparedForShow = model != null ? model.preparedForShow : null;
+                        ObservableBoolean viewModelPreparedForShow = model != null ? model.projectAuditorCompanyShow : null;
                         updateRegistration(15, viewModelPreparedForShow);
                         if (viewModelPreparedForShow != null) {
-                            viewModelPreparedForShowValue = viewModelPreparedForShow.value;
+                            viewModelPreparedForShowValue = viewModelPreparedForShow.get();
                         }
                 }
                 if ((dirtyFlags & 0x70000L) != 0) {
@@ -838,86 +844,86 @@ public class ReportDetailSettingBindingImpl extends ReportDetailSettingBindingBa
                         if (viewModelProjectClientNameShow != null) {
                             // Example: local field 16 gives bit 1 << 16 = 0x10000, and its mask is
                             // 0x10000 | 0x60000 = 0x70000.
-                            viewModelProjectClientNameShowValue = viewModelProjectClientNameShow.value;
+                            viewModelProjectClientNameShowValue = viewModelProjectClientNameShow.get();
                         }
                 }
         }
         if ((dirtyFlags & 0x60001L) != 0) {
-            BindingAdapters.setText(this.firstTextView, viewModelLabelText12Value);
+            TextViewBindingAdapter.setText(this.firstTextView, viewModelLabelText12Value);
         }
         // Text watchers are attached only on a full invalidation, not on a model swap. Each text
         // callback reads viewModel when it fires instead of capturing it, so it needs no rebinding
         // when the model changes.
         if ((dirtyFlags & 0x40000L) != 0) {
-            BindingAdapters.setTextWatcher(this.firstTextView, null, null, null, firstTextCallback);
-            BindingAdapters.setTextWatcher(this.secondTextView, null, null, null, secondTextCallback);
-            BindingAdapters.setTextWatcher(this.thirdTextView, null, null, null, thirdTextCallback);
-            BindingAdapters.setTextWatcher(this.fourthTextView, null, null, null, fourthTextCallback);
-            BindingAdapters.setTextWatcher(this.fifthTextView, null, null, null, fifthTextCallback);
-            BindingAdapters.setTextWatcher(this.sixthTextView, null, null, null, sixthTextCallback);
+            TextViewBindingAdapter.setTextWatcher(this.firstTextView, null, null, null, firstTextCallback);
+            TextViewBindingAdapter.setTextWatcher(this.secondTextView, null, null, null, secondTextCallback);
+            TextViewBindingAdapter.setTextWatcher(this.thirdTextView, null, null, null, thirdTextCallback);
+            TextViewBindingAdapter.setTextWatcher(this.fourthTextView, null, null, null, fourthTextCallback);
+            TextViewBindingAdapter.setTextWatcher(this.fifthTextView, null, null, null, fifthTextCallback);
+            TextViewBindingAdapter.setTextWatcher(this.sixthTextView, null, null, null, sixthTextCallback);
         }
         if ((dirtyFlags & 0x61000L) != 0) {
-            BindingAdapters.setText(this.secondTextView, viewModelLabelText10Value);
+            TextViewBindingAdapter.setText(this.secondTextView, viewModelLabelText10Value);
         }
         if ((dirtyFlags & 0x60020L) != 0) {
-            BindingAdapters.setText(this.thirdTextView, viewModelLabelText11Value);
+            TextViewBindingAdapter.setText(this.thirdTextView, viewModelLabelText11Value);
         }
         if ((dirtyFlags & 0x64000L) != 0) {
-            BindingAdapters.setText(this.fourthTextView, viewModelLabelText13Value);
+            TextViewBindingAdapter.setText(this.fourthTextView, viewModelLabelText13Value);
         }
         if ((dirtyFlags & 0x60200L) != 0) {
-            BindingAdapters.setText(this.fifthTextView, viewModelLabelText8Value);
+            TextViewBindingAdapter.setText(this.fifthTextView, viewModelLabelText8Value);
         }
         if ((dirtyFlags & 0x60040L) != 0) {
-            BindingAdapters.setText(this.sixthTextView, viewModelLabelText9Value);
+            TextViewBindingAdapter.setText(this.sixthTextView, viewModelLabelText9Value);
         }
         if ((dirtyFlags & 0x62000L) != 0) {
-            BindingAdapters.setChecked(this.firstSwitch, viewModelProjectAuditorNameShowValue);
+            CompoundButtonBindingAdapter.setChecked(this.firstSwitch, viewModelProjectAuditorNameShowValue);
         }
         // Re-applied on a model swap so each switch gets the stub now pointing at the current
         // model. Each stub is passed together with the inverse callback for the same switch.
         if ((dirtyFlags & 0x60000L) != 0) {
-            BindingAdapters.setCheckedChangeListener(this.firstSwitch, firstListener, firstCheckCallback);
-            BindingAdapters.setCheckedChangeListener(this.secondSwitch, secondListener, secondCheckCallback);
-            BindingAdapters.setCheckedChangeListener(this.thirdSwitch, thirdListener, thirdCheckCallback);
-            BindingAdapters.setCheckedChangeListener(this.fourthSwitch, fourthListener, fourthCheckCallback);
-            BindingAdapters.setCheckedChangeListener(this.fifthSwitch, fifthListener, fifthCheckCallback);
-            BindingAdapters.setCheckedChangeListener(this.sixthSwitch, sixthListener, sixthCheckCallback);
-            BindingAdapters.setCheckedChangeListener(this.seventhSwitch, seventhListener, seventhCheckCallback);
-            BindingAdapters.setCheckedChangeListener(this.eighthSwitch, eighthListener, eighthCheckCallback);
-            BindingAdapters.setCheckedChangeListener(this.ninthSwitch, ninthListener, ninthCheckCallback);
-            BindingAdapters.setCheckedChangeListener(this.tenthSwitch, tenthListener, tenthCheckCallback);
-            BindingAdapters.setCheckedChangeListener(this.eleventhSwitch, eleventhListener, eleventhCheckCallback);
+            CompoundButtonBindingAdapter.setListeners(this.firstSwitch, firstListener, firstCheckCallback);
+            CompoundButtonBindingAdapter.setListeners(this.secondSwitch, secondListener, secondCheckCallback);
+            CompoundButtonBindingAdapter.setListeners(this.thirdSwitch, thirdListener, thirdCheckCallback);
+            CompoundButtonBindingAdapter.setListeners(this.fourthSwitch, fourthListener, fourthCheckCallback);
+            CompoundButtonBindingAdapter.setListeners(this.fifthSwitch, fifthListener, fifthCheckCallback);
+            CompoundButtonBindingAdapter.setListeners(this.sixthSwitch, sixthListener, sixthCheckCallback);
+            CompoundButtonBindingAdapter.setListeners(this.seventhSwitch, seventhListener, seventhCheckCallback);
+            CompoundButtonBindingAdapter.setListeners(this.eighthSwitch, eighthListener, eighthCheckCallback);
+            CompoundButtonBindingAdapter.setListeners(this.ninthSwitch, ninthListener, ninthCheckCallback);
+            CompoundButtonBindingAdapter.setListeners(this.tenthSwitch, tenthListener, tenthCheckCallback);
+            CompoundButtonBindingAdapter.setListeners(this.eleventhSwitch, eleventhListener, eleventhCheckCallback);
         }
         if ((dirtyFlags & 0x60004L) != 0) {
-            BindingAdapters.setChecked(this.secondSwitch, viewModelProjectTotalIssueShowValue);
+            CompoundButtonBindingAdapter.setChecked(this.secondSwitch, viewModelProjectTotalIssueShowValue);
         }
         if ((dirtyFlags & 0x60010L) != 0) {
-            BindingAdapters.setChecked(this.thirdSwitch, viewModelProjectTotalLocationShowValue);
+            CompoundButtonBindingAdapter.setChecked(this.thirdSwitch, viewModelProjectTotalLocationShowValue);
         }
         if ((dirtyFlags & 0x70000L) != 0) {
-            BindingAdapters.setChecked(this.fourthSwitch, viewModelProjectClientNameShowValue);
+            CompoundButtonBindingAdapter.setChecked(this.fourthSwitch, viewModelProjectClientNameShowValue);
         }
         if ((dirtyFlags & 0x60400L) != 0) {
-            BindingAdapters.setChecked(this.fifthSwitch, viewModelProjectEndDateShowValue);
+            CompoundButtonBindingAdapter.setChecked(this.fifthSwitch, viewModelProjectEndDateShowValue);
         }
         if ((dirtyFlags & 0x60008L) != 0) {
-            BindingAdapters.setChecked(this.sixthSwitch, viewModelProjectStartDateShowValue);
+            CompoundButtonBindingAdapter.setChecked(this.sixthSwitch, viewModelProjectStartDateShowValue);
         }
         if ((dirtyFlags & 0x60080L) != 0) {
-            BindingAdapters.setChecked(this.seventhSwitch, viewModelProjectAddressShowValue);
+            CompoundButtonBindingAdapter.setChecked(this.seventhSwitch, viewModelProjectAddressShowValue);
         }
         if ((dirtyFlags & 0x60100L) != 0) {
-            BindingAdapters.setChecked(this.eighthSwitch, viewModelProjectPhotoShowValue);
+            CompoundButtonBindingAdapter.setChecked(this.eighthSwitch, viewModelProjectPhotoShowValue);
         }
         if ((dirtyFlags & 0x60002L) != 0) {
-            BindingAdapters.setChecked(this.ninthSwitch, viewModelPdfSpecifierShowValue);
+            CompoundButtonBindingAdapter.setChecked(this.ninthSwitch, viewModelPdfSpecifierShowValue);
         }
         if ((dirtyFlags & 0x68000L) != 0) {
-            BindingAdapters.setChecked(this.tenthSwitch, viewModelPreparedForShowValue);
+            CompoundButtonBindingAdapter.setChecked(this.tenthSwitch, viewModelPreparedForShowValue);
         }
         if ((dirtyFlags & 0x60800L) != 0) {
-            BindingAdapters.setChecked(this.eleventhSwitch, viewModelProjectClientCompanyShowValue);
+            CompoundButtonBindingAdapter.setChecked(this.eleventhSwitch, viewModelProjectClientCompanyShowValue);
         }
     }
     // Listener Stub Implementations
@@ -988,14 +994,14 @@ public class ReportDetailSettingBindingImpl extends ReportDetailSettingBindingBa
         public ReportDetailSettingViewModel value;
         @Override
         public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
-            this.value.setShowPdfSpecifier(arg1);
+            this.value.setShowProjectTitle(arg1);
         }
     }
     public static class TenthSwitchListener implements CompoundButton.OnCheckedChangeListener{
         public ReportDetailSettingViewModel value;
         @Override
         public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
-            this.value.setShowPreparedFor(arg1);
+            this.value.setShowProjectAuditorCompany(arg1);
         }
     }
     public static class EleventhSwitchListener implements CompoundButton.OnCheckedChangeListener{

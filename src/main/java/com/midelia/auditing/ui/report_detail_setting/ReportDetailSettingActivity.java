@@ -2,21 +2,19 @@ package com.midelia.auditing.ui.report_detail_setting;
 
 import android.view.MenuItem;
 
-import com.midelia.auditing.ui.base.BaseViewModel;
 import com.valrivex.R;
 
 import java.util.ArrayList;
 
-import unnamed.BaseViewModelActivity;
+import io.reactivex.internal.functions.Functions;
+import unnamed.BaseActivity;
 import unnamed.ReportDetailSettingBinding;
 import unnamed.ReportSettingsUpdater;
-import unnamed.ResultListener;
-import unnamed.RxFunctions;
 
 /**
  * Screen for turning report sections on and off and for loading the stored report settings.
  */
-public class ReportDetailSettingActivity extends BaseViewModelActivity implements ResultListener {
+public class ReportDetailSettingActivity extends BaseActivity<ReportDetailSettingBinding, ReportDetailSettingViewModel> {
 
     public static final int DEFAULT_MODE = 0;
     public ReportDetailSettingViewModel viewModel;
@@ -32,7 +30,7 @@ public class ReportDetailSettingActivity extends BaseViewModelActivity implement
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public ReportDetailSettingViewModel getViewModel() {
         return viewModel;
     }
 
@@ -110,15 +108,15 @@ public class ReportDetailSettingActivity extends BaseViewModelActivity implement
         viewModel.disposables.add(viewModel.repository.getSettings(dataKeys)
                 .subscribeOn(viewModel.schedulers.io())
                 .observeOn(viewModel.schedulers.ui())
-                .subscribe(new ReportSettingsUpdater(viewModel), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                .subscribe(new ReportSettingsUpdater(viewModel), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
         String title = getString(R.string.report_detail_setting);
 
-        setSupportActionBar(((ReportDetailSettingBinding) viewDataBinding).toolbar);
+        setSupportActionBar(binding.toolbar);
         // The action bar can be null, so it is only set up when present.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(title);
-            getSupportActionBar().m(true);
+            getSupportActionBar().setTitle(title);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
     }
@@ -128,11 +126,9 @@ public class ReportDetailSettingActivity extends BaseViewModelActivity implement
         return R.layout.activity_report_detail_setting;
     }
 
-    @Override
     public void onValueSelected(int fieldId, int currentValue, String message) {
     }
 
-    @Override
     public int getNavigationMode() {
         return 1;
     }
