@@ -30,28 +30,28 @@ public final class ReportDataMapper implements Function<List<Setting>, Observabl
 
         GenReportDto genReportDto = new GenReportDto();
 
-        genReportDto.assignTo = viewModel.auditor.value;
+        genReportDto.assignTo = viewModel.auditor.get();
         // A null or empty end date leaves endDate unset, so the parser never sees an empty string.
-        if(!TextUtils.isEmpty(viewModel.endDate.value))
-            genReportDto.fromDate = ImageUtils.parseDate("dd-MMM-yyyy", viewModel.endDate.value);
-        genReportDto.imgQuality = viewModel.imageQuality.value;
+        if(!TextUtils.isEmpty(viewModel.endDate.get()))
+            genReportDto.fromDate = ImageUtils.parseDate("dd-MMM-yyyy", viewModel.endDate.get());
+        genReportDto.imgQuality = viewModel.imageQuality.get();
         // startDate is copied as the raw string, while endDate and date are parsed with the
         // "dd-MMM-yyyy" pattern.
-        genReportDto.location = viewModel.startDate.value;
+        genReportDto.location = viewModel.startDate.get();
         genReportDto.reportType = viewModel.imageModeIndex;
-        genReportDto.priority = viewModel.reference.value;
+        genReportDto.priority = viewModel.reference.get();
         // A null or empty date leaves date unset.
-        if (!TextUtils.isEmpty(viewModel.date.value))
-            genReportDto.projectDate = ImageUtils.parseDate("dd-MMM-yyyy", viewModel.date.value);
+        if (!TextUtils.isEmpty(viewModel.date.get()))
+            genReportDto.projectDate = ImageUtils.parseDate("dd-MMM-yyyy", viewModel.date.get());
         genReportDto.projectTuple = viewModel.selectedProject;
         genReportDto.pdfLayoutType = viewModel.formatIndex;
-        String name =viewModel.name.value;
+        String name =viewModel.name.get();
 
         genReportDto.revision = name;
-        genReportDto.status = viewModel.siteName.value;
-        genReportDto.tag = viewModel.notes.value;
-        if (!TextUtils.isEmpty(viewModel.clientName.value))
-            genReportDto.toDate = ImageUtils.parseDate("dd-MMM-yyyy", viewModel.clientName.value);
+        genReportDto.status = viewModel.siteName.get();
+        genReportDto.tag = viewModel.notes.get();
+        if (!TextUtils.isEmpty(viewModel.clientName.get()))
+            genReportDto.toDate = ImageUtils.parseDate("dd-MMM-yyyy", viewModel.clientName.get());
 
         //theme
         genReportDto.themesDto = viewModel.selectedTheme;

@@ -31,35 +31,35 @@ public final class ReportExportFunction implements Function<GenReportDto, Observ
         String sqlQuery = "SELECT * FROM ProjectIssue WHERE Is_deleted = 0 AND project_id = "+ viewModel.selectedProject.project.id+" ";
 
         // filter values are embedded as SQL string literals, so single quotes are doubled
-        if(!TextUtils.isEmpty(viewModel.auditor.value)&&!viewModel.auditor.value.equalsIgnoreCase("all")){
-            sqlQuery= sqlQuery+"AND issue_assignto = '"+ viewModel.auditor.value.replace("'", "''")+"' ";
+        if(!TextUtils.isEmpty(viewModel.auditor.get())&&!viewModel.auditor.get().equalsIgnoreCase("all")){
+            sqlQuery= sqlQuery+"AND issue_assignto = '"+ viewModel.auditor.get().replace("'", "''")+"' ";
         }
 
-        if(!TextUtils.isEmpty(viewModel.assignTo.value)&&!viewModel.assignTo.value.equalsIgnoreCase("all")){
-            sqlQuery= sqlQuery+"AND location_title = '"+ viewModel.assignTo.value.replace("'", "''")+"' ";
+        if(!TextUtils.isEmpty(viewModel.startDate.get())&&!viewModel.startDate.get().equalsIgnoreCase("all")){
+            sqlQuery= sqlQuery+"AND location_title = '"+ viewModel.startDate.get().replace("'", "''")+"' ";
         }
 
-        if(!TextUtils.isEmpty(viewModel.siteName.value)&&!viewModel.siteName.value.equalsIgnoreCase("all")){
-            sqlQuery= sqlQuery+"AND issue_status = '"+ viewModel.siteName.value.replace("'", "''")+"' ";
+        if(!TextUtils.isEmpty(viewModel.siteName.get())&&!viewModel.siteName.get().equalsIgnoreCase("all")){
+            sqlQuery= sqlQuery+"AND issue_status = '"+ viewModel.siteName.get().replace("'", "''")+"' ";
         }
 
-        if(!TextUtils.isEmpty(viewModel.notes.value)&&!viewModel.notes.value.equalsIgnoreCase("all")){
-            sqlQuery= sqlQuery+"AND issue_tag = '"+ viewModel.notes.value.replace("'", "''")+"' ";
+        if(!TextUtils.isEmpty(viewModel.notes.get())&&!viewModel.notes.get().equalsIgnoreCase("all")){
+            sqlQuery= sqlQuery+"AND issue_tag = '"+ viewModel.notes.get().replace("'", "''")+"' ";
         }
 
-        if(!TextUtils.isEmpty(viewModel.reference.value)&&!viewModel.reference.value.equalsIgnoreCase("all")){
-            sqlQuery= sqlQuery+"AND issue_priority = '"+ viewModel.reference.value.replace("'", "''")+"' ";
+        if(!TextUtils.isEmpty(viewModel.reference.get())&&!viewModel.reference.get().equalsIgnoreCase("all")){
+            sqlQuery= sqlQuery+"AND issue_priority = '"+ viewModel.reference.get().replace("'", "''")+"' ";
         }
 
-        if(!TextUtils.isEmpty(viewModel.endDate.value)){
+        if(!TextUtils.isEmpty(viewModel.endDate.get())){
             // Date bounds are inclusive and compared as getTime() millisecond values, with endDate
             // as the lower bound and clientName as the upper.
-            sqlQuery= sqlQuery+"AND issue_created_date >= "+ ImageUtils.parseDate("dd-MMM-yyyy", viewModel.endDate.value).getTime()+" ";
+            sqlQuery= sqlQuery+"AND issue_created_date >= "+ ImageUtils.parseDate("dd-MMM-yyyy", viewModel.endDate.get()).getTime()+" ";
         }
 
 
-        if(!TextUtils.isEmpty(viewModel.clientName.value)){
-            sqlQuery= sqlQuery+"AND issue_created_date <= "+ ImageUtils.parseDate("dd-MMM-yyyy", viewModel.clientName.value).getTime()+" ";
+        if(!TextUtils.isEmpty(viewModel.clientName.get())){
+            sqlQuery= sqlQuery+"AND issue_created_date <= "+ ImageUtils.parseDate("dd-MMM-yyyy", viewModel.clientName.get()).getTime()+" ";
         }
 
         Log.d("Report", sqlQuery);
@@ -67,7 +67,7 @@ public final class ReportExportFunction implements Function<GenReportDto, Observ
         List<MediaBundle> items = viewModel.repository.queryIssues(sqlQuery);
 
         // Report name plus a timestamp, with the timestamp's spaces turned into underscores.
-        String fileName = (String) viewModel.name.value+"_"+ImageUtils.formatDate("dd-MMM-yyyy hh:mm:ss a", new Date()).replaceAll(" ","_");
+        String fileName = viewModel.name.get()+"_"+ImageUtils.formatDate("dd-MMM-yyyy hh:mm:ss a", new Date()).replaceAll(" ","_");
 
         Observable<File> single;
 
