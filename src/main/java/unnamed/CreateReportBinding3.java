@@ -147,7 +147,7 @@ public class CreateReportBinding3 extends FragmentBindingBase implements ClickHa
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onClick(int sourceId , View view) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
