@@ -174,6 +174,8 @@ public class CreateReportViewModel extends BaseViewModel<CreateReportView> {
      * row.
      */
     public void createReport() {
+        // A watcher runs before its field takes the new text, so the count is taken again here.
+        updateFilters();
         if (TextUtils.isEmpty(name.get())) {
             getView().onNameRequired();
             return;
