@@ -17,7 +17,6 @@ import com.valrivex.BR;
 import com.valrivex.R;
 
 import unnamed.CoverColorBinding;
-import unnamed.LineSizeCallback;
 import unnamed.SelectionHandler;
 
 /**
@@ -28,7 +27,7 @@ public class CoverColorFragment extends DialogFragment implements SelectionHandl
 
     public CoverColorViewModel viewModel;
     public CoverColorBinding binding;
-    public LineSizeCallback callback;
+    public Callback callback;
     /**
      * The colour shown as selected, "#RRGGBB".
      */
@@ -82,6 +81,13 @@ public class CoverColorFragment extends DialogFragment implements SelectionHandl
             callback.setMarkupColor(color);
         }
         dismiss();
+    }
+
+    /**
+     * Receives the picked colour, as "#RRGGBB".
+     */
+    public interface Callback {
+        void setMarkupColor(String color);
     }
 
     @Override
