@@ -90,7 +90,7 @@ public class CreateReportBinding3 extends FragmentBindingBase implements ClickHa
         this.dateToEdit.setTag(null);
         // Lets the binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);
-        // The second argument becomes the sourceId that onClick switches on.
+        // The second argument becomes the sourceId that _internalCallbackOnClick switches on.
         this.dateFromClickListener = new ClickHandler(this, 1);
         this.dateToClickListener = new ClickHandler(this, 2);
         invalidateAll();

@@ -147,7 +147,7 @@ public class ReportDetailSettingBinding2 extends DataBindingBase {
 
     @Override
     public boolean onFieldChange(int index, Object observable, int bin) {
-        // Indexes must match the updateRegistration calls in executeBindings().
+        // Indexes must match the updateRegistration calls in j().
         switch (index) {
             case 0 :
                 return onChangeAllSettingsEnabled(((ObservableBoolean) observable), bin);
@@ -192,7 +192,7 @@ public class ReportDetailSettingBinding2 extends DataBindingBase {
     public void setViewModel(ReportDetailSettingViewModel viewModel) {
         this.viewModel = (viewModel);
         synchronized(this) {
-            // Marks the view-model bit, which every mask in executeBindings() includes, so everything is
+            // Marks the view-model bit, which every mask in j() includes, so everything is
             // re-read.
             dirtyFlags |= 0x40L;
         }
@@ -483,7 +483,7 @@ public class ReportDetailSettingBinding2 extends DataBindingBase {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Replaces all bits with 0x80, which every mask in executeBindings() contains, forcing a full
+                // Replaces all bits with 0x80, which every mask in j() contains, forcing a full
                 // rebind of this and both includes.
                 dirtyFlags = 0x80L;
         }

@@ -754,7 +754,7 @@ public class ReportDetailSettingBinding3 extends BaseBinding {
                 }
                 updateRegistration(2, labelText2);
                 if (labelText2 != null) {
-                    // The raw ObservableField is read as a String here. Any other value type held in
+                    // The raw ObservableValue is cast to String here. Any other value type held in
                     // the label field throws ClassCastException during binding. The same applies
                     // to the other six labels.
                     typeText = labelText2.get();

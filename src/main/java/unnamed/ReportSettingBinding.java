@@ -40,7 +40,7 @@ public class ReportSettingBinding extends BaseReportSettingBinding implements Cl
   public String mCachedFooter;
   
   /**
-   * Pushes etDays' text into the view model's noOfDays; does nothing while the
+   * Pushes the value u4.C gives for etDays into the view model's daysText; does nothing while the
    * view model or field is null.
    */
   public InverseBindingListener mDaysTextListener = new InverseBindingListener() {

@@ -136,7 +136,8 @@ public class ReportSettingActivity extends BaseActivity<ReportSettingActivityBin
             }
 
             // The copy target is built as the external Pictures directory plus a separator, the
-            // current time in milliseconds and a trailing dot, then the source file's extension.
+            // current time in milliseconds and a trailing dot. completePath then derives the final
+            // path from it and the source path.
             if (!TextUtils.isEmpty(pendingLogoPath)) {
                 StringBuilder builder = new StringBuilder()
                         .append(getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath())
@@ -166,7 +167,7 @@ public class ReportSettingActivity extends BaseActivity<ReportSettingActivityBin
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         // On a grant, storage and then camera are requested one at a time, each under code 10, so
         // every answer comes back here. On a denial, the info dialog with OK and cancel shows when
-        // the storage rationale should be shown. Otherwise the OK-only alert shows.
+        // p4.e returns true for storage. Otherwise the OK-only alert shows.
         if (requestCode == 10) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (!hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE))
