@@ -2,6 +2,7 @@ package com.midelia.auditing.ui.report_detail_setting;
 
 import android.view.MenuItem;
 
+import com.midelia.auditing.ui.base.BaseViewModel;
 import com.valrivex.R;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ import unnamed.ReportSettingsUpdater;
 /**
  * Screen for turning report sections on and off and for loading the stored report settings.
  */
-public class ReportDetailSettingActivity extends BaseActivity<ReportDetailSettingBinding, ReportDetailSettingViewModel> {
+public class ReportDetailSettingActivity extends BaseActivity<ReportDetailSettingBinding, BaseViewModel> {
 
     public static final int DEFAULT_MODE = 0;
     public ReportDetailSettingViewModel viewModel;
@@ -30,7 +31,7 @@ public class ReportDetailSettingActivity extends BaseActivity<ReportDetailSettin
     }
 
     @Override
-    public ReportDetailSettingViewModel getViewModel() {
+    public BaseViewModel getViewModel() {
         return viewModel;
     }
 

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 
+import com.midelia.auditing.ui.base.BaseViewModel;
 import com.midelia.auditing.ui.report_detail_setting.ReportDetailSettingActivity;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -41,7 +42,7 @@ import unnamed.ReportSettingsConsumer;
  * Screen for report settings. Each change is written to the repository as soon as it is made,
  * through the view model's updateSetting.
  */
-public class ReportSettingActivity extends BaseActivity<ReportSettingActivityBinding, ReportSettingViewModel> implements ReportSettingNavigator {
+public class ReportSettingActivity extends BaseActivity<ReportSettingActivityBinding, BaseViewModel> implements ReportSettingNavigator {
 
     public static final int INIT_MARKER;
 
@@ -69,7 +70,7 @@ public class ReportSettingActivity extends BaseActivity<ReportSettingActivityBin
     }
 
     @Override
-    public ReportSettingViewModel getViewModel() {
+    public BaseViewModel getViewModel() {
         return reportSettingViewModel;
     }
 

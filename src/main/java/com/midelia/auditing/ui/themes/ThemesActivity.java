@@ -15,6 +15,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.midelia.auditing.ui.base.BaseViewModel;
 import com.midelia.auditing.ui.custom.WrapContentLinearLayoutManager;
 import com.valrivex.R;
 
@@ -34,7 +35,7 @@ import unnamed.ToastHelper;
  * Lists the available report themes. The chosen ReportFormat goes back to the caller under the
  * same "themesdto" extra it arrived in.
  */
-public class ThemesActivity extends BaseActivity<ThemesActivityBinding, ThemesViewModel> implements ThemesView, ThemeListener {
+public class ThemesActivity extends BaseActivity<ThemesActivityBinding, BaseViewModel> implements ThemesView, ThemeListener {
 
     public static final String TAG = ThemesActivity.class.getSimpleName();
 
@@ -43,7 +44,7 @@ public class ThemesActivity extends BaseActivity<ThemesActivityBinding, ThemesVi
     public ReportFormat themeDto;
 
     @Override
-    public ThemesViewModel getViewModel() {
+    public BaseViewModel getViewModel() {
         return viewModel;
     }
 
