@@ -7,6 +7,14 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.google.gson.Gson;
 
 import com.midelia.auditing.application.MyApp;
 import com.midelia.auditing.data.local.db.AppDatabase;
@@ -17,6 +25,7 @@ import com.midelia.auditing.ui.add_snag.AddSnagActivity;
 import com.midelia.auditing.ui.common_setup.CommonSetupActivity;
 import com.midelia.auditing.ui.company_setting.CompanySettingActivity;
 import com.midelia.auditing.ui.company_setting.CompanySettingViewModel;
+import com.midelia.auditing.ui.covercolor.CoverColorFragment;
 import com.midelia.auditing.ui.covercolor.CoverColorViewModel;
 import com.midelia.auditing.ui.create_report.CreateReportActivity;
 import com.midelia.auditing.ui.crud_common_setup.CrudCommonSetupActivity;
@@ -61,6 +70,16 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import javax.inject.Provider;
+
+import dagger.internal.MapBuilder;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /**
  * Holds the app-wide singletons. Each Object field starts as its own Uninitialized sentinel and is
  * filled once by double-checked locking: read, lock on the sentinel just read, read again, create,
@@ -74,19 +93,19 @@ public final class AppComponentImpl extends AppComponent {
    * threads can each create one; a SwitchingProvider holds only its id and resolves through the
    * shared getters, so either copy behaves the same.
    */
-  public volatile Provider2<AppContext> provideRoomProvider;
+  public volatile Provider<AppContext> provideRoomProvider;
 
-  public volatile Provider2<SchedulerProvider> schedulerProvider;
+  public volatile Provider<SchedulerProvider> schedulerProvider;
 
-  public volatile Provider2<String> issuePathProvider;
+  public volatile Provider<String> issuePathProvider;
 
-  public volatile Provider2<String> photoPathProvider;
+  public volatile Provider<String> photoPathProvider;
 
-  public volatile Provider2<String> drawingPathProvider;
+  public volatile Provider<String> drawingPathProvider;
 
-  public volatile Provider2<String> logoPathProvider;
+  public volatile Provider<String> logoPathProvider;
 
-  public volatile Provider2<String> signaturePathProvider;
+  public volatile Provider<String> signaturePathProvider;
 
   public volatile Object appLogger = new Uninitialized();
 
@@ -119,12 +138,6 @@ public final class AppComponentImpl extends AppComponent {
   public volatile Object gsonConverter = new Uninitialized();
 
   public volatile Object retrofit = new Uninitialized();
-
-  public volatile Object appApi = new Uninitialized();
-
-  public volatile Object pdfGenerator = new Uninitialized();
-
-  public volatile Object pdfRepositoryEngine = new Uninitialized();
 
   public volatile Object fileStore = new Uninitialized();
 
@@ -203,9 +216,9 @@ public final class AppComponentImpl extends AppComponent {
     return absolutePath;
   }
 
-  public static Provider2 getProvideRoomProvider(AppComponentImpl component) {
+  public static Provider getProvideRoomProvider(AppComponentImpl component) {
     // Id 0 resolves through getAppContext.
-    Provider2 provideRoomProvider = component.provideRoomProvider;
+    Provider provideRoomProvider = component.provideRoomProvider;
     if (provideRoomProvider == null) {
       provideRoomProvider = component.new SwitchingProvider<>(0);
       component.provideRoomProvider = provideRoomProvider;
@@ -213,8 +226,8 @@ public final class AppComponentImpl extends AppComponent {
     return provideRoomProvider;
   }
 
-  public static Provider2 getSchedulerProvider(AppComponentImpl component) {
-    Provider2 schedulerProvider = component.schedulerProvider;
+  public static Provider getSchedulerProvider(AppComponentImpl component) {
+    Provider schedulerProvider = component.schedulerProvider;
     if (schedulerProvider == null) {
       schedulerProvider = component.new SwitchingProvider<>(1);
       component.schedulerProvider = schedulerProvider;
@@ -222,8 +235,8 @@ public final class AppComponentImpl extends AppComponent {
     return schedulerProvider;
   }
 
-  public static Provider2 getIssuePathProvider(AppComponentImpl component) {
-    Provider2 issuePathProvider = component.issuePathProvider;
+  public static Provider getIssuePathProvider(AppComponentImpl component) {
+    Provider issuePathProvider = component.issuePathProvider;
     if (issuePathProvider == null) {
       issuePathProvider = component.new SwitchingProvider<>(2);
       component.issuePathProvider = issuePathProvider;
@@ -245,7 +258,7 @@ public final class AppComponentImpl extends AppComponent {
           AppDataRepository dataRepository = component.getAppDataRepository2();
           Objects.requireNonNull(appModule);
           Objects.requireNonNull(dataRepository, "Cannot return null from a non-@Nullable @Provides method");
-          DoubleCheck.reentrantCheck(component.appContext, dataRepository);
+          MiscUtils.reentrantCheck(component.appContext, dataRepository);
           component.appContext = dataRepository;
           local = dataRepository;
         }
@@ -269,22 +282,22 @@ public final class AppComponentImpl extends AppComponent {
     return new Builder();
   }
 
-  public final HttpClient getHttpClient() {
+  public final OkHttpClient getHttpClient() {
     Object local = okHttpClient;
     if (local instanceof Uninitialized) {
       synchronized (local) {
         local = okHttpClient;
         if (local instanceof Uninitialized) {
-          local = ModuleProviders.provideOkHttpClient(networkModule, getHttpCache(), getLoggingInterceptor());
+          local = ImageUtils.newClientWithInterceptor(networkModule, getHttpCache(), getLoggingInterceptor());
           // The check runs before the write. If building the value led back into this getter and
           // stored a different instance meanwhile, the clash is caught instead of one instance
           // silently replacing the other. The same holds in every getter below.
-          DoubleCheck.reentrantCheck(okHttpClient, local);
+          MiscUtils.reentrantCheck(okHttpClient, local);
           okHttpClient = local;
         }
       }
     }
-    return (HttpClient) local;
+    return (OkHttpClient) local;
   }
 
   public final PrefsStore getPrefsStore() {
@@ -296,9 +309,9 @@ public final class AppComponentImpl extends AppComponent {
           AppModule appModule = this.module;
           Context context = getContext();
           Objects.requireNonNull(this.module);
-          AppPrefsStore prefsStore = new AppPrefsStore(context, "app_pref");
+          PreferenceStore prefsStore = new PreferenceStore(context, "app_pref");
           Objects.requireNonNull(appModule);
-          DoubleCheck.reentrantCheck(preferenceStore, prefsStore);
+          MiscUtils.reentrantCheck(preferenceStore, prefsStore);
           preferenceStore = prefsStore;
           local = prefsStore;
         }
@@ -327,7 +340,7 @@ public final class AppComponentImpl extends AppComponent {
           // the other path lookups, it is not re-queried later.
           AppFileStore appFileStore = new AppFileStore(context, absolutePath, audits);
           Objects.requireNonNull(appModule);
-          DoubleCheck.reentrantCheck(fileStore, appFileStore);
+          MiscUtils.reentrantCheck(fileStore, appFileStore);
           fileStore = appFileStore;
           local = appFileStore;
         }
@@ -343,12 +356,12 @@ public final class AppComponentImpl extends AppComponent {
         local = retrofit;
         if (local instanceof Uninitialized) {
           RetrofitModule retrofitModule1 = retrofitModule;
-          HttpClient httpClient = getHttpClient();
+          OkHttpClient httpClient = getHttpClient();
           Objects.requireNonNull(module);
           // The base URL ends in '/' so that relative endpoint paths resolve beneath it. Without
           // the slash, URL resolution would replace the last path segment.
-          local = ModuleProviders.provideRetrofit(retrofitModule1, httpClient, "http://audit-app.example/", getGsonFactory(), getGsonConverter());
-          DoubleCheck.reentrantCheck(retrofit, local);
+          local = ImageUtils.buildRetrofit(retrofitModule1, httpClient, "http://audit-app.example/", getGsonFactory(), getGsonConverter());
+          MiscUtils.reentrantCheck(retrofit, local);
           retrofit = local;
         }
       }
@@ -356,20 +369,20 @@ public final class AppComponentImpl extends AppComponent {
     return (Retrofit) local;
   }
 
-  public final GsonConverter getGsonConverter() {
+  public final RxJava2CallAdapterFactory getGsonConverter() {
     Object local = gsonConverter;
     if (local instanceof Uninitialized) {
       synchronized (local) {
         local = gsonConverter;
         if (local instanceof Uninitialized) {
           Objects.requireNonNull(retrofitModule);
-          local = new GsonConverter(null, false);
-          DoubleCheck.reentrantCheck(gsonConverter, local);
+          local = RxJava2CallAdapterFactory.create();
+          MiscUtils.reentrantCheck(gsonConverter, local);
           gsonConverter = local;
         }
       }
     }
-    return (GsonConverter) local;
+    return (RxJava2CallAdapterFactory) local;
   }
 
   @Override
@@ -380,31 +393,31 @@ public final class AppComponentImpl extends AppComponent {
         logger = appLogger;
         if (logger instanceof Uninitialized) {
           Objects.requireNonNull(this.module);
-          logger = new AppLogger();
-          DoubleCheck.reentrantCheck(appLogger, logger);
+          logger = new AppLogger(MyApp.class.getSimpleName());
+          MiscUtils.reentrantCheck(appLogger, logger);
           appLogger = logger;
         }
       }
     }
-    app.logger = (Logging.Logger) logger;
+    app.dependencies = (AppLogger) logger;
     Object database = sqliteDatabase;
     if (database instanceof Uninitialized) {
       synchronized (database) {
         database = sqliteDatabase;
         if (database instanceof Uninitialized) {
           AppModule appModule = this.module;
-          DatabaseBase db = getAppDatabase2();
+          RoomDatabase db = getAppDatabase2();
           Objects.requireNonNull(appModule);
           // The writable database is opened during application injection, so whatever the first
           // open does runs on the thread that injects MyApp.
-          database = db.openHelper.getWritableDatabase();
+          database = db.getOpenHelper().getWritableDatabase();
           Objects.requireNonNull(database, "Cannot return null from a non-@Nullable @Provides method");
-          DoubleCheck.reentrantCheck(sqliteDatabase, database);
+          MiscUtils.reentrantCheck(sqliteDatabase, database);
           sqliteDatabase = database;
         }
       }
     }
-    app.database = (SqlDatabase) database;
+    app.database = (SupportSQLiteDatabase) database;
   }
 
   @Override
@@ -412,57 +425,9 @@ public final class AppComponentImpl extends AppComponent {
     return new ServiceBuilder();
   }
 
-  public final AppApi getAppApi() {
-    Object local = appApi;
-    if (local instanceof Uninitialized) {
-      synchronized (local) {
-        local = appApi;
-        if (local instanceof Uninitialized) {
-          local = ModuleProviders.provideApi(retrofitModule, getRetrofit2());
-          DoubleCheck.reentrantCheck(appApi, local);
-          appApi = local;
-        }
-      }
-    }
-    return (AppApi) local;
-  }
-
-  /**
-   * The RemoteFetcher is the PdfGenerator singleton, so pdfRepositoryEngine and pdfGenerator end
-   * up holding one object.
-   */
-  public final RemoteFetcher getRemoteFetcher2() {
-    Object local = pdfRepositoryEngine;
-    if (local instanceof Uninitialized) {
-      synchronized (local) {
-        local = pdfRepositoryEngine;
-        if (local instanceof Uninitialized) {
-          AppModule appModule = this.module;
-          PdfGenerator generator = getPdfGenerator();
-          Objects.requireNonNull(appModule);
-          Objects.requireNonNull(generator, "Cannot return null from a non-@Nullable @Provides method");
-          DoubleCheck.reentrantCheck(pdfRepositoryEngine, generator);
-          pdfRepositoryEngine = generator;
-          local = generator;
-        }
-      }
-    }
-    return (RemoteFetcher) local;
-  }
-
-  public final PdfGenerator getPdfGenerator() {
-    Object local = pdfGenerator;
-    if (local instanceof Uninitialized) {
-      synchronized (local) {
-        local = pdfGenerator;
-        if (local instanceof Uninitialized) {
-          local = new PdfGenerator(getContext(), getAppApi());
-          DoubleCheck.reentrantCheck(pdfGenerator, local);
-          pdfGenerator = local;
-        }
-      }
-    }
-    return (PdfGenerator) local;
+  @Override
+  public ActivityComponentBuilderBase activityComponentBuilder() {
+    return new ActivityComponentBuilder();
   }
 
   public final AppDataRepository getAppDataRepository2() {
@@ -473,11 +438,10 @@ public final class AppComponentImpl extends AppComponent {
         if (local instanceof Uninitialized) {
           // The first call pulls in most of the graph on the calling thread. That covers the
           // AuditRepository with both databases, the preferences store, the JSON parser, the file
-          // store, and the HTTP client, Retrofit and API via getRemoteFetcher2. Each is built
-          // under its own nested lock. The AuditRepository is shared between getSyncRepository2
-          // and getFileStore2, not built twice.
-          local = new AppDataRepository(getContext(), getSyncRepository2(), getPrefsStore(), getJsonParser(), getRemoteFetcher2(), getFileStore2());
-          DoubleCheck.reentrantCheck(repository, local);
+          // store. Each is built under its own nested lock. The AuditRepository is shared between
+          // getSyncRepository2 and getFileStore2, not built twice.
+          local = new AppDataRepository(getContext(), getSyncRepository2(), getPrefsStore(), getJsonParser(), getFileStore2());
+          MiscUtils.reentrantCheck(repository, local);
           repository = local;
         }
       }
@@ -494,8 +458,8 @@ public final class AppComponentImpl extends AppComponent {
           AppModule appModule = this.module;
           getContext();
           Objects.requireNonNull(appModule);
-          local = ModuleProviders.provideAppDatabase(appModule, "app_db", getContext());
-          DoubleCheck.reentrantCheck(appDatabase, local);
+          local = ImageUtils.buildDatabase(appModule, "app_db", getContext());
+          MiscUtils.reentrantCheck(appDatabase, local);
           appDatabase = local;
         }
       }
@@ -512,7 +476,7 @@ public final class AppComponentImpl extends AppComponent {
           // The two arguments share a type, so swapping getAppDatabase and getAppDatabase2 would
           // still compile but hand each database to the wrong parameter.
           local = new AuditRepository(getAppDatabase(), getAppDatabase2());
-          DoubleCheck.reentrantCheck(auditRepository, local);
+          MiscUtils.reentrantCheck(auditRepository, local);
           auditRepository = local;
         }
       }
@@ -533,7 +497,7 @@ public final class AppComponentImpl extends AppComponent {
           AppModule appModule = this.module;
           Application app = MiscUtils.provideApplication(applicationModule);
           Objects.requireNonNull(appModule);
-          DoubleCheck.reentrantCheck(application, app);
+          MiscUtils.reentrantCheck(application, app);
           application = app;
           local = app;
         }
@@ -542,7 +506,7 @@ public final class AppComponentImpl extends AppComponent {
     return (Context) local;
   }
 
-  public final HttpCache getHttpCache() {
+  public final Cache getHttpCache() {
     Object local = cache;
     if (local instanceof Uninitialized) {
       synchronized (local) {
@@ -551,13 +515,13 @@ public final class AppComponentImpl extends AppComponent {
           NetworkModule networkModule1 = networkModule;
           File file = getFile();
           Objects.requireNonNull(networkModule1);
-          local = new HttpCache(file, 10000000L);
-          DoubleCheck.reentrantCheck(cache, local);
+          local = new Cache(file, 10000000L);
+          MiscUtils.reentrantCheck(cache, local);
           cache = local;
         }
       }
     }
-    return (HttpCache) local;
+    return (Cache) local;
   }
 
   /**
@@ -574,7 +538,7 @@ public final class AppComponentImpl extends AppComponent {
           AuditRepository audits = getAuditRepository();
           Objects.requireNonNull(appModule);
           Objects.requireNonNull(audits, "Cannot return null from a non-@Nullable @Provides method");
-          DoubleCheck.reentrantCheck(syncRepository, audits);
+          MiscUtils.reentrantCheck(syncRepository, audits);
           syncRepository = audits;
           local = audits;
         }
@@ -598,7 +562,7 @@ public final class AppComponentImpl extends AppComponent {
           // been asked to exist. mkdirs also returns false when the directory already exists, so
           // its result is not a failure signal.
           file.mkdirs();
-          DoubleCheck.reentrantCheck(httpCacheDir, local);
+          MiscUtils.reentrantCheck(httpCacheDir, local);
           httpCacheDir = local;
         }
       }
@@ -606,60 +570,59 @@ public final class AppComponentImpl extends AppComponent {
     return (File) local;
   }
 
-  public final JsonParser getJsonParser() {
+  public final Gson getJsonParser() {
     Object local = jsonParser;
     if (local instanceof Uninitialized) {
       synchronized (local) {
         local = jsonParser;
         if (local instanceof Uninitialized) {
-          local = ModuleProviders.provideJsonParser(module);
-          DoubleCheck.reentrantCheck(jsonParser, local);
+          local = ImageUtils.createGson(module);
+          MiscUtils.reentrantCheck(jsonParser, local);
           jsonParser = local;
         }
       }
     }
-    return (JsonParser) local;
+    return (Gson) local;
   }
 
-  public final GsonFactory getGsonFactory() {
+  public final GsonConverterFactory getGsonFactory() {
     Object local = gsonFactory;
     if (local instanceof Uninitialized) {
       synchronized (local) {
         local = gsonFactory;
         if (local instanceof Uninitialized) {
           RetrofitModule retrofitModule1 = retrofitModule;
-          JsonParser gson = getJsonParser();
+          Gson gson = getJsonParser();
           Objects.requireNonNull(retrofitModule1);
           Objects.requireNonNull(gson, "gson == null");
-          local = new GsonFactory(gson);
-          DoubleCheck.reentrantCheck(gsonFactory, local);
+          local = GsonConverterFactory.create(gson);
+          MiscUtils.reentrantCheck(gsonFactory, local);
           gsonFactory = local;
         }
       }
     }
-    return (GsonFactory) local;
+    return (GsonConverterFactory) local;
   }
 
-  public final LoggingInterceptor getLoggingInterceptor() {
+  public final HttpLoggingInterceptor getLoggingInterceptor() {
     Object local = loggingInterceptor;
     if (local instanceof Uninitialized) {
       synchronized (local) {
         local = loggingInterceptor;
         if (local instanceof Uninitialized) {
           Objects.requireNonNull(networkModule);
-          LoggingInterceptor interceptor = new LoggingInterceptor(DefaultHttpLogger.INSTANCE);
+          HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
           local = interceptor;
           // The level is set before the field is published below, so no other thread can obtain
           // this interceptor while it still has its constructor default.
-          LoggingInterceptor.Level level = LoggingInterceptor.Level.NONE;
-          NullChecks.checkNotNullParameter(level, "level");
-          interceptor.level = level;
-          DoubleCheck.reentrantCheck(loggingInterceptor, local);
+          HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
+          interceptor.setLevel(level);
+          MiscUtils.reentrantCheck(loggingInterceptor, local);
           loggingInterceptor = local;
         }
       }
     }
-    return (LoggingInterceptor) local;
+    return (HttpLoggingInterceptor) local;
   }
 
   /**
@@ -677,13 +640,12 @@ public final class AppComponentImpl extends AppComponent {
           AppModule appModule = this.module;
           Context context = getContext();
           Objects.requireNonNull(appModule);
-          DatabaseBase.Builder builder = new DatabaseBase.Builder<>(context, AppDatabase.class, null);
+          RoomDatabase.Builder<AppDatabase> builder = Room.inMemoryDatabaseBuilder(context, AppDatabase.class);
           // These flags only take effect because they are set before build() below.
-          builder.allowMainThreadQueries = true;
-          builder.requireMigration = false;
-          builder.allowDestructiveMigrationOnDowngrade = true;
-          local = (AppDatabase) builder.build();
-          DoubleCheck.reentrantCheck(roomDatabase, local);
+          builder.allowMainThreadQueries();
+          builder.fallbackToDestructiveMigration();
+          local = builder.build();
+          MiscUtils.reentrantCheck(roomDatabase, local);
           roomDatabase = local;
         }
       }
@@ -698,7 +660,7 @@ public final class AppComponentImpl extends AppComponent {
    * both sides. Only id 0 returns a cached object; paths are looked up again on every get(). An
    * unknown id throws AssertionError.
    */
-  public final class SwitchingProvider<T> implements Provider2<T> {
+  public final class SwitchingProvider<T> implements Provider<T> {
     public final int id;
 
     public SwitchingProvider(int id) {
@@ -714,7 +676,7 @@ public final class AppComponentImpl extends AppComponent {
         }
 
         case 1: {
-          return (T) ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module);
+          return (T) ImageUtils.createSchedulerProvider(AppComponentImpl.this.module);
         }
 
         case 2: {
@@ -758,21 +720,21 @@ public final class AppComponentImpl extends AppComponent {
      * lock, like the providers on AppComponentImpl.
      */
     public final class ActivityComponentImpl extends ActivityComponentBase {
-      public volatile Provider2<AddSnagViewModelFactory> addSnagFactory;
+      public volatile Provider<AddSnagViewModelFactory> addSnagFactory;
 
-      public volatile Provider2<CommonSetupViewModelFactory> commonSetupFactory;
+      public volatile Provider<CommonSetupViewModelFactory> commonSetupFactory;
 
-      public volatile Provider2<CreateReportViewModelFactory> createReportFactory;
+      public volatile Provider<CreateReportViewModelFactory> createReportFactory;
 
-      public volatile Provider2<LocationViewModelFactory> locationFactory;
+      public volatile Provider<LocationViewModelFactory> locationFactory;
 
-      public volatile Provider2<OtherAppsViewModelFactory> otherAppsFactory;
+      public volatile Provider<OtherAppsViewModelFactory> otherAppsFactory;
 
-      public volatile Provider2<ProjectViewModelFactory> projectFactory;
+      public volatile Provider<ProjectViewModelFactory> projectFactory;
 
-      public volatile Provider2<ReportViewModelFactory> reportFactory;
+      public volatile Provider<ReportViewModelFactory> reportFactory;
 
-      public volatile Provider2<SnagViewModelFactory> snagFactory;
+      public volatile Provider<SnagViewModelFactory> snagFactory;
 
       public final Activity activity;
 
@@ -787,28 +749,28 @@ public final class AppComponentImpl extends AppComponent {
         // Each injection builds a new view model; only the AppContext behind it is shared.
         // provideSchedulerProvider is called on every injection and is not cached here. The same
         // applies to the other single-line view model injections.
-        activity.viewModel = new ReportSettingViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
+        activity.viewModel = new ReportSettingViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
       }
 
       @Override
       public void injectProjectDetailsActivity(ProjectDetailsActivity activity) {
-        activity.viewModel = new ProjectDetailsViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
+        activity.viewModel = new ProjectDetailsViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
       }
 
       @Override
       public void injectCompanySettingActivity(CompanySettingActivity activity) {
-        activity.viewModel = new CompanySettingViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
+        activity.viewModel = new CompanySettingViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
       }
 
       @Override
       public void injectGeneralSettingActivity(GeneralSettingActivity activity) {
-        activity.viewModel = new GeneralSettingViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
+        activity.viewModel = new GeneralSettingViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
       }
 
       @Override
       public void injectThemesActivity(ThemesActivity activity) {
         AppContext dataRepository = AppComponentImpl.getAppContext(AppComponentImpl.this);
-        SchedulerProvider schedulers = ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module);
+        SchedulerProvider schedulers = ImageUtils.createSchedulerProvider(AppComponentImpl.this.module);
         AppComponentImpl component = AppComponentImpl.this;
         AppModule appModule = component.module;
         Context context = component.getContext();
@@ -824,21 +786,21 @@ public final class AppComponentImpl extends AppComponent {
 
       @Override
       public void injectReportDetailSettingActivity(ReportDetailSettingActivity activity) {
-        activity.viewModel = new ReportDetailSettingViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
+        activity.viewModel = new ReportDetailSettingViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
       }
 
       @Override
       public void injectDateSettingActivity(DateSettingActivity activity) {
-        activity.viewModel = new DateSettingViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
+        activity.viewModel = new DateSettingViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
       }
 
       @Override
       public void injectCustomSettingActivity(CustomSettingActivity activity) {
-        activity.viewModel = new CustomSettingViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
+        activity.viewModel = new CustomSettingViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
       }
 
       @Override
-      public Set<ModelProvider.Factory> getModelItems() {
+      public Set<ViewModelProvider.Factory> getModelItems() {
         Activity activity1 = activity;
         Application application = MiscUtils.provideApplication(AppComponentImpl.this.applicationModule);
         Map map = getViewModelMap();
@@ -851,25 +813,25 @@ public final class AppComponentImpl extends AppComponent {
         } else {
           extras = null;
         }
-        ViewModelDefaults defs = new ViewModelDefaults(application, componentActivity, extras);
+        SavedStateViewModelFactory defs = new SavedStateViewModelFactory(application, componentActivity, extras);
         // The returned set holds one factory holder and cannot be modified.
         return Collections.singleton(new ViewModelFactoryHolder(componentActivity, extras, defs, map));
       }
 
       @Override
       public void injectWebViewActivity(WebViewActivity activity) {
-        activity.viewModel = new WebViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
+        activity.viewModel = new WebViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
       }
 
       @Override
       public void injectSignatureActivity(SignatureActivity activity) {
-        activity.viewModel = new SignatureViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
+        activity.viewModel = new SignatureViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
       }
 
       @Override
       public void injectSplashActivity(SplashActivity activity) {
         AppContext dataRepository = AppComponentImpl.getAppContext(AppComponentImpl.this);
-        SchedulerProvider schedulers = ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module);
+        SchedulerProvider schedulers = ImageUtils.createSchedulerProvider(AppComponentImpl.this.module);
         String issuePath = AppComponentImpl.provideProjectIssuePath(AppComponentImpl.this);
         String photoPath = AppComponentImpl.provideProjectPhotoPath(AppComponentImpl.this);
         String drawingPath = AppComponentImpl.provideProjectDrawingPath(AppComponentImpl.this);
@@ -897,13 +859,13 @@ public final class AppComponentImpl extends AppComponent {
 
       @Override
       public void injectImageMarkUpActivity(ImageMarkUpActivity activity) {
-        activity.viewModel = new ImageMarkUpViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
+        activity.viewModel = new ImageMarkUpViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
       }
 
       @Override
       public void injectCrudCommonSetupActivity(CrudCommonSetupActivity activity) {
-        activity.viewModel = new CrudCommonSetupViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
-        activity.dialog = new CommonSetupDialog();
+        activity.viewModel = new CrudCommonSetupViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
+        activity.adapter = new CrudCommonSetupAdapter();
       }
 
       @Override
@@ -913,24 +875,24 @@ public final class AppComponentImpl extends AppComponent {
 
       @Override
       public void injectImageViewActivity(ImageViewActivity activity) {
-        activity.viewModel = new ImageViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
+        activity.viewModel = new ImageViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
       }
 
       @Override
       public void injectIntroActivity(IntroActivity activity) {
-        activity.viewModel = new IntroViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
+        activity.viewModel = new IntroViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
       }
 
       @Override
       public void injectMainActivity(MainActivity activity) {
-        activity.viewModel = new MainViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
+        activity.viewModel = new MainViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
       }
 
       @Override
       public void injectAddProjectActivity(AddProjectActivity activity) {
         // The four path Strings go in the order photo, drawing, logo, signature. A swap compiles
         // silently.
-        activity.viewModel = new AddProjectViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module), AppComponentImpl.provideProjectPhotoPath(AppComponentImpl.this), AppComponentImpl.provideProjectDrawingPath(AppComponentImpl.this),
+        activity.viewModel = new AddProjectViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module), AppComponentImpl.provideProjectPhotoPath(AppComponentImpl.this), AppComponentImpl.provideProjectDrawingPath(AppComponentImpl.this),
             AppComponentImpl.provideCompanyLogoPath(AppComponentImpl.this), AppComponentImpl.provideAuditorSignaturePath(AppComponentImpl.this));
       }
 
@@ -945,60 +907,60 @@ public final class AppComponentImpl extends AppComponent {
        * or moved view model needs its key changed here. The map is rebuilt per call, but the
        * providers in it are cached on this ActivityComponentImpl.
        */
-      public final Map<String, Provider2<ViewModelCreator<? extends ViewModelBase>>> getViewModelMap() {
+      public final Map<String, Provider<ViewModelCreator<? extends ViewModel>>> getViewModelMap() {
         // The capacity of 8 equals the number of entries put below.
-        MapBuilder mapBuilder = new MapBuilder<>(8);
-        Provider2 addSnag = addSnagFactory;
+        MapBuilder<String, Provider<ViewModelCreator<? extends ViewModel>>> mapBuilder = MapBuilder.newMapBuilder(8);
+        Provider addSnag = addSnagFactory;
         if (addSnag == null) {
           addSnag = new SwitchingViewModelProvider<>(0);
           addSnagFactory = addSnag;
         }
-        mapBuilder.map.put("com.midelia.auditing.ui.add_snag.AddSnagViewModel", addSnag);
-        Provider2 commonSetup = commonSetupFactory;
+        mapBuilder.put("com.midelia.auditing.ui.add_snag.AddSnagViewModel", addSnag);
+        Provider commonSetup = commonSetupFactory;
         if (commonSetup == null) {
           commonSetup = new SwitchingViewModelProvider<>(1);
           commonSetupFactory = commonSetup;
         }
-        mapBuilder.map.put("com.midelia.auditing.ui.common_setup.CommonSetupViewModel", commonSetup);
-        Provider2 createReport = createReportFactory;
+        mapBuilder.put("com.midelia.auditing.ui.common_setup.CommonSetupViewModel", commonSetup);
+        Provider createReport = createReportFactory;
         if (createReport == null) {
           createReport = new SwitchingViewModelProvider<>(2);
           createReportFactory = createReport;
         }
-        mapBuilder.map.put("com.midelia.auditing.ui.create_report.CreateReportViewModel", createReport);
-        Provider2 location = locationFactory;
+        mapBuilder.put("com.midelia.auditing.ui.create_report.CreateReportViewModel", createReport);
+        Provider location = locationFactory;
         if (location == null) {
           location = new SwitchingViewModelProvider<>(3);
           locationFactory = location;
         }
-        mapBuilder.map.put("com.midelia.auditing.ui.project_details.location.LocationViewModel", location);
-        Provider2 otherApps = otherAppsFactory;
+        mapBuilder.put("com.midelia.auditing.ui.project_details.location.LocationViewModel", location);
+        Provider otherApps = otherAppsFactory;
         if (otherApps == null) {
           otherApps = new SwitchingViewModelProvider<>(4);
           otherAppsFactory = otherApps;
         }
-        mapBuilder.map.put("com.midelia.auditing.ui.other_apps.OtherAppsViewModel", otherApps);
-        Provider2 project = projectFactory;
+        mapBuilder.put("com.midelia.auditing.ui.other_apps.OtherAppsViewModel", otherApps);
+        Provider project = projectFactory;
         if (project == null) {
           project = new SwitchingViewModelProvider<>(5);
           projectFactory = project;
         }
-        mapBuilder.map.put("com.midelia.auditing.ui.main.projects.ProjectViewModel", project);
-        Provider2 report = reportFactory;
+        mapBuilder.put("com.midelia.auditing.ui.main.projects.ProjectViewModel", project);
+        Provider report = reportFactory;
         if (report == null) {
           report = new SwitchingViewModelProvider<>(6);
           reportFactory = report;
         }
-        mapBuilder.map.put("com.midelia.auditing.ui.main.reports.ReportViewModel", report);
-        Provider2 snag = snagFactory;
+        mapBuilder.put("com.midelia.auditing.ui.main.reports.ReportViewModel", report);
+        Provider snag = snagFactory;
         if (snag == null) {
           snag = new SwitchingViewModelProvider<>(7);
           snagFactory = snag;
         }
-        mapBuilder.map.put("com.midelia.auditing.ui.project_details.snag.SnagViewModel", snag);
+        mapBuilder.put("com.midelia.auditing.ui.project_details.snag.SnagViewModel", snag);
         // With eight entries the empty-map branch is never taken here. Callers get a read-only
         // view.
-        return mapBuilder.map.size() != 0 ? Collections.unmodifiableMap(mapBuilder.map) : Collections.emptyMap();
+        return mapBuilder.build();
       }
 
       @Override
@@ -1009,7 +971,7 @@ public final class AppComponentImpl extends AppComponent {
       public void injectCommonSetupActivity(CommonSetupActivity activity) {
       }
 
-      public final class SwitchingViewModelProvider<T> implements Provider2<T> {
+      public final class SwitchingViewModelProvider<T> implements Provider<T> {
         public final int id;
 
         public SwitchingViewModelProvider(int id) {
@@ -1024,56 +986,56 @@ public final class AppComponentImpl extends AppComponent {
           // each time.
           switch (id) {
             case 0: {
-              Provider2 appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
-              Provider2 schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
-              Provider2 issuePaths = AppComponentImpl.getIssuePathProvider(AppComponentImpl.this);
+              Provider appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
+              Provider schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
+              Provider issuePaths = AppComponentImpl.getIssuePathProvider(AppComponentImpl.this);
               return (T)(new AddSnagViewModelFactory(appContexts, schedulers, issuePaths));
             }
             case 1: {
-              Provider2 appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
-              Provider2 schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
+              Provider appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
+              Provider schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
               return (T)(new CommonSetupViewModelFactory(appContexts, schedulers));
             }
             case 2: {
-              Provider2 appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
-              Provider2 schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
+              Provider appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
+              Provider schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
               return (T)(new CreateReportViewModelFactory(appContexts, schedulers));
             }
             case 3: {
-              Provider2 appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
-              Provider2 schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
-              Provider2 issuePaths = AppComponentImpl.getIssuePathProvider(AppComponentImpl.this);
+              Provider appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
+              Provider schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
+              Provider issuePaths = AppComponentImpl.getIssuePathProvider(AppComponentImpl.this);
               return (T)(new LocationViewModelFactory(appContexts, schedulers, issuePaths));
             }
             case 4: {
-              Provider2 appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
-              Provider2 schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
+              Provider appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
+              Provider schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
               return (T)(new OtherAppsViewModelFactory(appContexts, schedulers));
             }
             case 5: {
-              Provider2 appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
-              Provider2 schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
-              Provider2 issuePaths = AppComponentImpl.getIssuePathProvider(AppComponentImpl.this);
+              Provider appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
+              Provider schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
+              Provider issuePaths = AppComponentImpl.getIssuePathProvider(AppComponentImpl.this);
               AppComponentImpl component = AppComponentImpl.this;
               // Photo, drawing, logo and signature providers are created here, lazily, with ids 3
               // to 6. No other method fills these four fields, so they stay null until a
               // ProjectViewModelFactory is first built.
-              Provider2 photoPaths = component.photoPathProvider;
+              Provider photoPaths = component.photoPathProvider;
               if (photoPaths == null) {
                 photoPaths = component.new SwitchingProvider<>(3);
                 component.photoPathProvider = photoPaths;
               }
-              Provider2 drawingPaths = component.drawingPathProvider;
+              Provider drawingPaths = component.drawingPathProvider;
               if (drawingPaths == null) {
                 drawingPaths = component.new SwitchingProvider<>(4);
                 component.drawingPathProvider = drawingPaths;
               }
-              Provider2 logoPaths = component.logoPathProvider;
+              Provider logoPaths = component.logoPathProvider;
               if (logoPaths == null) {
                 logoPaths = component.new SwitchingProvider<>(5);
                 component.logoPathProvider = logoPaths;
               }
-              Provider2 signaturePaths = component.signaturePathProvider;
+              Provider signaturePaths = component.signaturePathProvider;
               if (signaturePaths == null) {
                 signaturePaths = component.new SwitchingProvider<>(6);
                 component.signaturePathProvider = signaturePaths;
@@ -1083,14 +1045,14 @@ public final class AppComponentImpl extends AppComponent {
               return (T)(new ProjectViewModelFactory(appContexts, schedulers, issuePaths, photoPaths, drawingPaths, logoPaths, signaturePaths));
             }
             case 6: {
-              Provider2 appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
-              Provider2 schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
+              Provider appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
+              Provider schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
               return (T)(new ReportViewModelFactory(appContexts, schedulers));
             }
             case 7: {
-              Provider2 appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
-              Provider2 schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
-              Provider2 issuePaths = AppComponentImpl.getIssuePathProvider(AppComponentImpl.this);
+              Provider appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
+              Provider schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
+              Provider issuePaths = AppComponentImpl.getIssuePathProvider(AppComponentImpl.this);
               return (T)(new SnagViewModelFactory(appContexts, schedulers, issuePaths));
             }
             default: {
@@ -1113,7 +1075,7 @@ public final class AppComponentImpl extends AppComponent {
 
         @Override
         public void injectSettingsFragment(SettingsFragment fragment) {
-          fragment.viewModel = new SettingViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
+          fragment.viewModel = new SettingViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
           Objects.requireNonNull(AppComponentImpl.this.module);
           Objects.requireNonNull(AppComponentImpl.this.module);
           Objects.requireNonNull(AppComponentImpl.this.module);
@@ -1123,12 +1085,12 @@ public final class AppComponentImpl extends AppComponent {
 
         @Override
         public void injectCreateLocationDialog(CreateLocationDialog dialog) {
-          dialog.viewModel = new AddLocationViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
+          dialog.viewModel = new AddLocationViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
         }
 
         @Override
         public void injectPickerFragment(PickerFragment fragment) {
-          fragment.viewModel = new PickerViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
+          fragment.viewModel = new PickerViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
         }
 
         @Override
@@ -1140,7 +1102,7 @@ public final class AppComponentImpl extends AppComponent {
 
         @Override
         public void injectCoverColorFragment(CoverColorFragment fragment) {
-          fragment.viewModel = new CoverColorViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
+          fragment.viewModel = new CoverColorViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
         }
 
         @Override
@@ -1148,21 +1110,21 @@ public final class AppComponentImpl extends AppComponent {
           Objects.requireNonNull(AppComponentImpl.this.module);
           // These links share the host of the Retrofit base URL in getRetrofit2, so a host change
           // touches both places.
-          fragment.helpUrl = "http://audit-app.example/help.php";
+          fragment.faqUrl = "http://audit-app.example/help.php";
           Objects.requireNonNull(AppComponentImpl.this.module);
-          // youtubeUrl embeds the same id as youtubeId, so change both together.
+          // tutorialUrl embeds the same id as youtubeId, so change both together.
           fragment.youtubeId = "3h8GMgIwl74";
           Objects.requireNonNull(AppComponentImpl.this.module);
-          fragment.youtubeUrl = "https://www.youtube.com/watch?v=3h8GMgIwl74";
+          fragment.tutorialUrl = "https://www.youtube.com/watch?v=3h8GMgIwl74";
           Objects.requireNonNull(AppComponentImpl.this.module);
-          fragment.whatsNewUrl = "http://audit-app.example/whats_new.php";
+          fragment.termsUrl = "http://audit-app.example/terms.php";
           Objects.requireNonNull(AppComponentImpl.this.module);
-          fragment.websiteUrl = "http://audit-app.example";
-          fragment.viewModel = new MoreViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
+          fragment.privacyUrl = "http://audit-app.example/privacy.php";
+          fragment.viewModel = new MoreViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
         }
 
         @Override
-        public Set<ModelProvider.Factory> getFragmentModelItems() {
+        public Set<ViewModelProvider.Factory> getFragmentModelItems() {
           Fragment fragment1 = fragment;
           Application application = MiscUtils.provideApplication(AppComponentImpl.this.applicationModule);
           // Fragments reuse the enclosing activity's map and its cached providers rather than
@@ -1171,13 +1133,13 @@ public final class AppComponentImpl extends AppComponent {
           // A fragment created without arguments yields null here, and that null is passed on as
           // it is.
           Bundle arguments = fragment1.getArguments();
-          ViewModelDefaults defs = new ViewModelDefaults(application, fragment1, arguments);
+          SavedStateViewModelFactory defs = new SavedStateViewModelFactory(application, fragment1, arguments);
           return Collections.singleton(new ViewModelFactoryHolder(fragment1, arguments, defs, map));
         }
 
         @Override
         public void injectImageOpsFragment(ImageOpsFragment fragment) {
-          fragment.viewModel = new ImageOpsViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
+          fragment.viewModel = new ImageOpsViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
         }
 
         @Override
@@ -1201,6 +1163,17 @@ public final class AppComponentImpl extends AppComponent {
 
         public FragmentBuilder() {
         }
+
+        @Override
+        public FragmentBuilderInterface fragment(Fragment fragment) {
+          this.fragment = fragment;
+          return this;
+        }
+
+        @Override
+        public FragmentComponentBase build() {
+          return new FragmentComponentImpl(fragment);
+        }
       }
     }
 
@@ -1208,6 +1181,17 @@ public final class AppComponentImpl extends AppComponent {
       public Activity activity;
 
       public ActivityBuilder() {
+      }
+
+      @Override
+      public ActivityBuilderInterface activity(Activity activity) {
+        this.activity = activity;
+        return this;
+      }
+
+      @Override
+      public ActivityComponentBase build() {
+        return new ActivityComponentImpl(activity);
       }
     }
   }
@@ -1249,7 +1233,7 @@ public final class AppComponentImpl extends AppComponent {
       if (networkModule == null) {
         networkModule = new NetworkModule();
       }
-      MiscUtils.checkBuilderRequirement(applicationModule, ApplicationModule.class);
+      MiscUtils.checkNotNull(applicationModule, ApplicationModule.class);
       return new AppComponentImpl(appModule, retrofitModule, networkModule, applicationModule);
     }
   }

@@ -53,6 +53,7 @@ import androidx.room.RoomDatabase;
 import com.midelia.auditing.application.MyApp;
 import com.midelia.auditing.data.local.db.AppDatabase;
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.google.gson.Gson;
 import com.google.gson.internal.Excluder;
 
 import java.io.File;
@@ -78,6 +79,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -191,70 +199,16 @@ public final class ImageUtils {
         return builder.build();
     }
 
-    public static OkHttpClient newClientWithInterceptor(ClientModule clientModule,Cache cachee, Interceptor interceptor){
+    public static OkHttpClient newClientWithInterceptor(NetworkModule clientModule, Cache cachee, Interceptor interceptor){
         Objects.requireNonNull(clientModule);
-        OkHttpClient client=new OkHttpClient();
-
-        OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        Intrinsics.e(client, "okHttpClient");
-
-        builder.a = client.j;
-        builder.b = client.k;
-
-        CollectionUtils.addAll(builder.c, client.l);
-        CollectionUtils.addAll(builder.d, client.m);
-
-        builder.e = client.n;
-        builder.f = client.o;
-        builder.g = client.p;
-        builder.h = client.q;
-        builder.i = client.r;
-        builder.j = client.s;
-        builder.k = client.t;
-        builder.l = client.u;
-        builder.m = client.v;
-        builder.n = client.w;
-        builder.o = client.x;
-        builder.p = client.y;
-        builder.q = client.z;
-        builder.r = client.A;
-        builder.s = client.B;
-        builder.t = client.C;
-        builder.u = client.D;
-        builder.v = client.E;
-        builder.w = client.F;
-        builder.x = client.G;
-        builder.y = client.H;
-        builder.z = client.I;
-        builder.A = client.J;
-        builder.B = client.K;
-        builder.C = client.L;
-        builder.D = client.M;
-        // This runs after the bulk copy from the default client, so the given cache replaces the
-        // copied value.
-        builder.k=cachee;
-
-        Intrinsics.e(interceptor, "interceptor");
-        // The interceptor is appended after the copied entries, so it comes last in that list.
-        builder.c.add(interceptor);
-        return new OkHttpClient(builder);
+        // The given cache and interceptor go on a copy of a default client; the interceptor comes
+        // last in its list.
+        return new OkHttpClient().newBuilder().cache(cachee).addInterceptor(interceptor).build();
     }
 
     public static Gson createGson(AppModule appContext){
         Objects.requireNonNull(appContext);
-        List<ProviderFactory> factories=new ArrayList<>();
-        List<ProviderFactory> hierarchyFactories=new ArrayList<>();
-        Excluder excluder= Excluder.p.e();
-        // Both lists start empty, so the reversals change nothing here. The order only matters if
-        // entries are added above.
-        ArrayList<ProviderFactory> allFactories=new ArrayList<>(hierarchyFactories.size() + factories.size() + 3);
-        allFactories.addAll(factories);
-        Collections.reverse(allFactories);
-        ArrayList arrayList = new ArrayList(hierarchyFactories);
-        Collections.reverse(arrayList);
-
-        allFactories.addAll(arrayList);
-        return new Gson(excluder,  FieldNamingPolicy.IDENTITY,  new HashMap<>(),  false,  false,  false,  true,  false,  false,  false,  LongPolicy.DEFAULT, null, 2,2, factories, hierarchyFactories, allFactories);
+        return new Gson();
     }
 
     public static boolean isTrue(Boolean d) {
@@ -771,109 +725,17 @@ public final class ImageUtils {
         }
     }
 
-    public static ApiService createServiceProxy(NetworkModule context,Retrofit retrofit) {
+    public static Retrofit buildRetrofit(RetrofitModule context,OkHttpClient okhttp, String baseUrl,
+                                         Converter.Factory converter, CallAdapter.Factory callAdapter) {
         Objects.requireNonNull(context);
-        Objects.requireNonNull(retrofit);
-        if (!ApiService.class.isInterface()) {
-            throw new IllegalArgumentException("API declarations must be interfaces.");
-        } else {
-            // This is a breadth-first walk over ApiService and every interface it extends. Any
-            // type parameter anywhere in that hierarchy is rejected before the proxy is built.
-            ArrayDeque<Class<?>> arrayDeque = new ArrayDeque(1);
-            arrayDeque.add(ApiService.class);
-
-            while(!arrayDeque.isEmpty()) {
-                Class<?> candidate = (Class)arrayDeque.removeFirst();
-                if (candidate.getTypeParameters().length != 0) {
-                    StringBuilder message = new StringBuilder("Type parameters are unsupported on ");
-                    message.append(candidate.getName());
-                    if (candidate != ApiService.class) {
-                        message.append(" which is an interface of ").append(ApiService.class.getName());
-                    }
-
-                    throw new IllegalArgumentException(message.toString());
-                }
-
-                Collections.addAll(arrayDeque, candidate.getInterfaces());
-            }
-
-            if (retrofit.f) {
-                Platform platform = Platform.c;
-                Method[] declaredMethods = ApiService.class.getDeclaredMethods();
-                Method[] methods = declaredMethods;
-                int count = declaredMethods.length;
-
-                for(int index = 0; index < count; ++index) {
-                    Method method = methods[index];
-                    // Static methods are always skipped. Default methods are skipped only when
-                    // platform.a is set.
-                    if ((!platform.a || !method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                        retrofit.b(method);
-                    }
-                }
-            }
-
-            ApiService service = (ApiService)Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class[]{ApiService.class}, new ServiceInvocationHandler(retrofit,ApiService.class));
-            Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");
-            return service;
-        }
-    }
-
-    public static Retrofit buildRetrofit(NetworkModule context,OkHttpClient okhttp, String baseUrl,
-                                         ConverterFactory converter, CallAdapterFactory callAdapter) {
-        Objects.requireNonNull(context);
-        Platform platform = Platform.c;
-        ArrayList converterFactories = new ArrayList();
-        ArrayList callAdapterFactories = new ArrayList();
-
-        Intrinsics.e(baseUrl, "$this$toHttpUrl");
-        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-        urlBuilder.d((HttpUrl)null, baseUrl);
-        HttpUrl httpUrl = urlBuilder.a();
-
-        List<String> pathSegments = httpUrl.g;
-            // The last path segment is empty only when the base URL ends in '/'. A base ending in
-            // /api/ passes, and one ending in /api is rejected.
-            if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                throw new IllegalArgumentException("baseUrl must end in /: " + httpUrl);
-            } else {
-
-            Objects.requireNonNull(callAdapter, "factory == null");
-            callAdapterFactories.add(callAdapter);
-            Objects.requireNonNull(converter, "factory == null");
-            converterFactories.add(converter);
-            Objects.requireNonNull(okhttp, "client == null");
-            Executor callbackExecutor = platform.a();
-            ArrayList callAdapterFactories2 = new ArrayList(callAdapterFactories);
-            DefaultCallAdapterFactory executorFactory = new DefaultCallAdapterFactory(callbackExecutor);
-
-            if (platform.a) {
-                List<CallAdapter.Factory> defaultFactories = Arrays.asList(new CallAdapter.Factory[]{CompletableFutureCallAdapterFactory.a, executorFactory});
-                callAdapterFactories2.addAll(defaultFactories);
-            } else {
-                List<CallAdapter.Factory> defaultFactories = Collections.singletonList((CallAdapter.Factory)executorFactory);
-                callAdapterFactories2.addAll(defaultFactories);
-            }
-
-            ArrayList converterFactories2 = new ArrayList(1 + converterFactories.size() + (platform.a ? 1 : 0));
-            // Converter order is built-ins first, then the given converter, then any optional one.
-            // Call adapters are the given one first, then the defaults. Both final lists are
-            // unmodifiable.
-            converterFactories2.add(new BuiltInConverters());
-            converterFactories2.addAll(converterFactories);
-
-            List optionalFactories;
-            if (platform.a) {
-                optionalFactories = Collections.singletonList(OptionalConverterFactory.a);
-            } else {
-                optionalFactories = Collections.emptyList();
-            }
-
-            converterFactories2.addAll(optionalFactories);
-
-            Retrofit retrofit = new Retrofit(okhttp, httpUrl, Collections.unmodifiableList(converterFactories2), Collections.unmodifiableList(callAdapterFactories2), callbackExecutor, false);
-            return retrofit;
-        }
+        // The base URL must end in '/'. Converters are the built-ins first, then the given one;
+        // call adapters are the given one first, then the defaults.
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addCallAdapterFactory(callAdapter)
+                .addConverterFactory(converter)
+                .client(okhttp)
+                .build();
     }
 
     @Nullable

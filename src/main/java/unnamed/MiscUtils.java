@@ -5,10 +5,17 @@ import android.graphics.Color;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Callable;
+
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap.ScalarDisposable;
 
 public final class MiscUtils {
 
@@ -20,6 +27,21 @@ public final class MiscUtils {
         if (reference == null) {
             throw new IllegalStateException(clazz.getCanonicalName() + " must be set");
         }
+    }
+
+    /**
+     * Called after a singleton of the object graph is created, before it is stored: the field must
+     * still hold its Uninitialized sentinel or the same instance, or creating it led back into its
+     * own getter and stored another one.
+     */
+    public static Object reentrantCheck(Object currentInstance, Object newInstance) {
+        boolean isReentrant = !(currentInstance instanceof Uninitialized);
+        if (isReentrant && currentInstance != newInstance) {
+            throw new IllegalStateException("Scoped provider was invoked recursively returning "
+                    + "different results: " + currentInstance + " & " + newInstance + ". This is likely "
+                    + "due to a circular dependency.");
+        }
+        return newInstance;
     }
 
     /**
@@ -41,29 +63,29 @@ public final class MiscUtils {
         if (component instanceof InjectableComponent) {
             return clazz.cast(component);
         }
-        if (!(component instanceof ComponentHolder)) {
+        if (!(component instanceof GeneratedComponentManagerHolder)) {
             throw new IllegalStateException(String.format("Given component holder %s does not implement %s or %s",
-                    component.getClass(), InjectableComponent.class, ComponentHolder.class));
+                    component.getClass(), InjectableComponent.class, GeneratedComponentManagerHolder.class));
         }
-        return clazz.cast(((ComponentHolder) component).getComponent());
+        return clazz.cast(((GeneratedComponentManagerHolder) component).generatedComponent());
     }
 
-    public static ModelProvider.ItemModel getFragmentViewModelFactory(Fragment fragment) {
-        FragmentEntrySource fragmentEntryPoint =
-                MiscUtils.castComponent(fragment, FragmentEntrySource.class);
-        return resolveViewModelFactory(fragmentEntryPoint.getViewModelFactories());
+    public static ViewModelProvider.Factory getFragmentViewModelFactory(Fragment fragment) {
+        FragmentComponentBase fragmentEntryPoint =
+                MiscUtils.castComponent(fragment, FragmentComponentBase.class);
+        return resolveViewModelFactory(fragmentEntryPoint.getFragmentModelItems());
     }
 
-    public static ModelProvider.ItemModel getActivityViewModelFactory(ComponentActivity activity) {
-        EntrySource activityEntryPoint = MiscUtils.castComponent(activity, EntrySource.class);
-        return resolveViewModelFactory(activityEntryPoint.getViewModelFactories());
+    public static ViewModelProvider.Factory getActivityViewModelFactory(ComponentActivity activity) {
+        ActivityComponentBase activityEntryPoint = MiscUtils.castComponent(activity, ActivityComponentBase.class);
+        return resolveViewModelFactory(activityEntryPoint.getModelItems());
     }
 
     /**
      * An empty set means there is no default factory and yields null. More than one factory, or a
      * single null entry, throws IllegalStateException.
      */
-    public static ModelProvider.ItemModel resolveViewModelFactory(Set<ModelProvider.ItemModel> viewModelFactories) {
+    public static ViewModelProvider.Factory resolveViewModelFactory(Set<ViewModelProvider.Factory> viewModelFactories) {
         if (viewModelFactories.isEmpty()) {
             return null;
         }
@@ -71,7 +93,7 @@ public final class MiscUtils {
             throw new IllegalStateException(
                     "At most one default view model factory is expected. Found " + viewModelFactories);
         }
-        ModelProvider.ItemModel generated = viewModelFactories.iterator().next();
+        ViewModelProvider.Factory generated = viewModelFactories.iterator().next();
         if (generated == null) {
             throw new IllegalStateException("Default view model factory must not be null.");
         }
@@ -101,7 +123,7 @@ public final class MiscUtils {
         return blue * 0.114 + (green * 0.587 + red * 0.299) < 160.0;
     }
 
-    public static Application provideApplication(ContextModule module) {
+    public static Application provideApplication(ApplicationModule module) {
         // A context that is not an Application throws ClassCastException. A null one throws
         // NullPointerException with the message below.
         Application application = (Application) module.context.getApplicationContext();
@@ -142,7 +164,7 @@ public final class MiscUtils {
     public static <T, R> boolean tryScalarFlatMap(
             ObservableSource<T> source,
             Observer<? super R> observer,
-            ThrowingFunction<? super T, ? extends ObservableSource<? extends R>> mapper) {
+            Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
 
         if (source instanceof Callable) {
             EmptyDisposable d = EmptyDisposable.INSTANCE;

@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import com.midelia.auditing.ui.main.reports.ReportViewModel;
 
-public final class ReportViewModelFactory implements ModelFactory {
-    public final Provider2<AppContext> appContextProvider;
-    public final Provider2<SchedulerProvider> schedulerProvider;
+import javax.inject.Provider;
 
-    public ReportViewModelFactory(Provider2<AppContext> appContextProvider, Provider2<SchedulerProvider> schedulerProvider) {
+public final class ReportViewModelFactory implements ViewModelCreator<ReportViewModel> {
+    public final Provider<AppContext> appContextProvider;
+    public final Provider<SchedulerProvider> schedulerProvider;
+
+    public ReportViewModelFactory(Provider<AppContext> appContextProvider, Provider<SchedulerProvider> schedulerProvider) {
         this.appContextProvider = appContextProvider;
         this.schedulerProvider = schedulerProvider;
     }
 
     @Override
-    public ViewModelCore create(ModelRequest request) {
+    public ReportViewModel create(SavedStateHandle request) {
         return new ReportViewModel(this.appContextProvider.get(), this.schedulerProvider.get());
     }
 }

@@ -3,12 +3,16 @@ package com.midelia.auditing.application;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.Objects;
+
 import unnamed.AppComponent;
 import unnamed.AppLogger;
-import unnamed.AppUtils;
-import unnamed.Analytics;
 import unnamed.BaseApplication;
-import unnamed.LocaleWrapper;
+import unnamed.LocaleHelper;
 
 public class MyApp extends BaseApplication {
 
@@ -19,18 +23,20 @@ public class MyApp extends BaseApplication {
     public static MyApp instance;
     public AppComponent appComponent;
 
-    public AppLogger.Dependencies dependencies;
+    public AppLogger dependencies;
+
+    public SupportSQLiteDatabase database;
 
     @Override
     public void attachBaseContext(Context base) {
-        Context updatedContext = ((LocaleWrapper.Delegate) null).wrap(base);
+        Context updatedContext = LocaleHelper.wrap(base);
         super.attachBaseContext(updatedContext);
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        ((LocaleWrapper.Delegate) null).wrap(this);
+        LocaleHelper.wrap(this);
     }
 
     @Override
@@ -38,8 +44,8 @@ public class MyApp extends BaseApplication {
         super.onCreate();
         instance = this;
 
-        AppUtils.checkNotNull(dependencies);
-        Analytics.getInstance().setEnabled(true);
+        Objects.requireNonNull(dependencies);
+        FirebaseMessaging.getInstance().setAutoInitEnabled(true);
     }
 
 
