@@ -1,19 +1,16 @@
 package unnamed;
 
-import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
-import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.Typeface;
@@ -21,40 +18,27 @@ import android.graphics.drawable.Drawable;
 import android.media.ExifInterface;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Environment;
 import android.os.Trace;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
-import android.util.AttributeSet;
-import android.util.Property;
-import android.util.Xml;
 import android.view.View;
-import android.view.animation.AccelerateDecelerateInterpolator;
-import android.view.animation.AccelerateInterpolator;
-import android.view.animation.AnimationUtils;
-import android.view.animation.AnticipateInterpolator;
-import android.view.animation.AnticipateOvershootInterpolator;
-import android.view.animation.BounceInterpolator;
-import android.view.animation.CycleInterpolator;
-import android.view.animation.DecelerateInterpolator;
-import android.view.animation.Interpolator;
-import android.view.animation.LinearInterpolator;
-import android.view.animation.OvershootInterpolator;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import com.midelia.auditing.application.MyApp;
 import com.midelia.auditing.data.local.db.AppDatabase;
-import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.signature.ObjectKey;
 import com.google.gson.Gson;
-import com.google.gson.internal.Excluder;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -64,21 +48,13 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.Date;
-import java.util.HashMap;
-import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.concurrent.Executor;
 
 import okhttp3.Cache;
 import okhttp3.Interceptor;
@@ -87,8 +63,6 @@ import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-import org.xmlpull.v1.XmlPullParser;
-import org.xmlpull.v1.XmlPullParserException;
 
 public final class ImageUtils {
 
@@ -98,12 +72,12 @@ public final class ImageUtils {
         // getIdentifier returns 0 for an unknown name, and that 0 is passed on as is.
         int resourceId = resources.getIdentifier(
                 name, "drawable", iv.getContext().getPackageName());
-        Drawable drawable = DrawableLoader.getDrawable(iv.getContext(), resourceId);
+        Drawable drawable = AppCompatResources.getDrawable(iv.getContext(), resourceId);
         iv.setImageDrawable(drawable);
     }
     @SuppressLint("RestrictedApi")
     public static void setTextKeepSelection(EditText editText,String prev, String text) {
-        BindingAdapters.setText(editText, text);
+        TextViewBindingAdapter.setText(editText, text);
 
         if(text==null){
             return;
@@ -113,50 +87,6 @@ public final class ImageUtils {
         // Otherwise the selection is not touched here.
         if (text.equals(prev)||prev==null) {
             editText.setSelection(text.length());
-        }
-    }
-
-    public static Interpolator loadInterpolatorCompat(Context context, int id)
-    {
-        if (Build.VERSION.SDK_INT >= 21)
-            return AnimationUtils.loadInterpolator(context, id);
-        // The parser stays null on the early returns, and finally closes it only when one was
-        // opened.
-        XmlResourceParser parser = null;
-        try
-        {
-            // These three ids are matched before any resource lookup, so they never reach
-            // getAnimation.
-            if (id == android.R.interpolator.fast_out_linear_in)
-                return new FastOutLinearInInterpolator();
-            if (id == android.R.interpolator.fast_out_slow_in)
-                return new FastOutSlowInInterpolator();
-            if (id == android.R.interpolator.linear_out_slow_in)
-                return new LinearOutSlowInInterpolator();
-            parser = context.getResources().getAnimation(id);
-            context.getResources();
-            context.getTheme();
-            Interpolator interpolator = parseInterpolator(context, parser);
-            return interpolator;
-        }
-        catch (XmlPullParserException e)
-        {
-            // XML and IO failures are both reported as NotFoundException carrying the id in hex,
-            // with the original exception as the cause.
-            Resources.NotFoundException exception = new Resources.NotFoundException("Can't load animation resource ID #0x" + Integer.toHexString(id));
-            exception.initCause(e);
-            throw exception;
-        }
-        catch (IOException e)
-        {
-            Resources.NotFoundException exception = new Resources.NotFoundException("Can't load animation resource ID #0x" + Integer.toHexString(id));
-            exception.initCause(e);
-            throw exception;
-        }
-        finally
-        {
-            if (parser != null)
-                parser.close();
         }
     }
 
@@ -173,16 +103,6 @@ public final class ImageUtils {
 
 // Convert the buffer into a string.
         return new String(buffer, StandardCharsets.UTF_8);
-    }
-
-    public static <T> ObjectAnimator createPathAnimator(T t,  final Property<T, PointF> prop,  Path path) {
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            return ObjectAnimator.ofObject(t, prop, null, path);
-        } else {
-            // Below Lollipop, a float from 0 to 1 is animated through PropertyValuesWrapper
-            // instead of animating along the path directly.
-            return ObjectAnimator.ofFloat(t, new PropertyValuesWrapper(prop, path), 0f, 1f);
-        }
     }
 
     public static AppDatabase buildDatabase(AppModule appContext, String DATABASE_NAME,Context context) {
@@ -214,74 +134,6 @@ public final class ImageUtils {
     public static boolean isTrue(Boolean d) {
         // null counts as false.
         return d!=null && d;
-    }
-
-    public static int getOrientation(List<ImageHeaderParser> parsers, InputStream is,
-                                     ByteArrayPool byteArrayPool) throws IOException {
-        if(is==null)
-            return -1;
-        final InputStream toFinallyRestore;
-        if(!is.markSupported()){
-            toFinallyRestore = new RewindableStream(is,byteArrayPool);
-        }else{
-            toFinallyRestore = is;
-        }
-
-        // mark() needs a stream that supports it, so unsupported streams are wrapped first.
-        // Readers may consume up to 5 × 1024 × 1024 = 5,242,880 bytes after the mark.
-        toFinallyRestore.mark(5242880);
-        return getOrientationInternal(parsers, new StreamOrientationReader(toFinallyRestore, byteArrayPool));
-    }
-
-    /**
-     * Determines the image orientation from the header or returns {@link
-     * ImageHeaderParser#UNKNOWN_ORIENTATION} if none could be determined.
-     */
-    public static int getOrientationInternal(List<ImageHeaderParser> parsers, OrientationReader reader)
-            throws IOException {
-        int size=parsers.size();
-        // The first parser returning anything other than -1 wins, so list order decides
-        // precedence. An empty list gives -1.
-        for(int i=0;i<size;i++){
-            ImageHeaderParser parser=parsers.get(i);
-            int o=reader.getOrientation(parser);
-            if(o!=-1){
-                return o;
-            }
-        }
-        return -1;
-    }
-
-    public static ImageHeaderParser.ImageType getImageType(List<ImageHeaderParser> parsers, InputStream is,
-                                                           ByteArrayPool byteArrayPool) throws IOException {
-        if(is==null)
-            return ImageHeaderParser.ImageType.UNKNOWN;
-        final InputStream toFinallyRestore;
-        if(!is.markSupported()){
-            toFinallyRestore = new RewindableStream(is,byteArrayPool);
-        }else{
-            toFinallyRestore = is;
-        }
-        toFinallyRestore.mark(5242880);
-        return getImageTypeInternal(parsers, new StreamTypeReader(toFinallyRestore));
-    }
-
-    /**
-     * Determines the image type from the image header or returns
-     * {@link ImageHeaderParser.ImageType#UNKNOWN} if none can be determined.
-     */
-    public static ImageHeaderParser.ImageType getImageTypeInternal(List<ImageHeaderParser> parsers, TypeReader reader)
-            throws IOException {
-        int size=parsers.size();
-        // The first non-UNKNOWN answer wins. An empty list gives UNKNOWN.
-        for(int i=0;i<size;i++){
-            ImageHeaderParser parser=parsers.get(i);
-            ImageHeaderParser.ImageType type=reader.getType(parser);
-            if(type!=ImageHeaderParser.ImageType.UNKNOWN){
-                return type;
-            }
-        }
-        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     public static SchedulerProvider createSchedulerProvider(AppModule appModule) {
@@ -329,7 +181,7 @@ public final class ImageUtils {
                         fos.close();
                         MediaScannerConnection.scanFile(MyApp.instance.getApplicationContext(),
                                 new String[]{fileTmp.toString()},
-                                null, new MediaScanListener());
+                                null, null);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -509,75 +361,6 @@ public final class ImageUtils {
     }
 
 
-    public static int computeScrollRange(RecyclerView.State state,OrientationHelper orientation, View startChild, View endChild,
-                                         RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
-        // An empty layout, an empty state or a missing boundary child gives 0.
-        if (layoutManager.A() == 0 || state.b() == 0
-                || startChild == null || endChild == null) {
-            return 0;
-        }
-        if (!smoothScrollbarEnabled) {
-            // The +1 counts both ends, so identical start and end values give 1, never 0.
-            return Math.abs(layoutManager.T(startChild)
-                    - layoutManager.T(endChild)) + 1;
-        }
-        int maxSpan = orientation.b(endChild) - orientation
-                .e(startChild);
-        return Math.min(orientation.l(), maxSpan);
-    }
-
-    public static int computeScrollOffset( RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild,
-                                           RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
-        if (layoutManager.A() == 0 || state.b() == 0
-                || startChild == null || endChild == null) {
-            return 0;
-        }
-
-        int minPosition = Math.min(layoutManager.T(startChild),
-                layoutManager.T(endChild));
-        int maxPosition = Math.max(layoutManager.T(startChild),
-                layoutManager.T(endChild));
-        // In reverse layout, items are counted from the other end. For example, 50 total with a
-        // maximum of 39 gives 10. Both branches are clamped at 0.
-        int itemsBefore = reverseLayout ? Math.max(0, state.b()
-                - maxPosition - 1) : Math.max(0, minPosition);
-        if (!smoothScrollbarEnabled) {
-            return itemsBefore;
-        }
-        int laidOutArea = Math.abs(orientation.b(endChild)
-                - orientation.e(startChild));
-        int laidOutRange = Math
-                .abs(layoutManager.T(startChild)
-                        - layoutManager.T(endChild)) + 1;
-        // itemsBefore is scaled by the average area per laid-out item, then the start child's
-        // partial offset is added. For example, 10 × (600 / 6) = 1000 plus that term.
-        return Math.round(itemsBefore
-                * ((float) laidOutArea / (float) laidOutRange)
-                + (orientation.k() - orientation
-                .e(startChild)));
-    }
-
-    public static int computeScrollExtent( RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild,
-                                           RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
-        if (layoutManager.A() == 0 || state.b() == 0
-                || startChild == null || endChild == null) {
-            return 0;
-        }
-        if (!smoothScrollbarEnabled) {
-            return state.b();
-        }
-        int laidOutArea = orientation
-                .b(endChild)
-                - orientation.e(startChild);
-        int laidOutRange = Math
-                .abs(layoutManager.T(startChild)
-                        - layoutManager.T(endChild)) + 1;
-        // The division is done in float before multiplying, so small ratios are not truncated to
-        // 0.
-        return (int) ((float) laidOutArea / laidOutRange * state.b());
-    }
-
-
     public static void scaleImageFile(File imgFile1, File newTempFile,int reqWidth, int reqHeight) {
         String filePath = imgFile1.getAbsolutePath();
         String newFilePath = newTempFile.getAbsolutePath();
@@ -619,14 +402,14 @@ public final class ImageUtils {
                         bitmaoImg.compress(Bitmap.CompressFormat.JPEG, 100, out);
 
                     } catch (Exception e) {
-                        LogUtils.logException("Utility",e,e.getMessage());
+                        AppLogger.logError("Utility",e,e.getMessage());
                     } finally {
                         if (out != null) {
                             try {
                                 out.flush();
                                 out.close();
                             } catch (Exception e) {
-                                LogUtils.logException("Utility",e,e.getMessage());
+                                AppLogger.logError("Utility",e,e.getMessage());
                             }
                         }
                     }
@@ -634,7 +417,7 @@ public final class ImageUtils {
                     try {
                         resizeImageFile(new File(filePath),new File(newFilePath));
                     } catch (Exception e) {
-                        LogUtils.logException("Utility",e,e.getMessage());
+                        AppLogger.logError("Utility",e,e.getMessage());
                     }
                 }
             }
@@ -676,53 +459,10 @@ public final class ImageUtils {
             result = Bitmap.createBitmap(bitmap, 0, 0,
                     bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         } catch (Exception e) {
-            LogUtils.logException("Utility",e,e.getMessage());
+            AppLogger.logError("Utility",e,e.getMessage());
         }
 
         return result;
-    }
-
-    public static Interpolator parseInterpolator(Context context, XmlPullParser parser)
-            throws XmlPullParserException, IOException
-    {
-        Interpolator interpolator = null;
-        // The starting depth bounds the scan, so parsing stops at the end tag of the enclosing
-        // element. Several tags leave the last one. No start tag returns null, and an unknown tag
-        // throws.
-        int i = parser.getDepth();
-        while (true)
-        {
-            // 1 = END_DOCUMENT, 2 = START_TAG, 3 = END_TAG
-            int j = parser.next();
-            if (((j == 3) && (parser.getDepth() <= i)) || (j == 1))
-                return interpolator;
-            if (j != 2)
-                continue;
-            AttributeSet attrs = Xml.asAttributeSet(parser);
-            String str = parser.getName();
-            if (str.equals("linearInterpolator"))
-                interpolator = new LinearInterpolator();
-            else if (str.equals("accelerateInterpolator"))
-                interpolator = new AccelerateInterpolator(context, attrs);
-            else if (str.equals("decelerateInterpolator"))
-                interpolator = new DecelerateInterpolator(context, attrs);
-            else if (str.equals("accelerateDecelerateInterpolator"))
-                interpolator = new AccelerateDecelerateInterpolator();
-            else if (str.equals("cycleInterpolator"))
-                interpolator = new CycleInterpolator(context, attrs);
-            else if (str.equals("anticipateInterpolator"))
-                interpolator = new AnticipateInterpolator(context, attrs);
-            else if (str.equals("overshootInterpolator"))
-                interpolator = new OvershootInterpolator(context, attrs);
-            else if (str.equals("anticipateOvershootInterpolator"))
-                interpolator = new AnticipateOvershootInterpolator(context, attrs);
-            else if (str.equals("bounceInterpolator"))
-                interpolator = new BounceInterpolator();
-            else if (str.equals("pathInterpolator"))
-                interpolator = new PathInterpolatorCompat(context, attrs, parser);
-            else
-                throw new RuntimeException("Unknown interpolator name: " + parser.getName());
-        }
     }
 
     public static Retrofit buildRetrofit(RetrofitModule context,OkHttpClient okhttp, String baseUrl,
@@ -799,31 +539,26 @@ public final class ImageUtils {
 
     //Glide
     public static void loadImageWithGlide(ImageView imageView, String imagePath, Drawable defaultDrawable) {
-        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.a;
+        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.ALL;
         Context context = imageView.getContext();
         File file = new File(imagePath);
         // A path that is missing or is a directory loads defaultDrawable instead. imagePath must
-        // not be null.
+        // not be null. The signature changes with the file's size and time, so an overwritten
+        // file is loaded again.
         if(file.exists() && !file.isDirectory()) {
-            RequestBuilder requestBuilder = Glide.d(context).l();
-            // set the model to load
-            requestBuilder.O = imagePath;
-            requestBuilder.S = true;
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder
-                    .u(DownsampleStrategy.c, new ImageTransformation()))
-                    .e(cacheStrategy))
-                    .q(new ObjectKey(file.length() + "@" + file.lastModified())))
-                    .i(defaultDrawable))
-                    .C(imageView);
+            Glide.with(context)
+                    .load(imagePath)
+                    .diskCacheStrategy(cacheStrategy)
+                    .signature(new ObjectKey(file.length() + "@" + file.lastModified()))
+                    .error(defaultDrawable)
+                    .into(imageView);
         } else {
-            RequestBuilder requestBuilder = Glide.d(context).l();
-            requestBuilder.O = defaultDrawable;
-            requestBuilder.S = true;
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder
-                    .a(RequestOptions.x(cacheStrategy)).e(cacheStrategy))
-                    .q(new ObjectKey(file.length() + "@" + file.lastModified())))
-                    .i(defaultDrawable))
-                    .C(imageView);
+            Glide.with(context)
+                    .load(defaultDrawable)
+                    .diskCacheStrategy(cacheStrategy)
+                    .signature(new ObjectKey(file.length() + "@" + file.lastModified()))
+                    .error(defaultDrawable)
+                    .into(imageView);
         }
     }
 
