@@ -626,9 +626,8 @@ public final class AppComponentImpl extends AppComponent {
   }
 
   /**
-   * This AppDatabase is separate from the one in getAppDatabase. It is built through
-   * DatabaseBase.Builder with a null name, while getAppDatabase goes through provideAppDatabase
-   * with "app_db". AuditRepository receives both, and inject(MyApp) opens the writable database of
+   * This AppDatabase is separate from the one in getAppDatabase. It is built in memory (no
+   * name), while getAppDatabase goes through ImageUtils.buildDatabase with "app_db". AuditRepository receives both, and inject(MyApp) opens the writable database of
    * this one.
    */
   public final AppDatabase getAppDatabase2() {
@@ -1219,7 +1218,7 @@ public final class AppComponentImpl extends AppComponent {
     }
 
     /**
-     * Only applicationModule is required, and checkBuilderRequirement checks it. The other three
+     * Only applicationModule is required, and MiscUtils.checkNotNull checks it. The other three
      * modules get defaults when null. There is no setter for them, so they differ from the
      * defaults only if assigned on the public fields.
      */
