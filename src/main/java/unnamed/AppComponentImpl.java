@@ -70,8 +70,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import javax.inject.Provider;
-
 import dagger.internal.MapBuilder;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
@@ -93,19 +91,19 @@ public final class AppComponentImpl extends AppComponent {
    * threads can each create one; a SwitchingProvider holds only its id and resolves through the
    * shared getters, so either copy behaves the same.
    */
-  public volatile Provider<AppContext> provideRoomProvider;
+  public volatile Provider2<AppContext> provideRoomProvider;
 
-  public volatile Provider<SchedulerProvider> schedulerProvider;
+  public volatile Provider2<SchedulerProvider> schedulerProvider;
 
-  public volatile Provider<String> issuePathProvider;
+  public volatile Provider2<String> issuePathProvider;
 
-  public volatile Provider<String> photoPathProvider;
+  public volatile Provider2<String> photoPathProvider;
 
-  public volatile Provider<String> drawingPathProvider;
+  public volatile Provider2<String> drawingPathProvider;
 
-  public volatile Provider<String> logoPathProvider;
+  public volatile Provider2<String> logoPathProvider;
 
-  public volatile Provider<String> signaturePathProvider;
+  public volatile Provider2<String> signaturePathProvider;
 
   public volatile Object appLogger = new Uninitialized();
 
@@ -216,9 +214,9 @@ public final class AppComponentImpl extends AppComponent {
     return absolutePath;
   }
 
-  public static Provider getProvideRoomProvider(AppComponentImpl component) {
+  public static Provider2 getProvideRoomProvider(AppComponentImpl component) {
     // Id 0 resolves through getAppContext.
-    Provider provideRoomProvider = component.provideRoomProvider;
+    Provider2 provideRoomProvider = component.provideRoomProvider;
     if (provideRoomProvider == null) {
       provideRoomProvider = component.new SwitchingProvider<>(0);
       component.provideRoomProvider = provideRoomProvider;
@@ -226,8 +224,8 @@ public final class AppComponentImpl extends AppComponent {
     return provideRoomProvider;
   }
 
-  public static Provider getSchedulerProvider(AppComponentImpl component) {
-    Provider schedulerProvider = component.schedulerProvider;
+  public static Provider2 getSchedulerProvider(AppComponentImpl component) {
+    Provider2 schedulerProvider = component.schedulerProvider;
     if (schedulerProvider == null) {
       schedulerProvider = component.new SwitchingProvider<>(1);
       component.schedulerProvider = schedulerProvider;
@@ -235,8 +233,8 @@ public final class AppComponentImpl extends AppComponent {
     return schedulerProvider;
   }
 
-  public static Provider getIssuePathProvider(AppComponentImpl component) {
-    Provider issuePathProvider = component.issuePathProvider;
+  public static Provider2 getIssuePathProvider(AppComponentImpl component) {
+    Provider2 issuePathProvider = component.issuePathProvider;
     if (issuePathProvider == null) {
       issuePathProvider = component.new SwitchingProvider<>(2);
       component.issuePathProvider = issuePathProvider;
@@ -258,7 +256,7 @@ public final class AppComponentImpl extends AppComponent {
           AppDataRepository dataRepository = component.getAppDataRepository2();
           Objects.requireNonNull(appModule);
           Objects.requireNonNull(dataRepository, "Cannot return null from a non-@Nullable @Provides method");
-          MiscUtils.reentrantCheck(component.appContext, dataRepository);
+          DoubleCheck.reentrantCheck(component.appContext, dataRepository);
           component.appContext = dataRepository;
           local = dataRepository;
         }
@@ -288,11 +286,11 @@ public final class AppComponentImpl extends AppComponent {
       synchronized (local) {
         local = okHttpClient;
         if (local instanceof Uninitialized) {
-          local = ImageUtils.newClientWithInterceptor(networkModule, getHttpCache(), getLoggingInterceptor());
+          local = ModuleProviders.provideOkHttpClient(networkModule, getHttpCache(), getLoggingInterceptor());
           // The check runs before the write. If building the value led back into this getter and
           // stored a different instance meanwhile, the clash is caught instead of one instance
           // silently replacing the other. The same holds in every getter below.
-          MiscUtils.reentrantCheck(okHttpClient, local);
+          DoubleCheck.reentrantCheck(okHttpClient, local);
           okHttpClient = local;
         }
       }
@@ -311,7 +309,7 @@ public final class AppComponentImpl extends AppComponent {
           Objects.requireNonNull(this.module);
           PreferenceStore prefsStore = new PreferenceStore(context, "app_pref");
           Objects.requireNonNull(appModule);
-          MiscUtils.reentrantCheck(preferenceStore, prefsStore);
+          DoubleCheck.reentrantCheck(preferenceStore, prefsStore);
           preferenceStore = prefsStore;
           local = prefsStore;
         }
@@ -340,7 +338,7 @@ public final class AppComponentImpl extends AppComponent {
           // the other path lookups, it is not re-queried later.
           AppFileStore appFileStore = new AppFileStore(context, absolutePath, audits);
           Objects.requireNonNull(appModule);
-          MiscUtils.reentrantCheck(fileStore, appFileStore);
+          DoubleCheck.reentrantCheck(fileStore, appFileStore);
           fileStore = appFileStore;
           local = appFileStore;
         }
@@ -360,8 +358,8 @@ public final class AppComponentImpl extends AppComponent {
           Objects.requireNonNull(module);
           // The base URL ends in '/' so that relative endpoint paths resolve beneath it. Without
           // the slash, URL resolution would replace the last path segment.
-          local = ImageUtils.buildRetrofit(retrofitModule1, httpClient, "http://audit-app.example/", getGsonFactory(), getGsonConverter());
-          MiscUtils.reentrantCheck(retrofit, local);
+          local = ModuleProviders.provideRetrofit(retrofitModule1, httpClient, "http://audit-app.example/", getGsonFactory(), getGsonConverter());
+          DoubleCheck.reentrantCheck(retrofit, local);
           retrofit = local;
         }
       }
@@ -377,7 +375,7 @@ public final class AppComponentImpl extends AppComponent {
         if (local instanceof Uninitialized) {
           Objects.requireNonNull(retrofitModule);
           local = RxJava2CallAdapterFactory.create();
-          MiscUtils.reentrantCheck(gsonConverter, local);
+          DoubleCheck.reentrantCheck(gsonConverter, local);
           gsonConverter = local;
         }
       }
@@ -394,7 +392,7 @@ public final class AppComponentImpl extends AppComponent {
         if (logger instanceof Uninitialized) {
           Objects.requireNonNull(this.module);
           logger = new AppLogger(MyApp.class.getSimpleName());
-          MiscUtils.reentrantCheck(appLogger, logger);
+          DoubleCheck.reentrantCheck(appLogger, logger);
           appLogger = logger;
         }
       }
@@ -412,7 +410,7 @@ public final class AppComponentImpl extends AppComponent {
           // open does runs on the thread that injects MyApp.
           database = db.getOpenHelper().getWritableDatabase();
           Objects.requireNonNull(database, "Cannot return null from a non-@Nullable @Provides method");
-          MiscUtils.reentrantCheck(sqliteDatabase, database);
+          DoubleCheck.reentrantCheck(sqliteDatabase, database);
           sqliteDatabase = database;
         }
       }
@@ -438,10 +436,11 @@ public final class AppComponentImpl extends AppComponent {
         if (local instanceof Uninitialized) {
           // The first call pulls in most of the graph on the calling thread. That covers the
           // AuditRepository with both databases, the preferences store, the JSON parser, the file
-          // store. Each is built under its own nested lock. The AuditRepository is shared between
-          // getSyncRepository2 and getFileStore2, not built twice.
+          // store, and the HTTP client, Retrofit and API via getRemoteFetcher2. Each is built
+          // under its own nested lock. The AuditRepository is shared between getSyncRepository2
+          // and getFileStore2, not built twice.
           local = new AppDataRepository(getContext(), getSyncRepository2(), getPrefsStore(), getJsonParser(), getFileStore2());
-          MiscUtils.reentrantCheck(repository, local);
+          DoubleCheck.reentrantCheck(repository, local);
           repository = local;
         }
       }
@@ -458,8 +457,8 @@ public final class AppComponentImpl extends AppComponent {
           AppModule appModule = this.module;
           getContext();
           Objects.requireNonNull(appModule);
-          local = ImageUtils.buildDatabase(appModule, "app_db", getContext());
-          MiscUtils.reentrantCheck(appDatabase, local);
+          local = ModuleProviders.provideAppDatabase(appModule, "app_db", getContext());
+          DoubleCheck.reentrantCheck(appDatabase, local);
           appDatabase = local;
         }
       }
@@ -476,7 +475,7 @@ public final class AppComponentImpl extends AppComponent {
           // The two arguments share a type, so swapping getAppDatabase and getAppDatabase2 would
           // still compile but hand each database to the wrong parameter.
           local = new AuditRepository(getAppDatabase(), getAppDatabase2());
-          MiscUtils.reentrantCheck(auditRepository, local);
+          DoubleCheck.reentrantCheck(auditRepository, local);
           auditRepository = local;
         }
       }
@@ -497,7 +496,7 @@ public final class AppComponentImpl extends AppComponent {
           AppModule appModule = this.module;
           Application app = MiscUtils.provideApplication(applicationModule);
           Objects.requireNonNull(appModule);
-          MiscUtils.reentrantCheck(application, app);
+          DoubleCheck.reentrantCheck(application, app);
           application = app;
           local = app;
         }
@@ -516,7 +515,7 @@ public final class AppComponentImpl extends AppComponent {
           File file = getFile();
           Objects.requireNonNull(networkModule1);
           local = new Cache(file, 10000000L);
-          MiscUtils.reentrantCheck(cache, local);
+          DoubleCheck.reentrantCheck(cache, local);
           cache = local;
         }
       }
@@ -538,7 +537,7 @@ public final class AppComponentImpl extends AppComponent {
           AuditRepository audits = getAuditRepository();
           Objects.requireNonNull(appModule);
           Objects.requireNonNull(audits, "Cannot return null from a non-@Nullable @Provides method");
-          MiscUtils.reentrantCheck(syncRepository, audits);
+          DoubleCheck.reentrantCheck(syncRepository, audits);
           syncRepository = audits;
           local = audits;
         }
@@ -562,7 +561,7 @@ public final class AppComponentImpl extends AppComponent {
           // been asked to exist. mkdirs also returns false when the directory already exists, so
           // its result is not a failure signal.
           file.mkdirs();
-          MiscUtils.reentrantCheck(httpCacheDir, local);
+          DoubleCheck.reentrantCheck(httpCacheDir, local);
           httpCacheDir = local;
         }
       }
@@ -576,8 +575,8 @@ public final class AppComponentImpl extends AppComponent {
       synchronized (local) {
         local = jsonParser;
         if (local instanceof Uninitialized) {
-          local = ImageUtils.createGson(module);
-          MiscUtils.reentrantCheck(jsonParser, local);
+          local = ModuleProviders.provideJsonParser(module);
+          DoubleCheck.reentrantCheck(jsonParser, local);
           jsonParser = local;
         }
       }
@@ -596,7 +595,7 @@ public final class AppComponentImpl extends AppComponent {
           Objects.requireNonNull(retrofitModule1);
           Objects.requireNonNull(gson, "gson == null");
           local = GsonConverterFactory.create(gson);
-          MiscUtils.reentrantCheck(gsonFactory, local);
+          DoubleCheck.reentrantCheck(gsonFactory, local);
           gsonFactory = local;
         }
       }
@@ -617,7 +616,7 @@ public final class AppComponentImpl extends AppComponent {
           // this interceptor while it still has its constructor default.
           HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
           interceptor.setLevel(level);
-          MiscUtils.reentrantCheck(loggingInterceptor, local);
+          DoubleCheck.reentrantCheck(loggingInterceptor, local);
           loggingInterceptor = local;
         }
       }
@@ -626,8 +625,9 @@ public final class AppComponentImpl extends AppComponent {
   }
 
   /**
-   * This AppDatabase is separate from the one in getAppDatabase. It is built in memory (no
-   * name), while getAppDatabase goes through ImageUtils.buildDatabase with "app_db". AuditRepository receives both, and inject(MyApp) opens the writable database of
+   * This AppDatabase is separate from the one in getAppDatabase. It is built through
+   * DatabaseBase.Builder with a null name, while getAppDatabase goes through provideAppDatabase
+   * with "app_db". AuditRepository receives both, and inject(MyApp) opens the writable database of
    * this one.
    */
   public final AppDatabase getAppDatabase2() {
@@ -644,7 +644,7 @@ public final class AppComponentImpl extends AppComponent {
           builder.allowMainThreadQueries();
           builder.fallbackToDestructiveMigration();
           local = builder.build();
-          MiscUtils.reentrantCheck(roomDatabase, local);
+          DoubleCheck.reentrantCheck(roomDatabase, local);
           roomDatabase = local;
         }
       }
@@ -659,7 +659,7 @@ public final class AppComponentImpl extends AppComponent {
    * both sides. Only id 0 returns a cached object; paths are looked up again on every get(). An
    * unknown id throws AssertionError.
    */
-  public final class SwitchingProvider<T> implements Provider<T> {
+  public final class SwitchingProvider<T> implements Provider2<T> {
     public final int id;
 
     public SwitchingProvider(int id) {
@@ -675,7 +675,7 @@ public final class AppComponentImpl extends AppComponent {
         }
 
         case 1: {
-          return (T) ImageUtils.createSchedulerProvider(AppComponentImpl.this.module);
+          return (T) ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module);
         }
 
         case 2: {
@@ -719,21 +719,21 @@ public final class AppComponentImpl extends AppComponent {
      * lock, like the providers on AppComponentImpl.
      */
     public final class ActivityComponentImpl extends ActivityComponentBase {
-      public volatile Provider<AddSnagViewModelFactory> addSnagFactory;
+      public volatile Provider2<AddSnagViewModelFactory> addSnagFactory;
 
-      public volatile Provider<CommonSetupViewModelFactory> commonSetupFactory;
+      public volatile Provider2<CommonSetupViewModelFactory> commonSetupFactory;
 
-      public volatile Provider<CreateReportViewModelFactory> createReportFactory;
+      public volatile Provider2<CreateReportViewModelFactory> createReportFactory;
 
-      public volatile Provider<LocationViewModelFactory> locationFactory;
+      public volatile Provider2<LocationViewModelFactory> locationFactory;
 
-      public volatile Provider<OtherAppsViewModelFactory> otherAppsFactory;
+      public volatile Provider2<OtherAppsViewModelFactory> otherAppsFactory;
 
-      public volatile Provider<ProjectViewModelFactory> projectFactory;
+      public volatile Provider2<ProjectViewModelFactory> projectFactory;
 
-      public volatile Provider<ReportViewModelFactory> reportFactory;
+      public volatile Provider2<ReportViewModelFactory> reportFactory;
 
-      public volatile Provider<SnagViewModelFactory> snagFactory;
+      public volatile Provider2<SnagViewModelFactory> snagFactory;
 
       public final Activity activity;
 
@@ -748,28 +748,28 @@ public final class AppComponentImpl extends AppComponent {
         // Each injection builds a new view model; only the AppContext behind it is shared.
         // provideSchedulerProvider is called on every injection and is not cached here. The same
         // applies to the other single-line view model injections.
-        activity.viewModel = new ReportSettingViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
+        activity.viewModel = new ReportSettingViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
       }
 
       @Override
       public void injectProjectDetailsActivity(ProjectDetailsActivity activity) {
-        activity.viewModel = new ProjectDetailsViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
+        activity.viewModel = new ProjectDetailsViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
       }
 
       @Override
       public void injectCompanySettingActivity(CompanySettingActivity activity) {
-        activity.viewModel = new CompanySettingViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
+        activity.viewModel = new CompanySettingViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
       }
 
       @Override
       public void injectGeneralSettingActivity(GeneralSettingActivity activity) {
-        activity.viewModel = new GeneralSettingViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
+        activity.viewModel = new GeneralSettingViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
       }
 
       @Override
       public void injectThemesActivity(ThemesActivity activity) {
         AppContext dataRepository = AppComponentImpl.getAppContext(AppComponentImpl.this);
-        SchedulerProvider schedulers = ImageUtils.createSchedulerProvider(AppComponentImpl.this.module);
+        SchedulerProvider schedulers = ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module);
         AppComponentImpl component = AppComponentImpl.this;
         AppModule appModule = component.module;
         Context context = component.getContext();
@@ -785,17 +785,17 @@ public final class AppComponentImpl extends AppComponent {
 
       @Override
       public void injectReportDetailSettingActivity(ReportDetailSettingActivity activity) {
-        activity.viewModel = new ReportDetailSettingViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
+        activity.viewModel = new ReportDetailSettingViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
       }
 
       @Override
       public void injectDateSettingActivity(DateSettingActivity activity) {
-        activity.viewModel = new DateSettingViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
+        activity.viewModel = new DateSettingViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
       }
 
       @Override
       public void injectCustomSettingActivity(CustomSettingActivity activity) {
-        activity.viewModel = new CustomSettingViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
+        activity.viewModel = new CustomSettingViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
       }
 
       @Override
@@ -819,18 +819,18 @@ public final class AppComponentImpl extends AppComponent {
 
       @Override
       public void injectWebViewActivity(WebViewActivity activity) {
-        activity.viewModel = new WebViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
+        activity.viewModel = new WebViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
       }
 
       @Override
       public void injectSignatureActivity(SignatureActivity activity) {
-        activity.viewModel = new SignatureViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
+        activity.viewModel = new SignatureViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
       }
 
       @Override
       public void injectSplashActivity(SplashActivity activity) {
         AppContext dataRepository = AppComponentImpl.getAppContext(AppComponentImpl.this);
-        SchedulerProvider schedulers = ImageUtils.createSchedulerProvider(AppComponentImpl.this.module);
+        SchedulerProvider schedulers = ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module);
         String issuePath = AppComponentImpl.provideProjectIssuePath(AppComponentImpl.this);
         String photoPath = AppComponentImpl.provideProjectPhotoPath(AppComponentImpl.this);
         String drawingPath = AppComponentImpl.provideProjectDrawingPath(AppComponentImpl.this);
@@ -858,12 +858,12 @@ public final class AppComponentImpl extends AppComponent {
 
       @Override
       public void injectImageMarkUpActivity(ImageMarkUpActivity activity) {
-        activity.viewModel = new ImageMarkUpViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
+        activity.viewModel = new ImageMarkUpViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
       }
 
       @Override
       public void injectCrudCommonSetupActivity(CrudCommonSetupActivity activity) {
-        activity.viewModel = new CrudCommonSetupViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
+        activity.viewModel = new CrudCommonSetupViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
         activity.adapter = new CrudCommonSetupAdapter();
       }
 
@@ -874,24 +874,24 @@ public final class AppComponentImpl extends AppComponent {
 
       @Override
       public void injectImageViewActivity(ImageViewActivity activity) {
-        activity.viewModel = new ImageViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
+        activity.viewModel = new ImageViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
       }
 
       @Override
       public void injectIntroActivity(IntroActivity activity) {
-        activity.viewModel = new IntroViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
+        activity.viewModel = new IntroViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
       }
 
       @Override
       public void injectMainActivity(MainActivity activity) {
-        activity.viewModel = new MainViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
+        activity.viewModel = new MainViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
       }
 
       @Override
       public void injectAddProjectActivity(AddProjectActivity activity) {
         // The four path Strings go in the order photo, drawing, logo, signature. A swap compiles
         // silently.
-        activity.viewModel = new AddProjectViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module), AppComponentImpl.provideProjectPhotoPath(AppComponentImpl.this), AppComponentImpl.provideProjectDrawingPath(AppComponentImpl.this),
+        activity.viewModel = new AddProjectViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module), AppComponentImpl.provideProjectPhotoPath(AppComponentImpl.this), AppComponentImpl.provideProjectDrawingPath(AppComponentImpl.this),
             AppComponentImpl.provideCompanyLogoPath(AppComponentImpl.this), AppComponentImpl.provideAuditorSignaturePath(AppComponentImpl.this));
       }
 
@@ -906,52 +906,52 @@ public final class AppComponentImpl extends AppComponent {
        * or moved view model needs its key changed here. The map is rebuilt per call, but the
        * providers in it are cached on this ActivityComponentImpl.
        */
-      public final Map<String, Provider<ViewModelCreator<? extends ViewModel>>> getViewModelMap() {
+      public final Map<String, Provider2<ViewModelCreator<? extends ViewModel>>> getViewModelMap() {
         // The capacity of 8 equals the number of entries put below.
-        MapBuilder<String, Provider<ViewModelCreator<? extends ViewModel>>> mapBuilder = MapBuilder.newMapBuilder(8);
-        Provider addSnag = addSnagFactory;
+        MapBuilder<String, Provider2<ViewModelCreator<? extends ViewModel>>> mapBuilder = MapBuilder.newMapBuilder(8);
+        Provider2 addSnag = addSnagFactory;
         if (addSnag == null) {
           addSnag = new SwitchingViewModelProvider<>(0);
           addSnagFactory = addSnag;
         }
         mapBuilder.put("com.midelia.auditing.ui.add_snag.AddSnagViewModel", addSnag);
-        Provider commonSetup = commonSetupFactory;
+        Provider2 commonSetup = commonSetupFactory;
         if (commonSetup == null) {
           commonSetup = new SwitchingViewModelProvider<>(1);
           commonSetupFactory = commonSetup;
         }
         mapBuilder.put("com.midelia.auditing.ui.common_setup.CommonSetupViewModel", commonSetup);
-        Provider createReport = createReportFactory;
+        Provider2 createReport = createReportFactory;
         if (createReport == null) {
           createReport = new SwitchingViewModelProvider<>(2);
           createReportFactory = createReport;
         }
         mapBuilder.put("com.midelia.auditing.ui.create_report.CreateReportViewModel", createReport);
-        Provider location = locationFactory;
+        Provider2 location = locationFactory;
         if (location == null) {
           location = new SwitchingViewModelProvider<>(3);
           locationFactory = location;
         }
         mapBuilder.put("com.midelia.auditing.ui.project_details.location.LocationViewModel", location);
-        Provider otherApps = otherAppsFactory;
+        Provider2 otherApps = otherAppsFactory;
         if (otherApps == null) {
           otherApps = new SwitchingViewModelProvider<>(4);
           otherAppsFactory = otherApps;
         }
         mapBuilder.put("com.midelia.auditing.ui.other_apps.OtherAppsViewModel", otherApps);
-        Provider project = projectFactory;
+        Provider2 project = projectFactory;
         if (project == null) {
           project = new SwitchingViewModelProvider<>(5);
           projectFactory = project;
         }
         mapBuilder.put("com.midelia.auditing.ui.main.projects.ProjectViewModel", project);
-        Provider report = reportFactory;
+        Provider2 report = reportFactory;
         if (report == null) {
           report = new SwitchingViewModelProvider<>(6);
           reportFactory = report;
         }
         mapBuilder.put("com.midelia.auditing.ui.main.reports.ReportViewModel", report);
-        Provider snag = snagFactory;
+        Provider2 snag = snagFactory;
         if (snag == null) {
           snag = new SwitchingViewModelProvider<>(7);
           snagFactory = snag;
@@ -970,7 +970,7 @@ public final class AppComponentImpl extends AppComponent {
       public void injectCommonSetupActivity(CommonSetupActivity activity) {
       }
 
-      public final class SwitchingViewModelProvider<T> implements Provider<T> {
+      public final class SwitchingViewModelProvider<T> implements Provider2<T> {
         public final int id;
 
         public SwitchingViewModelProvider(int id) {
@@ -985,56 +985,56 @@ public final class AppComponentImpl extends AppComponent {
           // each time.
           switch (id) {
             case 0: {
-              Provider appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
-              Provider schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
-              Provider issuePaths = AppComponentImpl.getIssuePathProvider(AppComponentImpl.this);
+              Provider2 appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
+              Provider2 schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
+              Provider2 issuePaths = AppComponentImpl.getIssuePathProvider(AppComponentImpl.this);
               return (T)(new AddSnagViewModelFactory(appContexts, schedulers, issuePaths));
             }
             case 1: {
-              Provider appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
-              Provider schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
+              Provider2 appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
+              Provider2 schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
               return (T)(new CommonSetupViewModelFactory(appContexts, schedulers));
             }
             case 2: {
-              Provider appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
-              Provider schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
+              Provider2 appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
+              Provider2 schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
               return (T)(new CreateReportViewModelFactory(appContexts, schedulers));
             }
             case 3: {
-              Provider appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
-              Provider schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
-              Provider issuePaths = AppComponentImpl.getIssuePathProvider(AppComponentImpl.this);
+              Provider2 appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
+              Provider2 schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
+              Provider2 issuePaths = AppComponentImpl.getIssuePathProvider(AppComponentImpl.this);
               return (T)(new LocationViewModelFactory(appContexts, schedulers, issuePaths));
             }
             case 4: {
-              Provider appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
-              Provider schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
+              Provider2 appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
+              Provider2 schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
               return (T)(new OtherAppsViewModelFactory(appContexts, schedulers));
             }
             case 5: {
-              Provider appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
-              Provider schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
-              Provider issuePaths = AppComponentImpl.getIssuePathProvider(AppComponentImpl.this);
+              Provider2 appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
+              Provider2 schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
+              Provider2 issuePaths = AppComponentImpl.getIssuePathProvider(AppComponentImpl.this);
               AppComponentImpl component = AppComponentImpl.this;
               // Photo, drawing, logo and signature providers are created here, lazily, with ids 3
               // to 6. No other method fills these four fields, so they stay null until a
               // ProjectViewModelFactory is first built.
-              Provider photoPaths = component.photoPathProvider;
+              Provider2 photoPaths = component.photoPathProvider;
               if (photoPaths == null) {
                 photoPaths = component.new SwitchingProvider<>(3);
                 component.photoPathProvider = photoPaths;
               }
-              Provider drawingPaths = component.drawingPathProvider;
+              Provider2 drawingPaths = component.drawingPathProvider;
               if (drawingPaths == null) {
                 drawingPaths = component.new SwitchingProvider<>(4);
                 component.drawingPathProvider = drawingPaths;
               }
-              Provider logoPaths = component.logoPathProvider;
+              Provider2 logoPaths = component.logoPathProvider;
               if (logoPaths == null) {
                 logoPaths = component.new SwitchingProvider<>(5);
                 component.logoPathProvider = logoPaths;
               }
-              Provider signaturePaths = component.signaturePathProvider;
+              Provider2 signaturePaths = component.signaturePathProvider;
               if (signaturePaths == null) {
                 signaturePaths = component.new SwitchingProvider<>(6);
                 component.signaturePathProvider = signaturePaths;
@@ -1044,14 +1044,14 @@ public final class AppComponentImpl extends AppComponent {
               return (T)(new ProjectViewModelFactory(appContexts, schedulers, issuePaths, photoPaths, drawingPaths, logoPaths, signaturePaths));
             }
             case 6: {
-              Provider appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
-              Provider schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
+              Provider2 appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
+              Provider2 schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
               return (T)(new ReportViewModelFactory(appContexts, schedulers));
             }
             case 7: {
-              Provider appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
-              Provider schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
-              Provider issuePaths = AppComponentImpl.getIssuePathProvider(AppComponentImpl.this);
+              Provider2 appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
+              Provider2 schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
+              Provider2 issuePaths = AppComponentImpl.getIssuePathProvider(AppComponentImpl.this);
               return (T)(new SnagViewModelFactory(appContexts, schedulers, issuePaths));
             }
             default: {
@@ -1074,7 +1074,7 @@ public final class AppComponentImpl extends AppComponent {
 
         @Override
         public void injectSettingsFragment(SettingsFragment fragment) {
-          fragment.viewModel = new SettingViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
+          fragment.viewModel = new SettingViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
           Objects.requireNonNull(AppComponentImpl.this.module);
           Objects.requireNonNull(AppComponentImpl.this.module);
           Objects.requireNonNull(AppComponentImpl.this.module);
@@ -1084,12 +1084,12 @@ public final class AppComponentImpl extends AppComponent {
 
         @Override
         public void injectCreateLocationDialog(CreateLocationDialog dialog) {
-          dialog.viewModel = new AddLocationViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
+          dialog.viewModel = new AddLocationViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
         }
 
         @Override
         public void injectPickerFragment(PickerFragment fragment) {
-          fragment.viewModel = new PickerViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
+          fragment.viewModel = new PickerViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
         }
 
         @Override
@@ -1101,7 +1101,7 @@ public final class AppComponentImpl extends AppComponent {
 
         @Override
         public void injectCoverColorFragment(CoverColorFragment fragment) {
-          fragment.viewModel = new CoverColorViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
+          fragment.viewModel = new CoverColorViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
         }
 
         @Override
@@ -1111,7 +1111,7 @@ public final class AppComponentImpl extends AppComponent {
           // touches both places.
           fragment.faqUrl = "http://audit-app.example/help.php";
           Objects.requireNonNull(AppComponentImpl.this.module);
-          // tutorialUrl embeds the same id as youtubeId, so change both together.
+          // youtubeUrl embeds the same id as youtubeId, so change both together.
           fragment.youtubeId = "3h8GMgIwl74";
           Objects.requireNonNull(AppComponentImpl.this.module);
           fragment.tutorialUrl = "https://www.youtube.com/watch?v=3h8GMgIwl74";
@@ -1119,7 +1119,7 @@ public final class AppComponentImpl extends AppComponent {
           fragment.termsUrl = "http://audit-app.example/terms.php";
           Objects.requireNonNull(AppComponentImpl.this.module);
           fragment.privacyUrl = "http://audit-app.example/privacy.php";
-          fragment.viewModel = new MoreViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
+          fragment.viewModel = new MoreViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
         }
 
         @Override
@@ -1138,7 +1138,7 @@ public final class AppComponentImpl extends AppComponent {
 
         @Override
         public void injectImageOpsFragment(ImageOpsFragment fragment) {
-          fragment.viewModel = new ImageOpsViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ImageUtils.createSchedulerProvider(AppComponentImpl.this.module));
+          fragment.viewModel = new ImageOpsViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
         }
 
         @Override
@@ -1218,7 +1218,7 @@ public final class AppComponentImpl extends AppComponent {
     }
 
     /**
-     * Only applicationModule is required, and MiscUtils.checkNotNull checks it. The other three
+     * Only applicationModule is required, and checkBuilderRequirement checks it. The other three
      * modules get defaults when null. There is no setter for them, so they differ from the
      * defaults only if assigned on the public fields.
      */

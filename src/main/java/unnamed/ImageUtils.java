@@ -1,16 +1,19 @@
 package unnamed;
 
+import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.Typeface;
@@ -18,11 +21,26 @@ import android.graphics.drawable.Drawable;
 import android.media.ExifInterface;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.os.Trace;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
+import android.util.AttributeSet;
+import android.util.Property;
+import android.util.Xml;
 import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.AnimationUtils;
+import android.view.animation.AnticipateInterpolator;
+import android.view.animation.AnticipateOvershootInterpolator;
+import android.view.animation.BounceInterpolator;
+import android.view.animation.CycleInterpolator;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.Interpolator;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.OvershootInterpolator;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,15 +48,22 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import com.midelia.auditing.application.MyApp;
 import com.midelia.auditing.data.local.db.AppDatabase;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.signature.ObjectKey;
 import com.google.gson.Gson;
+import com.google.gson.internal.Excluder;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -48,13 +73,23 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.concurrent.Executor;
+
+import androidx.vectordrawable.graphics.drawable.PathInterpolatorCompat;
 
 import okhttp3.Cache;
 import okhttp3.Interceptor;
@@ -63,6 +98,8 @@ import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
 
 public final class ImageUtils {
 
@@ -87,6 +124,50 @@ public final class ImageUtils {
         // Otherwise the selection is not touched here.
         if (text.equals(prev)||prev==null) {
             editText.setSelection(text.length());
+        }
+    }
+
+    public static Interpolator loadInterpolatorCompat(Context context, int id)
+    {
+        if (Build.VERSION.SDK_INT >= 21)
+            return AnimationUtils.loadInterpolator(context, id);
+        // The parser stays null on the early returns, and finally closes it only when one was
+        // opened.
+        XmlResourceParser parser = null;
+        try
+        {
+            // These three ids are matched before any resource lookup, so they never reach
+            // getAnimation.
+            if (id == android.R.interpolator.fast_out_linear_in)
+                return new FastOutLinearInInterpolator();
+            if (id == android.R.interpolator.fast_out_slow_in)
+                return new FastOutSlowInInterpolator();
+            if (id == android.R.interpolator.linear_out_slow_in)
+                return new LinearOutSlowInInterpolator();
+            parser = context.getResources().getAnimation(id);
+            context.getResources();
+            context.getTheme();
+            Interpolator interpolator = parseInterpolator(context, parser);
+            return interpolator;
+        }
+        catch (XmlPullParserException e)
+        {
+            // XML and IO failures are both reported as NotFoundException carrying the id in hex,
+            // with the original exception as the cause.
+            Resources.NotFoundException exception = new Resources.NotFoundException("Can't load animation resource ID #0x" + Integer.toHexString(id));
+            exception.initCause(e);
+            throw exception;
+        }
+        catch (IOException e)
+        {
+            Resources.NotFoundException exception = new Resources.NotFoundException("Can't load animation resource ID #0x" + Integer.toHexString(id));
+            exception.initCause(e);
+            throw exception;
+        }
+        finally
+        {
+            if (parser != null)
+                parser.close();
         }
     }
 
@@ -170,7 +251,7 @@ public final class ImageUtils {
             // photo is re-encoded as PNG whatever its name says, and an IOException on one item
             // does not stop the others.
             for(PhotoItem item:lst){
-                String tmpFileName = item.fileName;
+                String tmpFileName = item.name;
                 File fileTmp = new File(saveFile,tmpFileName);
                 try {
                     if (!fileTmp.exists()) {
@@ -361,6 +442,75 @@ public final class ImageUtils {
     }
 
 
+    public static int computeScrollRange(RecyclerView.State state,OrientationHelper orientation, View startChild, View endChild,
+                                         RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+        // An empty layout, an empty state or a missing boundary child gives 0.
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0
+                || startChild == null || endChild == null) {
+            return 0;
+        }
+        if (!smoothScrollbarEnabled) {
+            // The +1 counts both ends, so identical start and end values give 1, never 0.
+            return Math.abs(layoutManager.getPosition(startChild)
+                    - layoutManager.getPosition(endChild)) + 1;
+        }
+        int maxSpan = orientation.getDecoratedEnd(endChild) - orientation
+                .getDecoratedStart(startChild);
+        return Math.min(orientation.getTotalSpace(), maxSpan);
+    }
+
+    public static int computeScrollOffset( RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild,
+                                           RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0
+                || startChild == null || endChild == null) {
+            return 0;
+        }
+
+        int minPosition = Math.min(layoutManager.getPosition(startChild),
+                layoutManager.getPosition(endChild));
+        int maxPosition = Math.max(layoutManager.getPosition(startChild),
+                layoutManager.getPosition(endChild));
+        // In reverse layout, items are counted from the other end. For example, 50 total with a
+        // maximum of 39 gives 10. Both branches are clamped at 0.
+        int itemsBefore = reverseLayout ? Math.max(0, state.getItemCount()
+                - maxPosition - 1) : Math.max(0, minPosition);
+        if (!smoothScrollbarEnabled) {
+            return itemsBefore;
+        }
+        int laidOutArea = Math.abs(orientation.getDecoratedEnd(endChild)
+                - orientation.getDecoratedStart(startChild));
+        int laidOutRange = Math
+                .abs(layoutManager.getPosition(startChild)
+                        - layoutManager.getPosition(endChild)) + 1;
+        // itemsBefore is scaled by the average area per laid-out item, then the start child's
+        // partial offset is added. For example, 10 × (600 / 6) = 1000 plus that term.
+        return Math.round(itemsBefore
+                * ((float) laidOutArea / (float) laidOutRange)
+                + (orientation.getStartAfterPadding() - orientation
+                .getDecoratedStart(startChild)));
+    }
+
+    public static int computeScrollExtent( RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild,
+                                           RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0
+                || startChild == null || endChild == null) {
+            return 0;
+        }
+        if (!smoothScrollbarEnabled) {
+            return state.getItemCount();
+        }
+        int laidOutArea = orientation
+                .getDecoratedEnd(endChild)
+                - orientation.getDecoratedStart(startChild);
+        int laidOutRange = Math
+                .abs(layoutManager.getPosition(startChild)
+                        - layoutManager.getPosition(endChild)) + 1;
+        // The division is done in float before multiplying, so small ratios are not truncated to
+        // 0.
+        return (int) ((float) laidOutArea / laidOutRange * state.getItemCount());
+    }
+
+
     public static void scaleImageFile(File imgFile1, File newTempFile,int reqWidth, int reqHeight) {
         String filePath = imgFile1.getAbsolutePath();
         String newFilePath = newTempFile.getAbsolutePath();
@@ -463,6 +613,49 @@ public final class ImageUtils {
         }
 
         return result;
+    }
+
+    public static Interpolator parseInterpolator(Context context, XmlPullParser parser)
+            throws XmlPullParserException, IOException
+    {
+        Interpolator interpolator = null;
+        // The starting depth bounds the scan, so parsing stops at the end tag of the enclosing
+        // element. Several tags leave the last one. No start tag returns null, and an unknown tag
+        // throws.
+        int i = parser.getDepth();
+        while (true)
+        {
+            // 1 = END_DOCUMENT, 2 = START_TAG, 3 = END_TAG
+            int j = parser.next();
+            if (((j == 3) && (parser.getDepth() <= i)) || (j == 1))
+                return interpolator;
+            if (j != 2)
+                continue;
+            AttributeSet attrs = Xml.asAttributeSet(parser);
+            String str = parser.getName();
+            if (str.equals("linearInterpolator"))
+                interpolator = new LinearInterpolator();
+            else if (str.equals("accelerateInterpolator"))
+                interpolator = new AccelerateInterpolator(context, attrs);
+            else if (str.equals("decelerateInterpolator"))
+                interpolator = new DecelerateInterpolator(context, attrs);
+            else if (str.equals("accelerateDecelerateInterpolator"))
+                interpolator = new AccelerateDecelerateInterpolator();
+            else if (str.equals("cycleInterpolator"))
+                interpolator = new CycleInterpolator(context, attrs);
+            else if (str.equals("anticipateInterpolator"))
+                interpolator = new AnticipateInterpolator(context, attrs);
+            else if (str.equals("overshootInterpolator"))
+                interpolator = new OvershootInterpolator(context, attrs);
+            else if (str.equals("anticipateOvershootInterpolator"))
+                interpolator = new AnticipateOvershootInterpolator(context, attrs);
+            else if (str.equals("bounceInterpolator"))
+                interpolator = new BounceInterpolator();
+            else if (str.equals("pathInterpolator"))
+                interpolator = new PathInterpolatorCompat(context, attrs, parser);
+            else
+                throw new RuntimeException("Unknown interpolator name: " + parser.getName());
+        }
     }
 
     public static Retrofit buildRetrofit(RetrofitModule context,OkHttpClient okhttp, String baseUrl,

@@ -30,21 +30,6 @@ public final class MiscUtils {
     }
 
     /**
-     * Called after a singleton of the object graph is created, before it is stored: the field must
-     * still hold its Uninitialized sentinel or the same instance, or creating it led back into its
-     * own getter and stored another one.
-     */
-    public static Object reentrantCheck(Object currentInstance, Object newInstance) {
-        boolean isReentrant = !(currentInstance instanceof Uninitialized);
-        if (isReentrant && currentInstance != newInstance) {
-            throw new IllegalStateException("Scoped provider was invoked recursively returning "
-                    + "different results: " + currentInstance + " & " + newInstance + ". This is likely "
-                    + "due to a circular dependency.");
-        }
-        return newInstance;
-    }
-
-    /**
      * A false expression throws IllegalStateException. The message is formatted only when the
      * check fails.
      */
