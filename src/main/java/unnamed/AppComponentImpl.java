@@ -7,6 +7,14 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.google.gson.Gson;
 
 import com.midelia.auditing.application.MyApp;
 import com.midelia.auditing.data.local.db.AppDatabase;
@@ -17,6 +25,7 @@ import com.midelia.auditing.ui.add_snag.AddSnagActivity;
 import com.midelia.auditing.ui.common_setup.CommonSetupActivity;
 import com.midelia.auditing.ui.company_setting.CompanySettingActivity;
 import com.midelia.auditing.ui.company_setting.CompanySettingViewModel;
+import com.midelia.auditing.ui.covercolor.CoverColorFragment;
 import com.midelia.auditing.ui.covercolor.CoverColorViewModel;
 import com.midelia.auditing.ui.create_report.CreateReportActivity;
 import com.midelia.auditing.ui.crud_common_setup.CrudCommonSetupActivity;
@@ -60,6 +69,14 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+
+import dagger.internal.MapBuilder;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Holds the app-wide singletons. Each Object field starts as its own Uninitialized sentinel and is
@@ -119,12 +136,6 @@ public final class AppComponentImpl extends AppComponent {
   public volatile Object gsonConverter = new Uninitialized();
 
   public volatile Object retrofit = new Uninitialized();
-
-  public volatile Object appApi = new Uninitialized();
-
-  public volatile Object pdfGenerator = new Uninitialized();
-
-  public volatile Object pdfRepositoryEngine = new Uninitialized();
 
   public volatile Object fileStore = new Uninitialized();
 
@@ -269,7 +280,7 @@ public final class AppComponentImpl extends AppComponent {
     return new Builder();
   }
 
-  public final HttpClient getHttpClient() {
+  public final OkHttpClient getHttpClient() {
     Object local = okHttpClient;
     if (local instanceof Uninitialized) {
       synchronized (local) {
@@ -284,7 +295,7 @@ public final class AppComponentImpl extends AppComponent {
         }
       }
     }
-    return (HttpClient) local;
+    return (OkHttpClient) local;
   }
 
   public final PrefsStore getPrefsStore() {
@@ -296,7 +307,7 @@ public final class AppComponentImpl extends AppComponent {
           AppModule appModule = this.module;
           Context context = getContext();
           Objects.requireNonNull(this.module);
-          AppPrefsStore prefsStore = new AppPrefsStore(context, "app_pref");
+          PreferenceStore prefsStore = new PreferenceStore(context, "app_pref");
           Objects.requireNonNull(appModule);
           DoubleCheck.reentrantCheck(preferenceStore, prefsStore);
           preferenceStore = prefsStore;
@@ -343,7 +354,7 @@ public final class AppComponentImpl extends AppComponent {
         local = retrofit;
         if (local instanceof Uninitialized) {
           RetrofitModule retrofitModule1 = retrofitModule;
-          HttpClient httpClient = getHttpClient();
+          OkHttpClient httpClient = getHttpClient();
           Objects.requireNonNull(module);
           // The base URL ends in '/' so that relative endpoint paths resolve beneath it. Without
           // the slash, URL resolution would replace the last path segment.
@@ -356,20 +367,20 @@ public final class AppComponentImpl extends AppComponent {
     return (Retrofit) local;
   }
 
-  public final GsonConverter getGsonConverter() {
+  public final RxJava2CallAdapterFactory getGsonConverter() {
     Object local = gsonConverter;
     if (local instanceof Uninitialized) {
       synchronized (local) {
         local = gsonConverter;
         if (local instanceof Uninitialized) {
           Objects.requireNonNull(retrofitModule);
-          local = new GsonConverter(null, false);
+          local = RxJava2CallAdapterFactory.create();
           DoubleCheck.reentrantCheck(gsonConverter, local);
           gsonConverter = local;
         }
       }
     }
-    return (GsonConverter) local;
+    return (RxJava2CallAdapterFactory) local;
   }
 
   @Override
@@ -380,31 +391,31 @@ public final class AppComponentImpl extends AppComponent {
         logger = appLogger;
         if (logger instanceof Uninitialized) {
           Objects.requireNonNull(this.module);
-          logger = new AppLogger();
+          logger = new AppLogger(MyApp.class.getSimpleName());
           DoubleCheck.reentrantCheck(appLogger, logger);
           appLogger = logger;
         }
       }
     }
-    app.logger = (Logging.Logger) logger;
+    app.dependencies = (AppLogger) logger;
     Object database = sqliteDatabase;
     if (database instanceof Uninitialized) {
       synchronized (database) {
         database = sqliteDatabase;
         if (database instanceof Uninitialized) {
           AppModule appModule = this.module;
-          DatabaseBase db = getAppDatabase2();
+          RoomDatabase db = getAppDatabase2();
           Objects.requireNonNull(appModule);
           // The writable database is opened during application injection, so whatever the first
           // open does runs on the thread that injects MyApp.
-          database = db.openHelper.getWritableDatabase();
+          database = db.getOpenHelper().getWritableDatabase();
           Objects.requireNonNull(database, "Cannot return null from a non-@Nullable @Provides method");
           DoubleCheck.reentrantCheck(sqliteDatabase, database);
           sqliteDatabase = database;
         }
       }
     }
-    app.database = (SqlDatabase) database;
+    app.database = (SupportSQLiteDatabase) database;
   }
 
   @Override
@@ -412,57 +423,9 @@ public final class AppComponentImpl extends AppComponent {
     return new ServiceBuilder();
   }
 
-  public final AppApi getAppApi() {
-    Object local = appApi;
-    if (local instanceof Uninitialized) {
-      synchronized (local) {
-        local = appApi;
-        if (local instanceof Uninitialized) {
-          local = ModuleProviders.provideApi(retrofitModule, getRetrofit2());
-          DoubleCheck.reentrantCheck(appApi, local);
-          appApi = local;
-        }
-      }
-    }
-    return (AppApi) local;
-  }
-
-  /**
-   * The RemoteFetcher is the PdfGenerator singleton, so pdfRepositoryEngine and pdfGenerator end
-   * up holding one object.
-   */
-  public final RemoteFetcher getRemoteFetcher2() {
-    Object local = pdfRepositoryEngine;
-    if (local instanceof Uninitialized) {
-      synchronized (local) {
-        local = pdfRepositoryEngine;
-        if (local instanceof Uninitialized) {
-          AppModule appModule = this.module;
-          PdfGenerator generator = getPdfGenerator();
-          Objects.requireNonNull(appModule);
-          Objects.requireNonNull(generator, "Cannot return null from a non-@Nullable @Provides method");
-          DoubleCheck.reentrantCheck(pdfRepositoryEngine, generator);
-          pdfRepositoryEngine = generator;
-          local = generator;
-        }
-      }
-    }
-    return (RemoteFetcher) local;
-  }
-
-  public final PdfGenerator getPdfGenerator() {
-    Object local = pdfGenerator;
-    if (local instanceof Uninitialized) {
-      synchronized (local) {
-        local = pdfGenerator;
-        if (local instanceof Uninitialized) {
-          local = new PdfGenerator(getContext(), getAppApi());
-          DoubleCheck.reentrantCheck(pdfGenerator, local);
-          pdfGenerator = local;
-        }
-      }
-    }
-    return (PdfGenerator) local;
+  @Override
+  public ActivityComponentBuilderBase activityComponentBuilder() {
+    return new ActivityComponentBuilder();
   }
 
   public final AppDataRepository getAppDataRepository2() {
@@ -476,7 +439,7 @@ public final class AppComponentImpl extends AppComponent {
           // store, and the HTTP client, Retrofit and API via getRemoteFetcher2. Each is built
           // under its own nested lock. The AuditRepository is shared between getSyncRepository2
           // and getFileStore2, not built twice.
-          local = new AppDataRepository(getContext(), getSyncRepository2(), getPrefsStore(), getJsonParser(), getRemoteFetcher2(), getFileStore2());
+          local = new AppDataRepository(getContext(), getSyncRepository2(), getPrefsStore(), getJsonParser(), getFileStore2());
           DoubleCheck.reentrantCheck(repository, local);
           repository = local;
         }
@@ -542,7 +505,7 @@ public final class AppComponentImpl extends AppComponent {
     return (Context) local;
   }
 
-  public final HttpCache getHttpCache() {
+  public final Cache getHttpCache() {
     Object local = cache;
     if (local instanceof Uninitialized) {
       synchronized (local) {
@@ -551,13 +514,13 @@ public final class AppComponentImpl extends AppComponent {
           NetworkModule networkModule1 = networkModule;
           File file = getFile();
           Objects.requireNonNull(networkModule1);
-          local = new HttpCache(file, 10000000L);
+          local = new Cache(file, 10000000L);
           DoubleCheck.reentrantCheck(cache, local);
           cache = local;
         }
       }
     }
-    return (HttpCache) local;
+    return (Cache) local;
   }
 
   /**
@@ -606,7 +569,7 @@ public final class AppComponentImpl extends AppComponent {
     return (File) local;
   }
 
-  public final JsonParser getJsonParser() {
+  public final Gson getJsonParser() {
     Object local = jsonParser;
     if (local instanceof Uninitialized) {
       synchronized (local) {
@@ -618,48 +581,47 @@ public final class AppComponentImpl extends AppComponent {
         }
       }
     }
-    return (JsonParser) local;
+    return (Gson) local;
   }
 
-  public final GsonFactory getGsonFactory() {
+  public final GsonConverterFactory getGsonFactory() {
     Object local = gsonFactory;
     if (local instanceof Uninitialized) {
       synchronized (local) {
         local = gsonFactory;
         if (local instanceof Uninitialized) {
           RetrofitModule retrofitModule1 = retrofitModule;
-          JsonParser gson = getJsonParser();
+          Gson gson = getJsonParser();
           Objects.requireNonNull(retrofitModule1);
           Objects.requireNonNull(gson, "gson == null");
-          local = new GsonFactory(gson);
+          local = GsonConverterFactory.create(gson);
           DoubleCheck.reentrantCheck(gsonFactory, local);
           gsonFactory = local;
         }
       }
     }
-    return (GsonFactory) local;
+    return (GsonConverterFactory) local;
   }
 
-  public final LoggingInterceptor getLoggingInterceptor() {
+  public final HttpLoggingInterceptor getLoggingInterceptor() {
     Object local = loggingInterceptor;
     if (local instanceof Uninitialized) {
       synchronized (local) {
         local = loggingInterceptor;
         if (local instanceof Uninitialized) {
           Objects.requireNonNull(networkModule);
-          LoggingInterceptor interceptor = new LoggingInterceptor(DefaultHttpLogger.INSTANCE);
+          HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
           local = interceptor;
           // The level is set before the field is published below, so no other thread can obtain
           // this interceptor while it still has its constructor default.
-          LoggingInterceptor.Level level = LoggingInterceptor.Level.NONE;
-          NullChecks.checkNotNullParameter(level, "level");
-          interceptor.level = level;
+          HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
+          interceptor.setLevel(level);
           DoubleCheck.reentrantCheck(loggingInterceptor, local);
           loggingInterceptor = local;
         }
       }
     }
-    return (LoggingInterceptor) local;
+    return (HttpLoggingInterceptor) local;
   }
 
   /**
@@ -677,12 +639,11 @@ public final class AppComponentImpl extends AppComponent {
           AppModule appModule = this.module;
           Context context = getContext();
           Objects.requireNonNull(appModule);
-          DatabaseBase.Builder builder = new DatabaseBase.Builder<>(context, AppDatabase.class, null);
+          RoomDatabase.Builder<AppDatabase> builder = Room.inMemoryDatabaseBuilder(context, AppDatabase.class);
           // These flags only take effect because they are set before build() below.
-          builder.allowMainThreadQueries = true;
-          builder.requireMigration = false;
-          builder.allowDestructiveMigrationOnDowngrade = true;
-          local = (AppDatabase) builder.build();
+          builder.allowMainThreadQueries();
+          builder.fallbackToDestructiveMigration();
+          local = builder.build();
           DoubleCheck.reentrantCheck(roomDatabase, local);
           roomDatabase = local;
         }
@@ -838,7 +799,7 @@ public final class AppComponentImpl extends AppComponent {
       }
 
       @Override
-      public Set<ModelProvider.Factory> getModelItems() {
+      public Set<ViewModelProvider.Factory> getModelItems() {
         Activity activity1 = activity;
         Application application = MiscUtils.provideApplication(AppComponentImpl.this.applicationModule);
         Map map = getViewModelMap();
@@ -851,7 +812,7 @@ public final class AppComponentImpl extends AppComponent {
         } else {
           extras = null;
         }
-        ViewModelDefaults defs = new ViewModelDefaults(application, componentActivity, extras);
+        SavedStateViewModelFactory defs = new SavedStateViewModelFactory(application, componentActivity, extras);
         // The returned set holds one factory holder and cannot be modified.
         return Collections.singleton(new ViewModelFactoryHolder(componentActivity, extras, defs, map));
       }
@@ -945,60 +906,60 @@ public final class AppComponentImpl extends AppComponent {
        * or moved view model needs its key changed here. The map is rebuilt per call, but the
        * providers in it are cached on this ActivityComponentImpl.
        */
-      public final Map<String, Provider2<ViewModelCreator<? extends ViewModelBase>>> getViewModelMap() {
+      public final Map<String, Provider2<ViewModelCreator<? extends ViewModel>>> getViewModelMap() {
         // The capacity of 8 equals the number of entries put below.
-        MapBuilder mapBuilder = new MapBuilder<>(8);
+        MapBuilder<String, Provider2<ViewModelCreator<? extends ViewModel>>> mapBuilder = MapBuilder.newMapBuilder(8);
         Provider2 addSnag = addSnagFactory;
         if (addSnag == null) {
           addSnag = new SwitchingViewModelProvider<>(0);
           addSnagFactory = addSnag;
         }
-        mapBuilder.map.put("com.midelia.auditing.ui.add_snag.AddSnagViewModel", addSnag);
+        mapBuilder.put("com.midelia.auditing.ui.add_snag.AddSnagViewModel", addSnag);
         Provider2 commonSetup = commonSetupFactory;
         if (commonSetup == null) {
           commonSetup = new SwitchingViewModelProvider<>(1);
           commonSetupFactory = commonSetup;
         }
-        mapBuilder.map.put("com.midelia.auditing.ui.common_setup.CommonSetupViewModel", commonSetup);
+        mapBuilder.put("com.midelia.auditing.ui.common_setup.CommonSetupViewModel", commonSetup);
         Provider2 createReport = createReportFactory;
         if (createReport == null) {
           createReport = new SwitchingViewModelProvider<>(2);
           createReportFactory = createReport;
         }
-        mapBuilder.map.put("com.midelia.auditing.ui.create_report.CreateReportViewModel", createReport);
+        mapBuilder.put("com.midelia.auditing.ui.create_report.CreateReportViewModel", createReport);
         Provider2 location = locationFactory;
         if (location == null) {
           location = new SwitchingViewModelProvider<>(3);
           locationFactory = location;
         }
-        mapBuilder.map.put("com.midelia.auditing.ui.project_details.location.LocationViewModel", location);
+        mapBuilder.put("com.midelia.auditing.ui.project_details.location.LocationViewModel", location);
         Provider2 otherApps = otherAppsFactory;
         if (otherApps == null) {
           otherApps = new SwitchingViewModelProvider<>(4);
           otherAppsFactory = otherApps;
         }
-        mapBuilder.map.put("com.midelia.auditing.ui.other_apps.OtherAppsViewModel", otherApps);
+        mapBuilder.put("com.midelia.auditing.ui.other_apps.OtherAppsViewModel", otherApps);
         Provider2 project = projectFactory;
         if (project == null) {
           project = new SwitchingViewModelProvider<>(5);
           projectFactory = project;
         }
-        mapBuilder.map.put("com.midelia.auditing.ui.main.projects.ProjectViewModel", project);
+        mapBuilder.put("com.midelia.auditing.ui.main.projects.ProjectViewModel", project);
         Provider2 report = reportFactory;
         if (report == null) {
           report = new SwitchingViewModelProvider<>(6);
           reportFactory = report;
         }
-        mapBuilder.map.put("com.midelia.auditing.ui.main.reports.ReportViewModel", report);
+        mapBuilder.put("com.midelia.auditing.ui.main.reports.ReportViewModel", report);
         Provider2 snag = snagFactory;
         if (snag == null) {
           snag = new SwitchingViewModelProvider<>(7);
           snagFactory = snag;
         }
-        mapBuilder.map.put("com.midelia.auditing.ui.project_details.snag.SnagViewModel", snag);
+        mapBuilder.put("com.midelia.auditing.ui.project_details.snag.SnagViewModel", snag);
         // With eight entries the empty-map branch is never taken here. Callers get a read-only
         // view.
-        return mapBuilder.map.size() != 0 ? Collections.unmodifiableMap(mapBuilder.map) : Collections.emptyMap();
+        return mapBuilder.build();
       }
 
       @Override
@@ -1148,21 +1109,21 @@ public final class AppComponentImpl extends AppComponent {
           Objects.requireNonNull(AppComponentImpl.this.module);
           // These links share the host of the Retrofit base URL in getRetrofit2, so a host change
           // touches both places.
-          fragment.helpUrl = "http://audit-app.example/help.php";
+          fragment.faqUrl = "http://audit-app.example/help.php";
           Objects.requireNonNull(AppComponentImpl.this.module);
           // youtubeUrl embeds the same id as youtubeId, so change both together.
           fragment.youtubeId = "3h8GMgIwl74";
           Objects.requireNonNull(AppComponentImpl.this.module);
-          fragment.youtubeUrl = "https://www.youtube.com/watch?v=3h8GMgIwl74";
+          fragment.tutorialUrl = "https://www.youtube.com/watch?v=3h8GMgIwl74";
           Objects.requireNonNull(AppComponentImpl.this.module);
-          fragment.whatsNewUrl = "http://audit-app.example/whats_new.php";
+          fragment.termsUrl = "http://audit-app.example/terms.php";
           Objects.requireNonNull(AppComponentImpl.this.module);
-          fragment.websiteUrl = "http://audit-app.example";
+          fragment.privacyUrl = "http://audit-app.example/privacy.php";
           fragment.viewModel = new MoreViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
         }
 
         @Override
-        public Set<ModelProvider.Factory> getFragmentModelItems() {
+        public Set<ViewModelProvider.Factory> getFragmentModelItems() {
           Fragment fragment1 = fragment;
           Application application = MiscUtils.provideApplication(AppComponentImpl.this.applicationModule);
           // Fragments reuse the enclosing activity's map and its cached providers rather than
@@ -1171,7 +1132,7 @@ public final class AppComponentImpl extends AppComponent {
           // A fragment created without arguments yields null here, and that null is passed on as
           // it is.
           Bundle arguments = fragment1.getArguments();
-          ViewModelDefaults defs = new ViewModelDefaults(application, fragment1, arguments);
+          SavedStateViewModelFactory defs = new SavedStateViewModelFactory(application, fragment1, arguments);
           return Collections.singleton(new ViewModelFactoryHolder(fragment1, arguments, defs, map));
         }
 
@@ -1201,6 +1162,17 @@ public final class AppComponentImpl extends AppComponent {
 
         public FragmentBuilder() {
         }
+
+        @Override
+        public FragmentBuilderInterface fragment(Fragment fragment) {
+          this.fragment = fragment;
+          return this;
+        }
+
+        @Override
+        public FragmentComponentBase build() {
+          return new FragmentComponentImpl(fragment);
+        }
       }
     }
 
@@ -1208,6 +1180,17 @@ public final class AppComponentImpl extends AppComponent {
       public Activity activity;
 
       public ActivityBuilder() {
+      }
+
+      @Override
+      public ActivityBuilderInterface activity(Activity activity) {
+        this.activity = activity;
+        return this;
+      }
+
+      @Override
+      public ActivityComponentBase build() {
+        return new ActivityComponentImpl(activity);
       }
     }
   }
@@ -1249,7 +1232,7 @@ public final class AppComponentImpl extends AppComponent {
       if (networkModule == null) {
         networkModule = new NetworkModule();
       }
-      MiscUtils.checkBuilderRequirement(applicationModule, ApplicationModule.class);
+      MiscUtils.checkNotNull(applicationModule, ApplicationModule.class);
       return new AppComponentImpl(appModule, retrofitModule, networkModule, applicationModule);
     }
   }

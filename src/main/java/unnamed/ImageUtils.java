@@ -46,13 +46,23 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import com.midelia.auditing.application.MyApp;
 import com.midelia.auditing.data.local.db.AppDatabase;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.signature.ObjectKey;
+import com.google.gson.Gson;
 import com.google.gson.internal.Excluder;
 
 import java.io.File;
@@ -79,6 +89,15 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
+import androidx.vectordrawable.graphics.drawable.PathInterpolatorCompat;
+
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -90,12 +109,12 @@ public final class ImageUtils {
         // getIdentifier returns 0 for an unknown name, and that 0 is passed on as is.
         int resourceId = resources.getIdentifier(
                 name, "drawable", iv.getContext().getPackageName());
-        Drawable drawable = DrawableLoader.getDrawable(iv.getContext(), resourceId);
+        Drawable drawable = AppCompatResources.getDrawable(iv.getContext(), resourceId);
         iv.setImageDrawable(drawable);
     }
     @SuppressLint("RestrictedApi")
     public static void setTextKeepSelection(EditText editText,String prev, String text) {
-        BindingAdapters.setText(editText, text);
+        TextViewBindingAdapter.setText(editText, text);
 
         if(text==null){
             return;
@@ -167,16 +186,6 @@ public final class ImageUtils {
         return new String(buffer, StandardCharsets.UTF_8);
     }
 
-    public static <T> ObjectAnimator createPathAnimator(T t,  final Property<T, PointF> prop,  Path path) {
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            return ObjectAnimator.ofObject(t, prop, null, path);
-        } else {
-            // Below Lollipop, a float from 0 to 1 is animated through PropertyValuesWrapper
-            // instead of animating along the path directly.
-            return ObjectAnimator.ofFloat(t, new PropertyValuesWrapper(prop, path), 0f, 1f);
-        }
-    }
-
     public static AppDatabase buildDatabase(AppModule appContext, String DATABASE_NAME,Context context) {
         Objects.requireNonNull(appContext);
         // A name of only whitespace is rejected too, because it is trimmed first.
@@ -191,143 +200,21 @@ public final class ImageUtils {
         return builder.build();
     }
 
-    public static OkHttpClient newClientWithInterceptor(ClientModule clientModule,Cache cachee, Interceptor interceptor){
+    public static OkHttpClient newClientWithInterceptor(NetworkModule clientModule, Cache cachee, Interceptor interceptor){
         Objects.requireNonNull(clientModule);
-        OkHttpClient client=new OkHttpClient();
-
-        OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        Intrinsics.e(client, "okHttpClient");
-
-        builder.a = client.j;
-        builder.b = client.k;
-
-        CollectionUtils.addAll(builder.c, client.l);
-        CollectionUtils.addAll(builder.d, client.m);
-
-        builder.e = client.n;
-        builder.f = client.o;
-        builder.g = client.p;
-        builder.h = client.q;
-        builder.i = client.r;
-        builder.j = client.s;
-        builder.k = client.t;
-        builder.l = client.u;
-        builder.m = client.v;
-        builder.n = client.w;
-        builder.o = client.x;
-        builder.p = client.y;
-        builder.q = client.z;
-        builder.r = client.A;
-        builder.s = client.B;
-        builder.t = client.C;
-        builder.u = client.D;
-        builder.v = client.E;
-        builder.w = client.F;
-        builder.x = client.G;
-        builder.y = client.H;
-        builder.z = client.I;
-        builder.A = client.J;
-        builder.B = client.K;
-        builder.C = client.L;
-        builder.D = client.M;
-        // This runs after the bulk copy from the default client, so the given cache replaces the
-        // copied value.
-        builder.k=cachee;
-
-        Intrinsics.e(interceptor, "interceptor");
-        // The interceptor is appended after the copied entries, so it comes last in that list.
-        builder.c.add(interceptor);
-        return new OkHttpClient(builder);
+        // The given cache and interceptor go on a copy of a default client; the interceptor comes
+        // last in its list.
+        return new OkHttpClient().newBuilder().cache(cachee).addInterceptor(interceptor).build();
     }
 
     public static Gson createGson(AppModule appContext){
         Objects.requireNonNull(appContext);
-        List<ProviderFactory> factories=new ArrayList<>();
-        List<ProviderFactory> hierarchyFactories=new ArrayList<>();
-        Excluder excluder= Excluder.p.e();
-        // Both lists start empty, so the reversals change nothing here. The order only matters if
-        // entries are added above.
-        ArrayList<ProviderFactory> allFactories=new ArrayList<>(hierarchyFactories.size() + factories.size() + 3);
-        allFactories.addAll(factories);
-        Collections.reverse(allFactories);
-        ArrayList arrayList = new ArrayList(hierarchyFactories);
-        Collections.reverse(arrayList);
-
-        allFactories.addAll(arrayList);
-        return new Gson(excluder,  FieldNamingPolicy.IDENTITY,  new HashMap<>(),  false,  false,  false,  true,  false,  false,  false,  LongPolicy.DEFAULT, null, 2,2, factories, hierarchyFactories, allFactories);
+        return new Gson();
     }
 
     public static boolean isTrue(Boolean d) {
         // null counts as false.
         return d!=null && d;
-    }
-
-    public static int getOrientation(List<ImageHeaderParser> parsers, InputStream is,
-                                     ByteArrayPool byteArrayPool) throws IOException {
-        if(is==null)
-            return -1;
-        final InputStream toFinallyRestore;
-        if(!is.markSupported()){
-            toFinallyRestore = new RewindableStream(is,byteArrayPool);
-        }else{
-            toFinallyRestore = is;
-        }
-
-        // mark() needs a stream that supports it, so unsupported streams are wrapped first.
-        // Readers may consume up to 5 × 1024 × 1024 = 5,242,880 bytes after the mark.
-        toFinallyRestore.mark(5242880);
-        return getOrientationInternal(parsers, new StreamOrientationReader(toFinallyRestore, byteArrayPool));
-    }
-
-    /**
-     * Determines the image orientation from the header or returns {@link
-     * ImageHeaderParser#UNKNOWN_ORIENTATION} if none could be determined.
-     */
-    public static int getOrientationInternal(List<ImageHeaderParser> parsers, OrientationReader reader)
-            throws IOException {
-        int size=parsers.size();
-        // The first parser returning anything other than -1 wins, so list order decides
-        // precedence. An empty list gives -1.
-        for(int i=0;i<size;i++){
-            ImageHeaderParser parser=parsers.get(i);
-            int o=reader.getOrientation(parser);
-            if(o!=-1){
-                return o;
-            }
-        }
-        return -1;
-    }
-
-    public static ImageHeaderParser.ImageType getImageType(List<ImageHeaderParser> parsers, InputStream is,
-                                                           ByteArrayPool byteArrayPool) throws IOException {
-        if(is==null)
-            return ImageHeaderParser.ImageType.UNKNOWN;
-        final InputStream toFinallyRestore;
-        if(!is.markSupported()){
-            toFinallyRestore = new RewindableStream(is,byteArrayPool);
-        }else{
-            toFinallyRestore = is;
-        }
-        toFinallyRestore.mark(5242880);
-        return getImageTypeInternal(parsers, new StreamTypeReader(toFinallyRestore));
-    }
-
-    /**
-     * Determines the image type from the image header or returns
-     * {@link ImageHeaderParser.ImageType#UNKNOWN} if none can be determined.
-     */
-    public static ImageHeaderParser.ImageType getImageTypeInternal(List<ImageHeaderParser> parsers, TypeReader reader)
-            throws IOException {
-        int size=parsers.size();
-        // The first non-UNKNOWN answer wins. An empty list gives UNKNOWN.
-        for(int i=0;i<size;i++){
-            ImageHeaderParser parser=parsers.get(i);
-            ImageHeaderParser.ImageType type=reader.getType(parser);
-            if(type!=ImageHeaderParser.ImageType.UNKNOWN){
-                return type;
-            }
-        }
-        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     public static SchedulerProvider createSchedulerProvider(AppModule appModule) {
@@ -364,7 +251,7 @@ public final class ImageUtils {
             // photo is re-encoded as PNG whatever its name says, and an IOException on one item
             // does not stop the others.
             for(PhotoItem item:lst){
-                String tmpFileName = item.fileName;
+                String tmpFileName = item.name;
                 File fileTmp = new File(saveFile,tmpFileName);
                 try {
                     if (!fileTmp.exists()) {
@@ -375,7 +262,7 @@ public final class ImageUtils {
                         fos.close();
                         MediaScannerConnection.scanFile(MyApp.instance.getApplicationContext(),
                                 new String[]{fileTmp.toString()},
-                                null, new MediaScanListener());
+                                null, null);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -558,69 +445,69 @@ public final class ImageUtils {
     public static int computeScrollRange(RecyclerView.State state,OrientationHelper orientation, View startChild, View endChild,
                                          RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
         // An empty layout, an empty state or a missing boundary child gives 0.
-        if (layoutManager.A() == 0 || state.b() == 0
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0
                 || startChild == null || endChild == null) {
             return 0;
         }
         if (!smoothScrollbarEnabled) {
             // The +1 counts both ends, so identical start and end values give 1, never 0.
-            return Math.abs(layoutManager.T(startChild)
-                    - layoutManager.T(endChild)) + 1;
+            return Math.abs(layoutManager.getPosition(startChild)
+                    - layoutManager.getPosition(endChild)) + 1;
         }
-        int maxSpan = orientation.b(endChild) - orientation
-                .e(startChild);
-        return Math.min(orientation.l(), maxSpan);
+        int maxSpan = orientation.getDecoratedEnd(endChild) - orientation
+                .getDecoratedStart(startChild);
+        return Math.min(orientation.getTotalSpace(), maxSpan);
     }
 
     public static int computeScrollOffset( RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild,
                                            RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
-        if (layoutManager.A() == 0 || state.b() == 0
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0
                 || startChild == null || endChild == null) {
             return 0;
         }
 
-        int minPosition = Math.min(layoutManager.T(startChild),
-                layoutManager.T(endChild));
-        int maxPosition = Math.max(layoutManager.T(startChild),
-                layoutManager.T(endChild));
+        int minPosition = Math.min(layoutManager.getPosition(startChild),
+                layoutManager.getPosition(endChild));
+        int maxPosition = Math.max(layoutManager.getPosition(startChild),
+                layoutManager.getPosition(endChild));
         // In reverse layout, items are counted from the other end. For example, 50 total with a
         // maximum of 39 gives 10. Both branches are clamped at 0.
-        int itemsBefore = reverseLayout ? Math.max(0, state.b()
+        int itemsBefore = reverseLayout ? Math.max(0, state.getItemCount()
                 - maxPosition - 1) : Math.max(0, minPosition);
         if (!smoothScrollbarEnabled) {
             return itemsBefore;
         }
-        int laidOutArea = Math.abs(orientation.b(endChild)
-                - orientation.e(startChild));
+        int laidOutArea = Math.abs(orientation.getDecoratedEnd(endChild)
+                - orientation.getDecoratedStart(startChild));
         int laidOutRange = Math
-                .abs(layoutManager.T(startChild)
-                        - layoutManager.T(endChild)) + 1;
+                .abs(layoutManager.getPosition(startChild)
+                        - layoutManager.getPosition(endChild)) + 1;
         // itemsBefore is scaled by the average area per laid-out item, then the start child's
         // partial offset is added. For example, 10 × (600 / 6) = 1000 plus that term.
         return Math.round(itemsBefore
                 * ((float) laidOutArea / (float) laidOutRange)
-                + (orientation.k() - orientation
-                .e(startChild)));
+                + (orientation.getStartAfterPadding() - orientation
+                .getDecoratedStart(startChild)));
     }
 
     public static int computeScrollExtent( RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild,
                                            RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
-        if (layoutManager.A() == 0 || state.b() == 0
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0
                 || startChild == null || endChild == null) {
             return 0;
         }
         if (!smoothScrollbarEnabled) {
-            return state.b();
+            return state.getItemCount();
         }
         int laidOutArea = orientation
-                .b(endChild)
-                - orientation.e(startChild);
+                .getDecoratedEnd(endChild)
+                - orientation.getDecoratedStart(startChild);
         int laidOutRange = Math
-                .abs(layoutManager.T(startChild)
-                        - layoutManager.T(endChild)) + 1;
+                .abs(layoutManager.getPosition(startChild)
+                        - layoutManager.getPosition(endChild)) + 1;
         // The division is done in float before multiplying, so small ratios are not truncated to
         // 0.
-        return (int) ((float) laidOutArea / laidOutRange * state.b());
+        return (int) ((float) laidOutArea / laidOutRange * state.getItemCount());
     }
 
 
@@ -665,14 +552,14 @@ public final class ImageUtils {
                         bitmaoImg.compress(Bitmap.CompressFormat.JPEG, 100, out);
 
                     } catch (Exception e) {
-                        LogUtils.logException("Utility",e,e.getMessage());
+                        AppLogger.logError("Utility",e,e.getMessage());
                     } finally {
                         if (out != null) {
                             try {
                                 out.flush();
                                 out.close();
                             } catch (Exception e) {
-                                LogUtils.logException("Utility",e,e.getMessage());
+                                AppLogger.logError("Utility",e,e.getMessage());
                             }
                         }
                     }
@@ -680,7 +567,7 @@ public final class ImageUtils {
                     try {
                         resizeImageFile(new File(filePath),new File(newFilePath));
                     } catch (Exception e) {
-                        LogUtils.logException("Utility",e,e.getMessage());
+                        AppLogger.logError("Utility",e,e.getMessage());
                     }
                 }
             }
@@ -722,7 +609,7 @@ public final class ImageUtils {
             result = Bitmap.createBitmap(bitmap, 0, 0,
                     bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         } catch (Exception e) {
-            LogUtils.logException("Utility",e,e.getMessage());
+            AppLogger.logError("Utility",e,e.getMessage());
         }
 
         return result;
@@ -771,109 +658,17 @@ public final class ImageUtils {
         }
     }
 
-    public static ApiService createServiceProxy(NetworkModule context,Retrofit retrofit) {
+    public static Retrofit buildRetrofit(RetrofitModule context,OkHttpClient okhttp, String baseUrl,
+                                         Converter.Factory converter, CallAdapter.Factory callAdapter) {
         Objects.requireNonNull(context);
-        Objects.requireNonNull(retrofit);
-        if (!ApiService.class.isInterface()) {
-            throw new IllegalArgumentException("API declarations must be interfaces.");
-        } else {
-            // This is a breadth-first walk over ApiService and every interface it extends. Any
-            // type parameter anywhere in that hierarchy is rejected before the proxy is built.
-            ArrayDeque<Class<?>> arrayDeque = new ArrayDeque(1);
-            arrayDeque.add(ApiService.class);
-
-            while(!arrayDeque.isEmpty()) {
-                Class<?> candidate = (Class)arrayDeque.removeFirst();
-                if (candidate.getTypeParameters().length != 0) {
-                    StringBuilder message = new StringBuilder("Type parameters are unsupported on ");
-                    message.append(candidate.getName());
-                    if (candidate != ApiService.class) {
-                        message.append(" which is an interface of ").append(ApiService.class.getName());
-                    }
-
-                    throw new IllegalArgumentException(message.toString());
-                }
-
-                Collections.addAll(arrayDeque, candidate.getInterfaces());
-            }
-
-            if (retrofit.f) {
-                Platform platform = Platform.c;
-                Method[] declaredMethods = ApiService.class.getDeclaredMethods();
-                Method[] methods = declaredMethods;
-                int count = declaredMethods.length;
-
-                for(int index = 0; index < count; ++index) {
-                    Method method = methods[index];
-                    // Static methods are always skipped. Default methods are skipped only when
-                    // platform.a is set.
-                    if ((!platform.a || !method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                        retrofit.b(method);
-                    }
-                }
-            }
-
-            ApiService service = (ApiService)Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class[]{ApiService.class}, new ServiceInvocationHandler(retrofit,ApiService.class));
-            Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");
-            return service;
-        }
-    }
-
-    public static Retrofit buildRetrofit(NetworkModule context,OkHttpClient okhttp, String baseUrl,
-                                         ConverterFactory converter, CallAdapterFactory callAdapter) {
-        Objects.requireNonNull(context);
-        Platform platform = Platform.c;
-        ArrayList converterFactories = new ArrayList();
-        ArrayList callAdapterFactories = new ArrayList();
-
-        Intrinsics.e(baseUrl, "$this$toHttpUrl");
-        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-        urlBuilder.d((HttpUrl)null, baseUrl);
-        HttpUrl httpUrl = urlBuilder.a();
-
-        List<String> pathSegments = httpUrl.g;
-            // The last path segment is empty only when the base URL ends in '/'. A base ending in
-            // /api/ passes, and one ending in /api is rejected.
-            if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                throw new IllegalArgumentException("baseUrl must end in /: " + httpUrl);
-            } else {
-
-            Objects.requireNonNull(callAdapter, "factory == null");
-            callAdapterFactories.add(callAdapter);
-            Objects.requireNonNull(converter, "factory == null");
-            converterFactories.add(converter);
-            Objects.requireNonNull(okhttp, "client == null");
-            Executor callbackExecutor = platform.a();
-            ArrayList callAdapterFactories2 = new ArrayList(callAdapterFactories);
-            DefaultCallAdapterFactory executorFactory = new DefaultCallAdapterFactory(callbackExecutor);
-
-            if (platform.a) {
-                List<CallAdapter.Factory> defaultFactories = Arrays.asList(new CallAdapter.Factory[]{CompletableFutureCallAdapterFactory.a, executorFactory});
-                callAdapterFactories2.addAll(defaultFactories);
-            } else {
-                List<CallAdapter.Factory> defaultFactories = Collections.singletonList((CallAdapter.Factory)executorFactory);
-                callAdapterFactories2.addAll(defaultFactories);
-            }
-
-            ArrayList converterFactories2 = new ArrayList(1 + converterFactories.size() + (platform.a ? 1 : 0));
-            // Converter order is built-ins first, then the given converter, then any optional one.
-            // Call adapters are the given one first, then the defaults. Both final lists are
-            // unmodifiable.
-            converterFactories2.add(new BuiltInConverters());
-            converterFactories2.addAll(converterFactories);
-
-            List optionalFactories;
-            if (platform.a) {
-                optionalFactories = Collections.singletonList(OptionalConverterFactory.a);
-            } else {
-                optionalFactories = Collections.emptyList();
-            }
-
-            converterFactories2.addAll(optionalFactories);
-
-            Retrofit retrofit = new Retrofit(okhttp, httpUrl, Collections.unmodifiableList(converterFactories2), Collections.unmodifiableList(callAdapterFactories2), callbackExecutor, false);
-            return retrofit;
-        }
+        // The base URL must end in '/'. Converters are the built-ins first, then the given one;
+        // call adapters are the given one first, then the defaults.
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addCallAdapterFactory(callAdapter)
+                .addConverterFactory(converter)
+                .client(okhttp)
+                .build();
     }
 
     @Nullable
@@ -937,31 +732,26 @@ public final class ImageUtils {
 
     //Glide
     public static void loadImageWithGlide(ImageView imageView, String imagePath, Drawable defaultDrawable) {
-        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.a;
+        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.ALL;
         Context context = imageView.getContext();
         File file = new File(imagePath);
         // A path that is missing or is a directory loads defaultDrawable instead. imagePath must
-        // not be null.
+        // not be null. The signature changes with the file's size and time, so an overwritten
+        // file is loaded again.
         if(file.exists() && !file.isDirectory()) {
-            RequestBuilder requestBuilder = Glide.d(context).l();
-            // set the model to load
-            requestBuilder.O = imagePath;
-            requestBuilder.S = true;
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder
-                    .u(DownsampleStrategy.c, new ImageTransformation()))
-                    .e(cacheStrategy))
-                    .q(new ObjectKey(file.length() + "@" + file.lastModified())))
-                    .i(defaultDrawable))
-                    .C(imageView);
+            Glide.with(context)
+                    .load(imagePath)
+                    .diskCacheStrategy(cacheStrategy)
+                    .signature(new ObjectKey(file.length() + "@" + file.lastModified()))
+                    .error(defaultDrawable)
+                    .into(imageView);
         } else {
-            RequestBuilder requestBuilder = Glide.d(context).l();
-            requestBuilder.O = defaultDrawable;
-            requestBuilder.S = true;
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder
-                    .a(RequestOptions.x(cacheStrategy)).e(cacheStrategy))
-                    .q(new ObjectKey(file.length() + "@" + file.lastModified())))
-                    .i(defaultDrawable))
-                    .C(imageView);
+            Glide.with(context)
+                    .load(defaultDrawable)
+                    .diskCacheStrategy(cacheStrategy)
+                    .signature(new ObjectKey(file.length() + "@" + file.lastModified()))
+                    .error(defaultDrawable)
+                    .into(imageView);
         }
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import com.midelia.auditing.ui.main.reports.ReportViewModel;
 
-public final class ReportViewModelFactory implements ModelFactory {
+public final class ReportViewModelFactory implements ViewModelCreator<ReportViewModel> {
     public final Provider2<AppContext> appContextProvider;
     public final Provider2<SchedulerProvider> schedulerProvider;
 
@@ -12,7 +14,7 @@ public final class ReportViewModelFactory implements ModelFactory {
     }
 
     @Override
-    public ViewModelCore create(ModelRequest request) {
+    public ReportViewModel create(SavedStateHandle request) {
         return new ReportViewModel(this.appContextProvider.get(), this.schedulerProvider.get());
     }
 }
