@@ -28,7 +28,7 @@ public final class CommonTagDaoImpl extends LogDao {
     public final SharedSQLiteStatement renameStatement;
     
     /**
-     * Statements are built once per DAO. The two SharedSQLiteStatements are reused across calls through
+     * Statements are built once per DAO. The two SharedStatements are reused across calls through
      * acquire/release.
      */
     public CommonTagDaoImpl(final RoomDatabase __db) {
@@ -64,7 +64,7 @@ public final class CommonTagDaoImpl extends LogDao {
                 else {
                     statement.bindLong(3, _tmp2);
                 }
-                // The boolean is stored as 0/1. getAll reads it back with isValueOne.
+                // The boolean is stored as 0/1. loadAll reads it back with isValueOne.
                 statement.bindLong(4, (long)(entity.isDeleted ? 1 : 0));
                 statement.bindLong(5, entity.userId);
                 if (entity.getTitle() == null) {

@@ -14,7 +14,7 @@ import java.util.Date;
 
 /**
  * Reads a project with its issues, and each issue with its media and comments, using batched IN
- * queries on RoomDatabase.
+ * queries on AppDatabase2.
  */
 public final class ProjectDaoImpl3 implements ProjectDao2 {
     public final RoomDatabase __db;

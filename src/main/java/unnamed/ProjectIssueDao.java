@@ -244,7 +244,7 @@ public final class ProjectIssueDao extends EntityDao {
                 }
             }
         };
-        // Compiled once and shared. updateOrderBy acquires it for each call and must release it
+        // Compiled once and shared. updateOrder acquires it for each call and must release it
         // afterwards.
         this.updateOrderStatement = new SharedSQLiteStatement(database) {
             @Override

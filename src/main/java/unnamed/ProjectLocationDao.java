@@ -59,8 +59,8 @@ public final class ProjectLocationDao extends EntryStore {
                 } else {
                     supportSQLiteStatement.bindLong(3, dateToLong2.longValue());
                 }
-                // The boolean is stored as 1 or 0, and rawQuery reads it back with
-                // isValueOne.
+                // The boolean is stored as 1 or 0, and queryEntries reads it back with
+                // intToBoolean.
                 supportSQLiteStatement.bindLong(4, projectLocation.isDeleted ? 1L : 0L);
                 supportSQLiteStatement.bindLong(5, projectLocation.projectId);
                 String str = projectLocation.locationName;

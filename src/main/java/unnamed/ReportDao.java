@@ -61,7 +61,7 @@ public final class ReportDao extends PendingDao {
                 } else {
                     statement.bindLong(3, _tmp_1);
                 }
-                // The boolean is stored as the integer 1 or 0. searchByName depends on 0 meaning
+                // The boolean is stored as the integer 1 or 0. findPending depends on 0 meaning
                 // not deleted.
                 final int _tmp_2 = entity.isDeleted ? 1 : 0;
                 statement.bindLong(4, _tmp_2);

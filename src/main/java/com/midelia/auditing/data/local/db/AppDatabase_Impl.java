@@ -78,8 +78,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        // RoomOpenHelper is built from the configuration, this callback and two hash
-        // literals. The first literal is the one createAllTables() writes into room_master_table.
+        // sg is built from the configuration, this callback with a() and b(), and two hash
+        // literals. The first literal is the one a() writes into room_master_table.
         RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override
             public void dropAllTables(SupportSQLiteDatabase _db) {
@@ -136,7 +136,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             // IssueComment.
             @Override
             public void createAllTables(SupportSQLiteDatabase _db) {
-                // onValidateSchema() expects each default in exactly this quoted form, so any edit to a default
+                // b() expects each default in exactly this quoted form, so any edit to a default
                 // has to be copied there too. Columns declared NOT NULL without a default
                 // (Is_deleted, user_id, active, order_by and both coordinates) must be supplied on
                 // every insert, or SQLite rejects the row.
@@ -185,17 +185,17 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // once the schema statements above have run.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The hash stored in this row is the same literal passed as the first hash
-                // argument when RoomOpenHelper is built below, so change both together. INSERT OR REPLACE on
+                // argument when sg is built below, so change both together. INSERT OR REPLACE on
                 // the primary key id keeps a single row, and running this again overwrites the
                 // stored hash instead of adding a second row.
                 _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e8e3c2445fef5cde74619378a867ba3f')");
             }
 
-            // Checks every table against the shape createAllTables() creates. For each one it builds the
+            // Checks every table against the shape a() creates. For each one it builds the
             // expected columns, foreign keys and indices, reads the live description back with
-            // TableInfo.read, and returns a false result with an Expected/Found message on the first
+            // bh.a, and returns a false result with an Expected/Found message on the first
             // difference. Tables are checked in creation order, so a mismatch in an early table
-            // hides any later one until it is resolved. The strings here and the DDL in createAllTables() must
+            // hides any later one until it is resolved. The strings here and the DDL in a() must
             // change together, or a freshly created database fails its own check.
             @Override
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
@@ -231,7 +231,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 _columnsProject.put("project_longitude", new TableInfo.Column("project_longitude", "INTEGER", true, 0, null, 1));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysProject = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesProject = new HashSet<TableInfo.Index>(1);
-                // The false flag matches the plain CREATE INDEX in createAllTables(). Making an index UNIQUE
+                // The false flag matches the plain CREATE INDEX in a(). Making an index UNIQUE
                 // means flipping it here and adding UNIQUE to the DDL.
                 _indicesProject.add(new TableInfo.Index("index_Project_id", false, Arrays.asList("id")));
                 final TableInfo _infoProject = new TableInfo("Project", _columnsProject, _foreignKeysProject, _indicesProject);
@@ -592,7 +592,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     /**
      * Double-checked lazy creation. The unlocked read serves the common case once the DAO exists,
-     * and the re-check under the lock means racing threads build only one CommonAssignToDao.
+     * and the re-check under the lock means racing threads build only one CommonAssignToDao_Impl.
      * The lock is this object, so other code synchronizing on the database instance shares the
      * monitor.
      */
@@ -611,7 +611,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same double-checked pattern as commonAssignToDao; one CommonDescriptionDao per database
+     * Same double-checked pattern as commonAssignedTo; one CommonDescriptionDao_Impl per database
      * object.
      */
     @Override
@@ -629,7 +629,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same double-checked pattern; one CommonPriorityDao per database object.
+     * Same double-checked pattern; one CommonPriorityDao_Impl per database object.
      */
     @Override
     public CommonPriorityDao commonPriorityDao() {
@@ -646,7 +646,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same double-checked pattern; one CommonStatusDao per database object.
+     * Same double-checked pattern; one CommonStatusDao_Impl per database object.
      */
     @Override
     public CommonStatusDao commonStatusDao() {
@@ -663,7 +663,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same double-checked pattern; one CommonTagDaoImpl per database object.
+     * Same double-checked pattern; one CommonTagDao_Impl per database object.
      */
     @Override
     public LogDao commonTagDao() {
@@ -680,7 +680,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same double-checked pattern; one CommonTitleDao per database object.
+     * Same double-checked pattern; one CommonTitleDao_Impl per database object.
      */
     @Override
     public CommonTitleDao commonTitleDao() {
@@ -697,7 +697,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same double-checked pattern; one IssueCommentDao per database object.
+     * Same double-checked pattern; one IssueCommentDao_Impl per database object.
      */
     @Override
     public IssueCommentDao issueCommentDao() {
@@ -714,7 +714,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same double-checked pattern; one IssueMediaDao per database object.
+     * Same double-checked pattern; one IssueMediaDao_Impl per database object.
      */
     @Override
     public IssueMediaDao issueMediaDao() {
@@ -731,7 +731,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same double-checked pattern; one ProjectDaoImpl2 per database object.
+     * Same double-checked pattern; one ProjectDao_Impl per database object.
      */
     @Override
     public ProjectDao projectDao() {
@@ -748,7 +748,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same double-checked pattern; one ProjectIssueDao per database object.
+     * Same double-checked pattern; one ProjectIssueDao_Impl per database object.
      */
     @Override
     public ProjectIssueDao projectIssueDao() {
@@ -765,7 +765,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same double-checked pattern; one ProjectLocationDao per database object.
+     * Same double-checked pattern; one ProjectLocationDao_Impl per database object.
      */
     @Override
     public ProjectLocationDao projectLocationDao() {
@@ -782,7 +782,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same double-checked pattern; one ReportDao per database object.
+     * Same double-checked pattern; one ReportDao_Impl per database object.
      */
     @Override
     public ReportDao reportDao() {
@@ -799,7 +799,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same double-checked pattern; one SettingsDao per database object.
+     * Same double-checked pattern; one SettingsDao_Impl per database object.
      */
     @Override
     public SettingsDao settingsDao() {
@@ -816,8 +816,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same double-checked pattern; one ProjectDaoImpl per database object. No table
-     * in createAllTables() is named for it: it reads Project and ProjectLocation.
+     * Same double-checked pattern; one SyncDao_Impl per database object. No table in a() is named
+     * for it.
      */
     @Override
     public LocationDao projectWithLocationsDao() {
@@ -834,9 +834,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same double-checked pattern; one ProjectDaoImpl3 per database object. No table in
-     * createAllTables() is named for it: it reads Project, ProjectIssue, IssueMedia and
-     * IssueComment.
+     * Same double-checked pattern; one TakePhotoDao_Impl per database object. No table in a() is
+     * named for it.
      */
     @Override
     public ProjectDao2 projectWithIssuesDao() {
