@@ -33,7 +33,7 @@ public class AuditRepository implements SyncRepository2 {
 
   @Override
   public List<ReportEntity> searchReports(String name, int offset, int limit) {
-    return database.reportDao().searchByName(name, offset, limit);
+    return database.reportDao().findPending(name, offset, limit);
   }
 
   @Override

@@ -10,7 +10,7 @@ public abstract class PendingDao extends RowIdResolver<ReportEntity> {
     /**
      * Rows are selected by name, with offset and limit for paging.
      */
-    public abstract List<ReportEntity> searchByName(final String name, final int offset, final int limit);
+    public abstract List<ReportEntity> findPending(final String status, final int limit, final int offset);
 
-    public abstract void markDeleted(final List<Long> ids, Date time);
+    public abstract void savePendingDates(final List<Long> id, Date before);
 }

@@ -192,7 +192,7 @@ public final class ReportDao extends PendingDao {
      * the given time.
      */
     @Override
-    public void markDeleted(final List<Long> ids, final Date time) {
+    public void savePendingDates(final List<Long> ids, final Date time) {
         db.beginTransaction();
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("UPDATE Report SET Is_deleted = 1, updated_date = ");
@@ -237,7 +237,7 @@ public final class ReportDao extends PendingDao {
      * For offset 20 and limit 10, it returns the 21st to 30th such rows.
      */
     @Override
-    public List<ReportEntity> searchByName(final String query, final int offset,
+    public List<ReportEntity> findPending(final String query, final int offset,
                                           final int limit) {
         // A null query makes the LIKE pattern NULL, so no row matches. An empty query matches
         // every non-null name. % and _ inside query act as wildcards. Rows with a null name are

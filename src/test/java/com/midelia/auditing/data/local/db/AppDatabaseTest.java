@@ -113,13 +113,13 @@ public class AppDatabaseTest {
             report.filePath = "ReportPdf/Report " + i + ".pdf";
             ids.add(db.reportDao().insert(report));
         }
-        assertEquals(Arrays.asList("Report 25", "Report 24"), reportNames(db.reportDao().searchByName("", 0, 2)));
-        assertEquals(5, db.reportDao().searchByName("", 20, 10).size());
+        assertEquals(Arrays.asList("Report 25", "Report 24"), reportNames(db.reportDao().findPending("", 0, 2)));
+        assertEquals(5, db.reportDao().findPending("", 20, 10).size());
         assertEquals(Arrays.asList("Report 25", "Report 24", "Report 23", "Report 22", "Report 21", "Report 20", "Report 2"),
-                reportNames(db.reportDao().searchByName("Report 2", 0, 10)));
+                reportNames(db.reportDao().findPending("Report 2", 0, 10)));
 
-        db.reportDao().markDeleted(Collections.singletonList(ids.get(24)), new Date());
-        assertEquals("Report 24", db.reportDao().searchByName("", 0, 10).get(0).name);
+        db.reportDao().savePendingDates(Collections.singletonList(ids.get(24)), new Date());
+        assertEquals("Report 24", db.reportDao().findPending("", 0, 10).get(0).name);
     }
 
     private ProjectLocation location(String name, long parentId) {
