@@ -61,7 +61,7 @@ public class AuditRepository implements SyncRepository2 {
 
   @Override
   public Observable<List<CommonStatus>> listTags() {
-    return Observable.fromCallable(() -> database.commonTagDao().getAll()).onErrorResumeNext(EmptyListOnError.INSTANCE);
+    return Observable.fromCallable(() -> database.commonTagDao().loadAll()).onErrorResumeNext(EmptyListOnError.INSTANCE);
   }
 
   @Override
@@ -71,12 +71,12 @@ public class AuditRepository implements SyncRepository2 {
 
   @Override
   public Observable<List<EventRecord2>> listPriorities() {
-    return Observable.fromCallable(() -> database.commonPriorityDao().getAll()).onErrorResumeNext(EmptyListOnError.INSTANCE);
+    return Observable.fromCallable(() -> database.commonPriorityDao().findAllEvents()).onErrorResumeNext(EmptyListOnError.INSTANCE);
   }
 
   @Override
   public Observable<List<IssueTitle>> listIssueTitles() {
-    return Observable.fromCallable(() -> database.commonTitleDao().getAll()).onErrorResumeNext(EmptyListOnError.INSTANCE);
+    return Observable.fromCallable(() -> database.commonTitleDao().listAll()).onErrorResumeNext(EmptyListOnError.INSTANCE);
   }
 
   @Override
@@ -91,7 +91,7 @@ public class AuditRepository implements SyncRepository2 {
 
   @Override
   public List<Long> idsByTag(String title) {
-    return database.commonTagDao().getIdsByTitle(title);
+    return database.commonTagDao().loadTimestamps(title);
   }
 
   @Override
@@ -101,12 +101,12 @@ public class AuditRepository implements SyncRepository2 {
 
   @Override
   public List<Long> idsByPriority(String title) {
-    return database.commonPriorityDao().getIdsByTitle(title);
+    return database.commonPriorityDao().findTimestamps(title);
   }
 
   @Override
   public List<Long> idsByIssueTitle(String title) {
-    return database.commonTitleDao().getIdsByTitle(title);
+    return database.commonTitleDao().getTimestamps(title);
   }
 
   @Override
@@ -156,16 +156,16 @@ public class AuditRepository implements SyncRepository2 {
       Date now = new Date();
       switch (type) {
         case 1:
-          database.commonTagDao().renameByTitle(newTitle, oldTitle, now);
+          database.commonTagDao().insert(newTitle, oldTitle, now);
           break;
         case 2:
           database.commonStatusDao().renameByTitle(newTitle, oldTitle, now);
           break;
         case 3:
-          database.commonPriorityDao().renameByTitle(newTitle, oldTitle, now);
+          database.commonPriorityDao().updateEventDate(newTitle, oldTitle, now);
           break;
         case 4:
-          database.commonTitleDao().renameByTitle(newTitle, oldTitle, now);
+          database.commonTitleDao().updateStatus(newTitle, oldTitle, now);
           break;
         case 5:
           database.commonAssignToDao().renameByTitle(newTitle, oldTitle, now);
@@ -279,7 +279,7 @@ public class AuditRepository implements SyncRepository2 {
 
   @Override
   public void deleteMedia(List<Long> ids) {
-    database.issueMediaDao().markDeleted(ids, new Date());
+    database.issueMediaDao().deleteBefore(ids, new Date());
   }
 
   @Override
@@ -293,16 +293,16 @@ public class AuditRepository implements SyncRepository2 {
       Date now = new Date();
       switch (type) {
         case 1:
-          database.commonTagDao().markDeletedByTitle(title, now);
+          database.commonTagDao().deleteBefore(title, now);
           break;
         case 2:
           database.commonStatusDao().markDeletedByTitle(title, now);
           break;
         case 3:
-          database.commonPriorityDao().markDeletedByTitle(title, now);
+          database.commonPriorityDao().saveEventDate(title, now);
           break;
         case 4:
-          database.commonTitleDao().markDeletedByTitle(title, now);
+          database.commonTitleDao().updateLastSeen(title, now);
           break;
         case 5:
           database.commonAssignToDao().markDeletedByTitle(title, now);

@@ -189,7 +189,7 @@ public final class CommonPriorityDao extends EventDao2 {
     }
     
     @Override
-    public void markDeletedByTitle(final String title, final Date updated_date) {
+    public void saveEventDate(final String title, final Date updated_date) {
         this.database.assertNotSuspendingTransaction();
         final SupportSQLiteStatement statement = this.softDeleteStatement.acquire();
         final Long _tmp = Converters.dateToLong(updated_date);
@@ -218,7 +218,7 @@ public final class CommonPriorityDao extends EventDao2 {
     }
     
     @Override
-    public List<EventRecord2> getAll() {
+    public List<EventRecord2> findAllEvents() {
         final String _sql = "SELECT `CommonPriority`.`id` AS `id`, `CommonPriority`.`created_date` AS `created_date`, `CommonPriority`.`updated_date` AS `updated_date`, `CommonPriority`.`Is_deleted` AS `Is_deleted`, `CommonPriority`.`user_id` AS `user_id`, `CommonPriority`.`title` AS `title`, `CommonPriority`.`color` AS `color` FROM CommonPriority WHERE Is_deleted = 0";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
@@ -288,7 +288,7 @@ public final class CommonPriorityDao extends EventDao2 {
     }
     
     @Override
-    public List<Long> getIdsByTitle(final String title) {
+    public List<Long> findTimestamps(final String title) {
         final String _sql = "SELECT id FROM CommonPriority WHERE title = ? AND Is_deleted = 0";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (title == null) {
@@ -320,7 +320,7 @@ public final class CommonPriorityDao extends EventDao2 {
     }
     
     @Override
-    public void renameByTitle(final String title, final String oldTitle, final Date updated_date) {
+    public void updateEventDate(final String title, final String oldTitle, final Date updated_date) {
         this.database.assertNotSuspendingTransaction();
         final SupportSQLiteStatement statement = this.renameStatement.acquire();
         if (title == null) {

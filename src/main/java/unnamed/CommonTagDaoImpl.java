@@ -220,7 +220,7 @@ public final class CommonTagDaoImpl extends LogDao {
      * binds NULL, and "title = NULL" matches no row.
      */
     @Override
-    public void markDeletedByTitle(final String title, final Date updated_date) {
+    public void deleteBefore(final String title, final Date updated_date) {
         this.database.assertNotSuspendingTransaction();
         final SupportSQLiteStatement statement = this.softDeleteStatement.acquire();
         final Long _tmp = Converters.dateToLong(updated_date);
@@ -251,7 +251,7 @@ public final class CommonTagDaoImpl extends LogDao {
     }
     
     @Override
-    public List<CommonStatus> getAll() {
+    public List<CommonStatus> loadAll() {
         // Returns only live rows. Every column is read by name, and null id, title and color stay
         // null.
         final String _sql = "SELECT `CommonTag`.`id` AS `id`, `CommonTag`.`created_date` AS `created_date`, `CommonTag`.`updated_date` AS `updated_date`, `CommonTag`.`Is_deleted` AS `Is_deleted`, `CommonTag`.`user_id` AS `user_id`, `CommonTag`.`title` AS `title`, `CommonTag`.`color` AS `color` FROM CommonTag WHERE Is_deleted = 0";
@@ -330,7 +330,7 @@ public final class CommonTagDaoImpl extends LogDao {
      * title is null.
      */
     @Override
-    public List<Long> getIdsByTitle(final String title) {
+    public List<Long> loadTimestamps(final String title) {
         final String _sql = "SELECT id FROM CommonTag WHERE title = ? AND Is_deleted = 0";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (title == null) {
@@ -366,7 +366,7 @@ public final class CommonTagDaoImpl extends LogDao {
      * title, timestamp, old title, which is the order the SQL uses.
      */
     @Override
-    public void renameByTitle(final String title, final String oldTitle, final Date updated_date) {
+    public void insert(final String title, final String oldTitle, final Date updated_date) {
         this.database.assertNotSuspendingTransaction();
         final SupportSQLiteStatement statement = this.renameStatement.acquire();
         if (title == null) {

@@ -177,7 +177,7 @@ public final class CommonTitleDao extends EventDao {
     }
     
     @Override
-    public void markDeletedByTitle(final String title, final Date updated_date) {
+    public void updateLastSeen(final String title, final Date updated_date) {
         this.database.assertNotSuspendingTransaction();
         final SupportSQLiteStatement statement = this.softDeleteStatement.acquire();
         final Long _tmp = Converters.dateToLong(updated_date);
@@ -206,7 +206,7 @@ public final class CommonTitleDao extends EventDao {
     }
     
     @Override
-    public List<IssueTitle> getAll() {
+    public List<IssueTitle> listAll() {
         final String _sql = "SELECT `CommonTitle`.`id` AS `id`, `CommonTitle`.`created_date` AS `created_date`, `CommonTitle`.`updated_date` AS `updated_date`, `CommonTitle`.`Is_deleted` AS `Is_deleted`, `CommonTitle`.`user_id` AS `user_id`, `CommonTitle`.`title` AS `title` FROM CommonTitle WHERE Is_deleted = 0";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
@@ -267,7 +267,7 @@ public final class CommonTitleDao extends EventDao {
     }
     
     @Override
-    public List<Long> getIdsByTitle(final String title) {
+    public List<Long> getTimestamps(final String title) {
         final String _sql = "SELECT id FROM CommonTitle WHERE title = ? AND Is_deleted = 0";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (title == null) {
@@ -299,7 +299,7 @@ public final class CommonTitleDao extends EventDao {
     }
     
     @Override
-    public void renameByTitle(final String title, final String oldTitle, final Date updated_date) {
+    public void updateStatus(final String title, final String oldTitle, final Date updated_date) {
         this.database.assertNotSuspendingTransaction();
         final SupportSQLiteStatement statement = this.renameStatement.acquire();
         if (title == null) {

@@ -11,12 +11,12 @@ public abstract class EventDao extends RowIdResolver<IssueTitle> {
 
     public abstract List<Long> insertAll(List<IssueTitle> rows);
 
-    public abstract List<IssueTitle> getAll();
+	public abstract void updateLastSeen(String timestamps, Date last_seen);
 
-    public abstract List<Long> getIdsByTitle(String title);
+    public abstract void updateStatus(String ids, String status, Date date);
 
-    public abstract void markDeletedByTitle(String title, Date date);
+    public abstract List<IssueTitle> listAll();
 
-    public abstract void renameByTitle(String newTitle, String oldTitle, Date date);
+	public abstract List<Long> getTimestamps(String id);
 
 }

@@ -9,11 +9,11 @@ import java.util.List;
 public abstract class EventDao2 extends RowIdResolver<EventRecord2> {
     public abstract List<Long> insertAll(List<EventRecord2> rows);
 
-    public abstract List<EventRecord2> getAll();
+    public abstract List<EventRecord2> findAllEvents();
 
-    public abstract List<Long> getIdsByTitle(String title);
+    public abstract List<Long> findTimestamps(final String term);
 
-    public abstract void markDeletedByTitle(String title, Date date);
+    public abstract void saveEventDate(final String term, final Date date);
 
-    public abstract void renameByTitle(String newTitle, String oldTitle, Date date);
+    public abstract void updateEventDate(final String term, final String timestampMillis, final Date date);
 }

@@ -9,5 +9,8 @@ import java.util.List;
 public abstract class EventDao3 extends RowIdResolver<IssueMedia> {
     public abstract List<Long> insertAll(List<IssueMedia> rows);
 
-    public abstract void markDeleted(List<Long> ids, Date date);
+    /**
+     * Abstract delete taking a list of long keys and a date bound.
+     */
+    public abstract void deleteBefore(List<Long> list, Date date);
 }

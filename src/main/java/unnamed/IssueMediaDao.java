@@ -160,7 +160,7 @@ public final class IssueMediaDao extends EventDao3 {
     }
 
     @Override
-    public void markDeleted(final List<Long> ids, final Date date) {
+    public void deleteBefore(final List<Long> ids, final Date date) {
         __db.assertNotSuspendingTransaction();
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("UPDATE IssueMedia set Is_deleted = 1 , updated_date = ");

@@ -11,12 +11,12 @@ public abstract class LogDao extends RowIdResolver<CommonStatus> {
 
     public abstract List<Long> insertAll(List<CommonStatus> rows);
 
-    public abstract List<CommonStatus> getAll();
+    public abstract List<CommonStatus> loadAll();
 
-    public abstract List<Long> getIdsByTitle(String title);
+    public abstract List<Long> loadTimestamps(String runId);
 
-    public abstract void markDeletedByTitle(String title, Date date);
+    public abstract void deleteBefore(String runId, Date expiry);
 
-    public abstract void renameByTitle(String newTitle, String oldTitle, Date date);
+    public abstract void insert(String runId, String timestamp, Date time);
 
 }
