@@ -221,7 +221,7 @@ public class AuditRepository implements SyncRepository2 {
   public Observable<List<Location>> queryLocations(String projectId, String parentId, String search, String order) {
     // Each location comes with the counts of its undeleted child locations and issues.
     String sql = "SELECT *, (SELECT COUNT(id) FROM ProjectLocation WHERE parent_id = loc.id AND Is_deleted = 0) as locationCount, (SELECT COUNT(id) FROM ProjectIssue WHERE location_id = loc.id AND Is_deleted = 0) as issueCount FROM ProjectLocation as loc WHERE loc.project_id = ? AND loc.parent_id = ? AND loc.location_name LIKE '%' || ? || '%' AND loc.Is_deleted = 0 ORDER BY loc.location_name " + order;
-    return Observable.fromCallable(() -> database.projectLocationDao().rawQuery(new SimpleSQLiteQuery(sql, new Object[]{projectId, parentId, search})))
+    return Observable.fromCallable(() -> database.projectLocationDao().queryEntries(new SimpleSQLiteQuery(sql, new Object[]{projectId, parentId, search})))
         .onErrorResumeNext(EmptyListOnError.INSTANCE);
   }
 
@@ -238,7 +238,7 @@ public class AuditRepository implements SyncRepository2 {
   @Override
   public void deleteLocations(List<Long> ids) {
     // One Date shared by all the ids in this batch.
-    database.projectLocationDao().markDeleted(ids, new Date());
+    database.projectLocationDao().updateDates(ids, new Date());
   }
 
   @Override
@@ -259,7 +259,7 @@ public class AuditRepository implements SyncRepository2 {
 
   @Override
   public void deleteIssues(List<Long> ids) {
-    database.projectIssueDao().markDeleted(ids, new Date());
+    database.projectIssueDao().softDeleteByIds(ids, new Date());
   }
 
   @Override

@@ -9,7 +9,7 @@ import java.util.List;
  * Data access for ProjectIssue rows (snags).
  */
 public abstract class EntityDao extends RowIdResolver<IssueRecord> {
-    public abstract void markDeleted(List<Long> ids, Date now);
+    public abstract void softDeleteByIds(List<Long> ids, Date now);
 
     public abstract List<IssueRecord> getIssuesForProject(long projectId);
 
@@ -19,5 +19,5 @@ public abstract class EntityDao extends RowIdResolver<IssueRecord> {
 
     public abstract List<String> getDistinctLocationTitles(long projectId);
 
-    public abstract void updateOrderBy(long id, long newOrder, Date now);
+    public abstract void updateOrder(long id, long newOrder, Date now);
 }

@@ -318,7 +318,7 @@ public final class ProjectIssueDao extends EntityDao {
      * queries in this class that filter on Is_deleted = 0 stop returning them.
      */
     @Override
-    public void markDeleted(final List<Long> ids, final Date now) {
+    public void softDeleteByIds(final List<Long> ids, final Date now) {
         __db.assertNotSuspendingTransaction();
         final StringBuilder _stringBuilder = new StringBuilder();
         // Parameter 1 is the timestamp, so the id placeholders must come after it. For ids [4, 9]
@@ -880,7 +880,7 @@ public final class ProjectIssueDao extends EntityDao {
      * with no row makes this a no-op.
      */
     @Override
-    public void updateOrderBy(final long id, final long newOrder, final Date now) {
+    public void updateOrder(final long id, final long newOrder, final Date now) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = updateOrderStatement.acquire();
         int _argIndex = 1;

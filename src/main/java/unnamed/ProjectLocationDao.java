@@ -131,7 +131,7 @@ public final class ProjectLocationDao extends EntryStore {
                 }
             }
         };
-        // Compiled once and reused by updateOrderBy through acquire.
+        // Compiled once and reused by updateRange through acquire.
         this.orderUpdateStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
@@ -191,7 +191,7 @@ public final class ProjectLocationDao extends EntryStore {
     }
 
     @Override
-    public void markDeleted(final List<Long> list, final Date date) {
+    public void updateDates(final List<Long> list, final Date date) {
         this.database.assertNotMainThread();
         final StringBuilder s = new StringBuilder();
         s.append("UPDATE ProjectLocation set Is_deleted = 1, updated_date = ");
@@ -233,7 +233,7 @@ public final class ProjectLocationDao extends EntryStore {
     }
 
     @Override
-    public List<Location> rawQuery(final SupportSQLiteQuery query) {
+    public List<Location> queryEntries(final SupportSQLiteQuery query) {
         this.database.assertNotMainThread();
         final Cursor cursor = DBUtil.query(this.database, query, false, null);
         final ArrayList<Location> list;
@@ -312,7 +312,7 @@ public final class ProjectLocationDao extends EntryStore {
     }
 
     @Override
-    public void updateOrderBy(final long id, final long orderBy, final Date date) {
+    public void updateRange(final long id, final long orderBy, final Date date) {
         this.database.assertNotMainThread();
         final SupportSQLiteStatement statement = this.orderUpdateStatement.acquire();
         statement.bindLong(1, orderBy);

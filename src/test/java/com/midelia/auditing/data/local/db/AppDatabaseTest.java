@@ -73,8 +73,8 @@ public class AppDatabaseTest {
         assertEquals(2, row.locationCount);
         assertEquals(2, row.issueCount);
 
-        db.projectLocationDao().markDeleted(Collections.singletonList(roomId), new Date());
-        db.projectIssueDao().markDeleted(Collections.singletonList(roomSnagId), new Date());
+        db.projectLocationDao().updateDates(Collections.singletonList(roomId), new Date());
+        db.projectIssueDao().softDeleteByIds(Collections.singletonList(roomSnagId), new Date());
         row = db.projectDao().searchByTitle("").get(0);
         assertEquals(1, row.locationCount);
         assertEquals(1, row.issueCount);
@@ -96,8 +96,8 @@ public class AppDatabaseTest {
         assertEquals("Issue_1.jpg", hallSnags.get(0).getVisibleImages().get(0).mediaName);
         assertEquals("Replace by Friday", hallSnags.get(0).getVisibleVideos().get(0).comment);
 
-        db.projectLocationDao().markDeleted(Collections.singletonList(roomId), new Date());
-        db.projectIssueDao().markDeleted(Collections.singletonList(hallSnagId), new Date());
+        db.projectLocationDao().updateDates(Collections.singletonList(roomId), new Date());
+        db.projectIssueDao().softDeleteByIds(Collections.singletonList(hallSnagId), new Date());
         tree = db.projectWithLocationsDao().getProjectById(projectId);
         assertTrue(tree.getChildren(hallId).isEmpty());
         assertTrue(db.projectWithIssuesDao().getProjectById(projectId)
