@@ -66,7 +66,7 @@ public class AuditRepository implements SyncRepository2 {
 
   @Override
   public Observable<List<CommonStatus2>> listStatuses() {
-    return Observable.fromCallable(() -> database.commonStatusDao().getAll()).onErrorResumeNext(EmptyListOnError.INSTANCE);
+    return Observable.fromCallable(() -> database.commonStatusDao().getActiveStatuses()).onErrorResumeNext(EmptyListOnError.INSTANCE);
   }
 
   @Override
@@ -96,7 +96,7 @@ public class AuditRepository implements SyncRepository2 {
 
   @Override
   public List<Long> idsByStatus(String title) {
-    return database.commonStatusDao().getIdsByTitle(title);
+    return database.commonStatusDao().getActiveIdsByTitle(title);
   }
 
   @Override
@@ -126,7 +126,7 @@ public class AuditRepository implements SyncRepository2 {
 
   @Override
   public List<Long> insertStatuses(List<CommonStatus2> items) {
-    return database.commonStatusDao().insertAll(items);
+    return database.commonStatusDao().insertStatuses(items);
   }
 
   @Override

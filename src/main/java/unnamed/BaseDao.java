@@ -7,11 +7,11 @@ import java.util.List;
  * Data access for the CommonStatus pick-list. Removal is a soft delete by title.
  */
 public abstract class BaseDao extends RowIdResolver<CommonStatus2> {
-    public abstract List<Long> insertAll(List<CommonStatus2> rows);
+    public abstract List<Long> insertStatuses(List<CommonStatus2> rows);
 
-    public abstract List<CommonStatus2> getAll();
+    public abstract List<CommonStatus2> getActiveStatuses();
 
-    public abstract List<Long> getIdsByTitle(String title);
+    public abstract List<Long> getActiveIdsByTitle(String title);
 
     public abstract void markDeletedByTitle(String title, Date date);
 

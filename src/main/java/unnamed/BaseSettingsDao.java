@@ -6,7 +6,7 @@ import java.util.List;
  * Data access for Settings rows (name, value).
  */
 public abstract class BaseSettingsDao extends RowIdResolver<Setting> {
-    public abstract List<Long> insertAll(List<Setting> settings);
+    public abstract List<Long> insertSettings(List<Setting> settings);
 
     public abstract List<Setting> getAllSettings();
 

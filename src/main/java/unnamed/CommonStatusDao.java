@@ -47,7 +47,7 @@ public final class CommonStatusDao extends BaseDao {
     }
 
     @Override
-    public List<Long> insertAll(List<CommonStatus2> statuses) {
+    public List<Long> insertStatuses(List<CommonStatus2> statuses) {
         this.database.assertNotSuspendingTransaction();
         this.database.assertNotMainThread();
         this.database.beginTransaction();
@@ -247,7 +247,7 @@ public final class CommonStatusDao extends BaseDao {
     }
 
     @Override
-    public List<CommonStatus2> getAll() {
+    public List<CommonStatus2> getActiveStatuses() {
         // This query takes no arguments and returns only rows whose Is_deleted is 0.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `CommonStatus`.`id` AS `id`, `CommonStatus`.`created_date` AS `created_date`, `CommonStatus`.`updated_date` AS `updated_date`, `CommonStatus`.`Is_deleted` AS `Is_deleted`, `CommonStatus`.`user_id` AS `user_id`, `CommonStatus`.`title` AS `title`, `CommonStatus`.`color` AS `color` FROM CommonStatus WHERE Is_deleted = 0", 0);
         this.database.assertNotSuspendingTransaction();
@@ -284,7 +284,7 @@ public final class CommonStatusDao extends BaseDao {
     }
 
     @Override
-    public List<Long> getIdsByTitle(String title) {
+    public List<Long> getActiveIdsByTitle(String title) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id FROM CommonStatus WHERE title = ? AND Is_deleted = 0", 1);
         // A null title binds NULL. `title = NULL` matches nothing, so the result is an empty list.
         if(title == null) {

@@ -172,7 +172,7 @@ public final class SettingsDao extends BaseSettingsDao {
     }
 
     @Override
-    public List<Long> insertAll(List<Setting> settings) {
+    public List<Long> insertSettings(List<Setting> settings) {
         this.database.assertNotSuspendingTransaction();
         this.database.assertNotMainThread();
         this.database.beginTransaction();
