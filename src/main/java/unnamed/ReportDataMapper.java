@@ -12,7 +12,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Builds one GenReportDto from the view model's form fields plus the given list of settings, and
- * returns it wrapped in an Observable.
+ * returns it wrapped in an ItemFlowable.
  */
 public final class ReportDataMapper implements Function<List<Setting>, ObservableSource<GenReportDto>> {
 
