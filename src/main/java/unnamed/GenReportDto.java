@@ -45,6 +45,7 @@ public class GenReportDto {
     public String locationText;
     public String dateFormat;
     public int totalLocation;
+    public int filterCount;
 
     public boolean showProjectTitle;
     public boolean showProjectPhoto;

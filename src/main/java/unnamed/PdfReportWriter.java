@@ -133,7 +133,7 @@ public class PdfReportWriter extends PdfReportBuilder {
 
     /**
      * Writes the optional project summary, then one block per issue, each followed by a separator.
-     * Photos, fields and comments are switched on by flags in fontSet.
+     * Photos, fields and comments are switched on by flags in options.
      */
     public final void writeBody(Document document) throws DocumentException, IOException {
 

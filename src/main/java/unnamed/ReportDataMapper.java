@@ -55,6 +55,9 @@ public final class ReportDataMapper implements Function<List<Setting>, Observabl
 
         //theme
         genReportDto.themesDto = viewModel.selectedTheme;
+        // Only the number of filter options is passed on. A null list value throws
+        // NullPointerException here.
+        genReportDto.filterCount = viewModel.filterOptions.getValue().size();
 
         // Settings are applied in list order, so if a name appears twice the later one wins. Names
         // with no case are ignored, and a null name throws NullPointerException in the string

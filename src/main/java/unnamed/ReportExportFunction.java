@@ -24,7 +24,7 @@ public final class ReportExportFunction implements Function<GenReportDto, Observ
     @Override
     public final ObservableSource<File> apply(GenReportDto reportDto) {
         CreateReportViewModel viewModel = this.viewModel;
-        GenReportDto genReportDto = reportDto;
+        GenReportDto genReportDto = (GenReportDto) reportDto;
         // Only non-deleted issues of the project match. Each filter below adds an AND clause
         // ending in a space, and a text filter is skipped when empty or equal to "all" in any
         // case.
