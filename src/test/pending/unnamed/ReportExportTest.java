@@ -50,6 +50,7 @@ public class ReportExportTest {
     private AppDatabase db;
     private AppContext repository;
     private long projectId;
+    private CreateReportView view;
 
     @Before
     public void setUp() throws Exception {
@@ -132,14 +133,16 @@ public class ReportExportTest {
             public Scheduler ui() { return Schedulers.trampoline(); }
         });
         File[] created = new File[1];
-        viewModel.attachView(new CreateReportView() {
+        // The view model keeps its view weakly: the test holds it.
+        view = new CreateReportView() {
             public void showDatePicker(int field, String current) { }
             public void showLoading() { }
             public void onNameRequired() { }
             public void onProjectRequired() { }
             public void onReportCreated(File file) { created[0] = file; }
             public void onReportFailed() { }
-        });
+        };
+        viewModel.attachView(view);
         viewModel.name.set("Open snags");
         viewModel.selectedProject = repository.queryProjects("", "ASC").blockingFirst().get(0);
         viewModel.selectedTheme = repository.getThemes().blockingFirst().get(0);
