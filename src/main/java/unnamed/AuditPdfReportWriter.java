@@ -94,7 +94,7 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
             // Only the file name is stored in the header. The full path is the CompanyLogo folder,
             // a separator, then that name.
             StringBuilder logoPath = new StringBuilder();
-            StringFormatter.appendExternalFilesPath(this.context, "CompanyLogo", logoPath);
+            StringFormatter.appendFolder(this.context, "CompanyLogo", logoPath);
             logoPath.append(File.separator).append(header.project.logo);
             Image logo = loadImage(logoPath.toString(), 5, this.fontSet.imgQuality);
             if (logo != null) {
@@ -113,7 +113,7 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
         // Auditor signature
         if (!TextUtils.isEmpty(header.project.auditorSignature)) {
             StringBuilder sigPath = new StringBuilder();
-            StringFormatter.appendExternalFilesPath(this.context, "AuditorSignature", sigPath);
+            StringFormatter.appendFolder(this.context, "AuditorSignature", sigPath);
             sigPath.append(File.separator).append(header.project.auditorSignature);
             Image sigImage = loadImage(sigPath.toString(), 5, this.fontSet.imgQuality);
             if (sigImage != null) {
@@ -176,15 +176,15 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
                         // the three columns. For example, 510 pt gives a 170 x 170 pt box.
                         float halfWidth = getContentWidth(document) / 3.0f;
                         StringBuilder imgPath = new StringBuilder();
-                        StringFormatter.appendExternalFilesPath(this.context, "ProjectIssue", imgPath);
+                        StringFormatter.appendFolder(this.context, "ProjectIssue", imgPath);
                         imgPath.append(File.separator);
-                        Bitmap headerBitmap = StringFormatter.buildSquareBitmap(imgPath, imageList.get(0).mediaName);
+                        Bitmap headerBitmap = StringFormatter.readBitmap(imgPath, imageList.get(0).mediaName);
                         // The watermark is the media's original creation time, formatted with the
                         // report date pattern followed by a 12-hour time. Media without that date
                         // are left unmarked.
                         if (this.fontSet.showTimeStamp && imageList.get(0).mediaOriginalCreatedDate != null) {
                             headerBitmap = ImageUtils.drawWatermark(headerBitmap,
-                                    ImageUtils.formatDate(StringFormatter.concatThree(pattern, " ", "hh:mm a"),
+                                    ImageUtils.formatDate(StringFormatter.joinPattern(pattern, " ", "hh:mm a"),
                                             imageList.get(0).mediaOriginalCreatedDate));
                         }
                         Image headerImage = toImage(headerBitmap, 5, this.fontSet.imgQuality);
@@ -220,40 +220,40 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
                     // whose value is empty or null are left out completely.
                     if (this.fontSet.showIssueReference && !TextUtils.isEmpty(item.referenceId)) {
                         StringBuilder b = new StringBuilder();
-                        detailTable.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.reference, b, ":"), 4, labelFont));
-                        StringFormatter.addAuditCell(this, item.referenceId, 4, valueFont, detailTable);
+                        detailTable.addCell(createPaddedCell(StringFormatter.resourceLabel(this.context, R.string.reference, b, ":"), 4, labelFont));
+                        StringFormatter.addWrappedText(this, item.referenceId, 4, valueFont, detailTable);
                     }
                     // Date rows add both cells directly and then close the row explicitly.
                     if (this.fontSet.showIssueDateRaised && item.issueCreatedDate != null) {
-                        detailTable.addCell(createPaddedCell(StringFormatter.appendTwo(new StringBuilder(), this.fontSet.dateRaisedText, ":"), 4, labelFont));
+                        detailTable.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.dateRaisedText, ":"), 4, labelFont));
                         detailTable.addCell(createPaddedCell(ImageUtils.formatDate(fullPattern, item.issueCreatedDate), 4, valueFont));
                         detailTable.completeRow();
                     }
                     if (this.fontSet.showIssueAssignTo && !TextUtils.isEmpty(item.issueAssignTo)) {
-                        detailTable.addCell(createPaddedCell(StringFormatter.appendTwo(new StringBuilder(), this.fontSet.assignToText, ":"), 4, labelFont));
-                        StringFormatter.addAuditCell(this, item.issueAssignTo, 4, valueFont, detailTable);
+                        detailTable.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.assignToText, ":"), 4, labelFont));
+                        StringFormatter.addWrappedText(this, item.issueAssignTo, 4, valueFont, detailTable);
                     }
                     if (this.fontSet.showIssuePriority && !TextUtils.isEmpty(item.issuePriority)) {
-                        detailTable.addCell(createPaddedCell(StringFormatter.appendTwo(new StringBuilder(), this.fontSet.priorityText, ":"), 4, labelFont));
-                        StringFormatter.addAuditCell(this, item.issuePriority, 4, valueFont, detailTable);
+                        detailTable.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.priorityText, ":"), 4, labelFont));
+                        StringFormatter.addWrappedText(this, item.issuePriority, 4, valueFont, detailTable);
                     }
                     if (this.fontSet.showIssueStatus && !TextUtils.isEmpty(item.issueStatus)) {
                         StringBuilder b = new StringBuilder();
-                        detailTable.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.status, b, ":"), 4, labelFont));
-                        StringFormatter.addAuditCell(this, item.issueStatus, 4, valueFont, detailTable);
+                        detailTable.addCell(createPaddedCell(StringFormatter.resourceLabel(this.context, R.string.status, b, ":"), 4, labelFont));
+                        StringFormatter.addWrappedText(this, item.issueStatus, 4, valueFont, detailTable);
                     }
                     if (this.fontSet.showIssueLocation && !TextUtils.isEmpty(item.locationTitle)) {
-                        detailTable.addCell(createPaddedCell(StringFormatter.appendTwo(new StringBuilder(), this.fontSet.locationText, ":"), 4, labelFont));
-                        StringFormatter.addAuditCell(this, item.locationTitle, 4, valueFont, detailTable);
+                        detailTable.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.locationText, ":"), 4, labelFont));
+                        StringFormatter.addWrappedText(this, item.locationTitle, 4, valueFont, detailTable);
                     }
                     if (this.fontSet.showIssueFixByDate && item.issueFixByDate != null) {
-                        detailTable.addCell(createPaddedCell(StringFormatter.appendTwo(new StringBuilder(), this.fontSet.fixByDateText, ":"), 4, labelFont));
+                        detailTable.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.fixByDateText, ":"), 4, labelFont));
                         detailTable.addCell(createPaddedCell(ImageUtils.formatDate(fullPattern, item.issueFixByDate), 4, valueFont));
                         detailTable.completeRow();
                     }
                     if (this.fontSet.showIssueTag && !TextUtils.isEmpty(item.issueTag)) {
-                        detailTable.addCell(createPaddedCell(StringFormatter.appendTwo(new StringBuilder(), this.fontSet.tagText, ":"), 4, labelFont));
-                        StringFormatter.addAuditCell(this, item.issueTag, 4, valueFont, detailTable);
+                        detailTable.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.tagText, ":"), 4, labelFont));
+                        StringFormatter.addWrappedText(this, item.issueTag, 4, valueFont, detailTable);
                     }
 
                     PdfPCell detailCell = new PdfPCell(detailTable);
@@ -284,12 +284,12 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
                             if (!TextUtils.isEmpty(media.mediaName)) {
                                 float thumbWidth = getContentWidth(document) / 8.0f;
                                 StringBuilder imgPath = new StringBuilder();
-                                StringFormatter.appendExternalFilesPath(this.context, "ProjectIssue", imgPath);
+                                StringFormatter.appendFolder(this.context, "ProjectIssue", imgPath);
                                 imgPath.append(File.separator);
-                                Bitmap thumbBitmap = StringFormatter.buildSquareBitmap(imgPath, media.mediaName);
+                                Bitmap thumbBitmap = StringFormatter.readBitmap(imgPath, media.mediaName);
                                 if (this.fontSet.showTimeStamp && media.mediaOriginalCreatedDate != null) {
                                     thumbBitmap = ImageUtils.drawWatermark(thumbBitmap,
-                                            ImageUtils.formatDate(StringFormatter.concatThree(pattern, " ", "hh:mm a"), media.mediaOriginalCreatedDate));
+                                            ImageUtils.formatDate(StringFormatter.joinPattern(pattern, " ", "hh:mm a"), media.mediaOriginalCreatedDate));
                                 }
                                 Image thumbImage = toImage(thumbBitmap, 5, this.fontSet.imgQuality);
                                 if (thumbImage != null) {
@@ -342,7 +342,7 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
                             descTable.addCell(createPaddedCell(this.context.getString(R.string.description), Element.ALIGN_LEFT, headingFont));
                         }
                         if (this.fontSet.showIssueComment && !TextUtils.isEmpty(commentText.toString())) {
-                            StringFormatter.addAuditCell(this, this.context.getString(R.string.comments), Element.ALIGN_LEFT, headingFont, descTable);
+                            StringFormatter.addWrappedText(this, this.context.getString(R.string.comments), Element.ALIGN_LEFT, headingFont, descTable);
                         }
                         if (this.fontSet.showIssueDescription && !TextUtils.isEmpty(item.issueDescription)) {
                             descTable.addCell(createPaddedCell(item.issueDescription, Element.ALIGN_LEFT, bodyFont));
@@ -393,59 +393,59 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
             PdfPCell dummyCell = new PdfPCell();
 
             if (this.fontSet.showProjectTitle && !TextUtils.isEmpty(header.project.projectTitle)) {
-                detailGrid.addCell(createPaddedCell(StringFormatter.appendTwo(new StringBuilder(), this.fontSet.projectText, ":"), 4, labelFont));
-                StringFormatter.addAuditCell(this, header.project.projectTitle, 4, valueFont, detailGrid);
+                detailGrid.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.projectText, ":"), 4, labelFont));
+                StringFormatter.addWrappedText(this, header.project.projectTitle, 4, valueFont, detailGrid);
             }
             if (this.fontSet.showProjectReference && !TextUtils.isEmpty(header.project.projectRef)) {
-                detailGrid.addCell(createPaddedCell(StringFormatter.appendTwo(new StringBuilder(), this.fontSet.jobRefText, ":"), 4, labelFont));
-                StringFormatter.addAuditCell(this, header.project.projectRef, 4, valueFont, detailGrid);
+                detailGrid.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.jobRefText, ":"), 4, labelFont));
+                StringFormatter.addWrappedText(this, header.project.projectRef, 4, valueFont, detailGrid);
             }
             if (this.fontSet.showProjectAddress && !TextUtils.isEmpty(header.project.projectAddress)) {
                 StringBuilder b = new StringBuilder();
-                detailGrid.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.address, b, ":"), 4, labelFont));
-                StringFormatter.addAuditCell(this, header.project.projectAddress, 4, valueFont, detailGrid);
+                detailGrid.addCell(createPaddedCell(StringFormatter.resourceLabel(this.context, R.string.address, b, ":"), 4, labelFont));
+                StringFormatter.addWrappedText(this, header.project.projectAddress, 4, valueFont, detailGrid);
             }
             if (this.fontSet.showProjectStartDate && header.project.projectStartDate != null) {
-                detailGrid.addCell(createPaddedCell(StringFormatter.appendTwo(new StringBuilder(), this.fontSet.startDateText, ":"), 4, labelFont));
+                detailGrid.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.startDateText, ":"), 4, labelFont));
                 detailGrid.addCell(createPaddedCell(ImageUtils.formatDate(datePattern, header.project.projectStartDate), 4, valueFont));
                 detailGrid.completeRow();
             }
             if (this.fontSet.showProjectEndDate && header.project.projectEndDate != null) {
-                detailGrid.addCell(createPaddedCell(StringFormatter.appendTwo(new StringBuilder(), this.fontSet.endDateText, ":"), 4, labelFont));
+                detailGrid.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.endDateText, ":"), 4, labelFont));
                 detailGrid.addCell(createPaddedCell(ImageUtils.formatDate(datePattern, header.project.projectEndDate), 4, valueFont));
                 detailGrid.completeRow();
             }
             if (this.fontSet.showProjectClientCompany && !TextUtils.isEmpty(header.project.clientCompany)) {
                 StringBuilder b = new StringBuilder();
-                detailGrid.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.client_company, b, ":"), 4, labelFont));
-                StringFormatter.addAuditCell(this, header.project.clientCompany, 4, valueFont, detailGrid);
+                detailGrid.addCell(createPaddedCell(StringFormatter.resourceLabel(this.context, R.string.client_company, b, ":"), 4, labelFont));
+                StringFormatter.addWrappedText(this, header.project.clientCompany, 4, valueFont, detailGrid);
             }
             if (this.fontSet.showProjectClientName && !TextUtils.isEmpty(header.project.clientName)) {
                 StringBuilder b = new StringBuilder();
-                detailGrid.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.client_name, b, ":"), 4, labelFont));
-                StringFormatter.addAuditCell(this, header.project.clientName, 4, valueFont, detailGrid);
+                detailGrid.addCell(createPaddedCell(StringFormatter.resourceLabel(this.context, R.string.client_name, b, ":"), 4, labelFont));
+                StringFormatter.addWrappedText(this, header.project.clientName, 4, valueFont, detailGrid);
             }
             if (this.fontSet.showProjectAuditorCompany && !TextUtils.isEmpty(header.project.auditorCompany)) {
                 StringBuilder b = new StringBuilder();
-                detailGrid.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.auditor_company, b, ":"), 4, labelFont));
-                StringFormatter.addAuditCell(this, header.project.auditorCompany, 4, valueFont, detailGrid);
+                detailGrid.addCell(createPaddedCell(StringFormatter.resourceLabel(this.context, R.string.auditor_company, b, ":"), 4, labelFont));
+                StringFormatter.addWrappedText(this, header.project.auditorCompany, 4, valueFont, detailGrid);
             }
             if (this.fontSet.showProjectAuditorName && !TextUtils.isEmpty(header.project.auditorName)) {
                 StringBuilder b = new StringBuilder();
-                detailGrid.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.auditor_name, b, ":"), 4, labelFont));
-                StringFormatter.addAuditCell(this, header.project.auditorName, 4, valueFont, detailGrid);
+                detailGrid.addCell(createPaddedCell(StringFormatter.resourceLabel(this.context, R.string.auditor_name, b, ":"), 4, labelFont));
+                StringFormatter.addWrappedText(this, header.project.auditorName, 4, valueFont, detailGrid);
             }
 
             // The total counts every bundle in items, and a null list counts as "0". It is
             // independent of header.itemCount shown below.
             String totalItems = (this.items != null) ? String.valueOf(this.items.size()) : "0";
             if (this.fontSet.showProjectTotalIssue) {
-                detailGrid.addCell(createPaddedCell(StringFormatter.appendTwo(new StringBuilder().append(this.context.getString(R.string.total)),
+                detailGrid.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder().append(this.context.getString(R.string.total)),
                         this.fontSet.multiIssueText, ":"), 4, labelFont));
-                StringFormatter.addAuditCell(this, totalItems, 4, valueFont, detailGrid);
+                StringFormatter.addWrappedText(this, totalItems, 4, valueFont, detailGrid);
             }
             if (this.fontSet.showProjectTotalLocation) {
-                detailGrid.addCell(createPaddedCell(StringFormatter.appendTwo(new StringBuilder().append(this.context.getString(R.string.total)),
+                detailGrid.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder().append(this.context.getString(R.string.total)),
                         this.fontSet.locationText, ":"), 4, labelFont));
                 detailGrid.addCell(createPaddedCell(String.valueOf(header.locationCount), 4, valueFont));
                 detailGrid.completeRow();
@@ -459,9 +459,9 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
             if (this.fontSet.showProjectPhoto && !TextUtils.isEmpty(header.project.projectPhoto)) {
                 float maxPhotoWidth = getContentWidth(document) / 2.0f;
                 StringBuilder photoPath = new StringBuilder();
-                StringFormatter.appendExternalFilesPath(this.context, "ProjectPhoto", photoPath);
+                StringFormatter.appendFolder(this.context, "ProjectPhoto", photoPath);
                 photoPath.append(File.separator);
-                Bitmap photoBitmap = StringFormatter.buildSquareBitmap(photoPath, header.project.projectPhoto);
+                Bitmap photoBitmap = StringFormatter.readBitmap(photoPath, header.project.projectPhoto);
                 Image photoImage = toImage(photoBitmap, 5, this.fontSet.imgQuality);
                 if (photoImage != null) {
                     photoImage.scaleToFit(maxPhotoWidth, maxPhotoWidth);

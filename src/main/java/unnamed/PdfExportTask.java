@@ -41,7 +41,7 @@ public final class PdfExportTask implements Callable {
         File file = null;
         if (this.type == 1) {
             // The output path joins outputDir, the file separator and name.
-            PdfReportBuilder2 report = new PdfReportBuilder2(this.request.context, this.items, this.request.config, this.settings, StringFormatter.appendTwo(new StringBuilder().append(this.request.outputDir), File.separator, this.name), this.title);
+            PdfReportBuilder2 report = new PdfReportBuilder2(this.request.context, this.items, this.request.config, this.settings, StringFormatter.concat(new StringBuilder().append(this.request.outputDir), File.separator, this.name), this.title);
             try {
                 Document document = report.openDocument(new PageNumberFooter(report.title, report.fontSet.showPageNumber, report.fontSet.footerText));
                 // The cover, when enabled, is added before the summary and items, so it comes
@@ -62,7 +62,7 @@ public final class PdfExportTask implements Callable {
         } else if (this.type == 3) {
             // Types 3 and 4 follow the same steps as type 1, each with its own report class and
             // log tag. Type 2 has no writer and returns null like any unknown type.
-            ProjectReportBuilder report = new ProjectReportBuilder(this.request.context, this.items, this.request.config, this.settings, StringFormatter.appendTwo(new StringBuilder().append(this.request.outputDir), File.separator, this.name), this.title);
+            ProjectReportBuilder report = new ProjectReportBuilder(this.request.context, this.items, this.request.config, this.settings, StringFormatter.concat(new StringBuilder().append(this.request.outputDir), File.separator, this.name), this.title);
             try {
                 Document document = report.openDocument(new PageNumberFooter(report.title, report.fontSet.showPageNumber, report.fontSet.footerText));
                 if (report.fontSet.showCoverPage) {
@@ -77,7 +77,7 @@ public final class PdfExportTask implements Callable {
                 Log.e(ProjectReportBuilder.logTag, "While Create a PDF File", e);
             }
         } else if (this.type == 4) {
-            AuditPdfReportWriter report = new AuditPdfReportWriter(this.request.context, this.items, this.request.config, this.settings, StringFormatter.appendTwo(new StringBuilder().append(this.request.outputDir), File.separator, this.name), this.title);
+            AuditPdfReportWriter report = new AuditPdfReportWriter(this.request.context, this.items, this.request.config, this.settings, StringFormatter.concat(new StringBuilder().append(this.request.outputDir), File.separator, this.name), this.title);
             try {
                 Document document = report.openDocument(new PageNumberFooter(report.title, report.fontSet.showPageNumber, report.fontSet.footerText));
                 if (report.fontSet.showCoverPage) {
@@ -92,7 +92,7 @@ public final class PdfExportTask implements Callable {
                 Log.e(AuditPdfReportWriter.TAG, "While Create a PDF File", e);
             }
         } else if (this.type == 5) {
-            PdfReportWriter report = new PdfReportWriter(this.request.context, this.items, this.request.config, this.settings, StringFormatter.appendTwo(new StringBuilder().append(this.request.outputDir), File.separator, this.name), this.title);
+            PdfReportWriter report = new PdfReportWriter(this.request.context, this.items, this.request.config, this.settings, StringFormatter.concat(new StringBuilder().append(this.request.outputDir), File.separator, this.name), this.title);
             try {
                 ReportData project = report.fontSet.projectTuple;
                 // A null or empty project name shows as an empty string; a null project or details

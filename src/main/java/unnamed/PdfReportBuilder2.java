@@ -79,7 +79,7 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
     // loadImage returns null, no logo is drawn.
     if (!TextUtils.isEmpty(reportData.project.logo)) {
       StringBuilder logoPath = new StringBuilder();
-      StringFormatter.appendExternalFilesPath(this.context, "CompanyLogo", logoPath);
+      StringFormatter.appendDirectory(this.context, "CompanyLogo", logoPath);
       logoPath.append(File.separator);
       logoPath.append(reportData.project.logo);
       Image logo = loadImage(logoPath.toString(), 5, this.fontSet.imgQuality);
@@ -95,7 +95,7 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
     }
     if (!TextUtils.isEmpty(reportData.project.auditorSignature)) {
       StringBuilder signaturePath = new StringBuilder();
-      StringFormatter.appendExternalFilesPath(this.context, "AuditorSignature", signaturePath);
+      StringFormatter.appendDirectory(this.context, "AuditorSignature", signaturePath);
       signaturePath.append(File.separator);
       signaturePath.append(reportData.project.auditorSignature);
       Image signature = loadImage(signaturePath.toString(), 5, this.fontSet.imgQuality);
@@ -152,12 +152,12 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
                 // because the loop below starts at index 0.
                 if (!TextUtils.isEmpty(images.get(0).mediaName)) {
                   StringBuilder sb = new StringBuilder();
-                  StringFormatter.appendExternalFilesPath(this.context, "ProjectIssue", sb);
-                  Bitmap bitmap = StringFormatter.buildSquareBitmap(sb.append(File.separator), images.get(0).mediaName);
+                  StringFormatter.appendDirectory(this.context, "ProjectIssue", sb);
+                  Bitmap bitmap = StringFormatter.loadBitmap(sb.append(File.separator), images.get(0).mediaName);
                   if (this.fontSet.showTimeStamp && images.get(0).mediaOriginalCreatedDate != null) {
                     // Watermark text is the creation date in the report date format plus "hh:mm
                     // a". It is drawn only when showTime is on and the date is not null.
-                    bitmap = ImageUtils.drawWatermark(bitmap, ImageUtils.formatDate(StringFormatter.concatThree(dateFormat, " ", "hh:mm a"), images.get(0).mediaOriginalCreatedDate));
+                    bitmap = ImageUtils.drawWatermark(bitmap, ImageUtils.formatDate(StringFormatter.joinPattern(dateFormat, " ", "hh:mm a"), images.get(0).mediaOriginalCreatedDate));
                   }
                   // If toImage returns null, the cell is left out.
                   Image image = toImage(bitmap, 5, this.fontSet.imgQuality);
@@ -183,10 +183,10 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
                     float thumbWidth = (imageSize / 4.0f) - 4.0f;
                     float thumbHeight = (imageSize / 4.0f) - 2.0f;
                     StringBuilder sb2 = new StringBuilder();
-                    StringFormatter.appendExternalFilesPath(this.context, "ProjectIssue", sb2);
-                    Bitmap thumbBitmap = StringFormatter.buildSquareBitmap(sb2.append(File.separator), images.get(i).mediaName);
+                    StringFormatter.appendDirectory(this.context, "ProjectIssue", sb2);
+                    Bitmap thumbBitmap = StringFormatter.loadBitmap(sb2.append(File.separator), images.get(i).mediaName);
                     if (this.fontSet.showTimeStamp && images.get(i).mediaOriginalCreatedDate != null) {
-                      thumbBitmap = ImageUtils.drawWatermark(thumbBitmap, ImageUtils.formatDate(StringFormatter.concatThree(dateFormat, " ", "hh:mm a"), images.get(i).mediaOriginalCreatedDate));
+                      thumbBitmap = ImageUtils.drawWatermark(thumbBitmap, ImageUtils.formatDate(StringFormatter.joinPattern(dateFormat, " ", "hh:mm a"), images.get(i).mediaOriginalCreatedDate));
                     }
                     Image thumbImage = toImage(thumbBitmap, 5, this.fontSet.imgQuality);
                     if (thumbImage != null) {
@@ -216,10 +216,10 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
                       float moreThumbWidth = (imageSize / 4.0f) - 4.0f;
                       float moreThumbHeight = (imageSize / 4.0f) - 2.0f;
                       StringBuilder sb3 = new StringBuilder();
-                      StringFormatter.appendExternalFilesPath(this.context, "ProjectIssue", sb3);
-                      Bitmap moreBitmap = StringFormatter.buildSquareBitmap(sb3.append(File.separator), images.get(i2).mediaName);
+                      StringFormatter.appendDirectory(this.context, "ProjectIssue", sb3);
+                      Bitmap moreBitmap = StringFormatter.loadBitmap(sb3.append(File.separator), images.get(i2).mediaName);
                       if (this.fontSet.showTimeStamp && images.get(i2).mediaOriginalCreatedDate != null) {
-                        moreBitmap = ImageUtils.drawWatermark(moreBitmap, ImageUtils.formatDate(StringFormatter.concatThree(dateFormat, " ", "hh:mm a"), images.get(i2).mediaOriginalCreatedDate));
+                        moreBitmap = ImageUtils.drawWatermark(moreBitmap, ImageUtils.formatDate(StringFormatter.joinPattern(dateFormat, " ", "hh:mm a"), images.get(i2).mediaOriginalCreatedDate));
                       }
                       Image moreImage = toImage(moreBitmap, 5, this.fontSet.imgQuality);
                       if (moreImage != null) {
@@ -261,13 +261,13 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
             sb4.append(this.fontSet.assignToText);
             sb4.append(":");
             detailTable.addCell(createPaddedCell(sb4.toString(), 4, labelFont));
-            StringFormatter.addPdfReportBuilderCell(this, record.issueAssignTo, 4, valueFont, detailTable);
+            StringFormatter.addValueCell(this, record.issueAssignTo, 4, valueFont, detailTable);
           }
           if (this.fontSet.showIssueReference && !TextUtils.isEmpty(record.referenceId)) {
             // Reference, status, description and comments take their labels from string resources,
             // not from configurable labels.
-            detailTable.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.reference, new StringBuilder(), ":"), 4, labelFont));
-            StringFormatter.addPdfReportBuilderCell(this, record.referenceId, 4, valueFont, detailTable);
+            detailTable.addCell(createPaddedCell(StringFormatter.getLabel(this.context, R.string.reference, new StringBuilder(), ":"), 4, labelFont));
+            StringFormatter.addValueCell(this, record.referenceId, 4, valueFont, detailTable);
           }
           if (this.fontSet.showIssueFixByDate && record.issueFixByDate != null) {
             StringBuilder sb6 = new StringBuilder();
@@ -282,32 +282,32 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
             sb7.append(this.fontSet.locationText);
             sb7.append(":");
             detailTable.addCell(createPaddedCell(sb7.toString(), 4, labelFont));
-            StringFormatter.addPdfReportBuilderCell(this, record.locationTitle, 4, valueFont, detailTable);
+            StringFormatter.addValueCell(this, record.locationTitle, 4, valueFont, detailTable);
           }
           if (this.fontSet.showIssuePriority && !TextUtils.isEmpty(record.issuePriority)) {
             StringBuilder sb8 = new StringBuilder();
             sb8.append(this.fontSet.priorityText);
             sb8.append(":");
             detailTable.addCell(createPaddedCell(sb8.toString(), 4, labelFont));
-            StringFormatter.addPdfReportBuilderCell(this, record.issuePriority, 4, valueFont, detailTable);
+            StringFormatter.addValueCell(this, record.issuePriority, 4, valueFont, detailTable);
           }
           if (this.fontSet.showIssueStatus && !TextUtils.isEmpty(record.issueStatus)) {
-            detailTable.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.status, new StringBuilder(), ":"), 4, labelFont));
-            StringFormatter.addPdfReportBuilderCell(this, record.issueStatus, 4, valueFont, detailTable);
+            detailTable.addCell(createPaddedCell(StringFormatter.getLabel(this.context, R.string.status, new StringBuilder(), ":"), 4, labelFont));
+            StringFormatter.addValueCell(this, record.issueStatus, 4, valueFont, detailTable);
           }
           if (this.fontSet.showIssueTitle && !TextUtils.isEmpty(record.issueTitle)) {
             StringBuilder sb10 = new StringBuilder();
             sb10.append(this.fontSet.singleIssueText);
             sb10.append(":");
             detailTable.addCell(createPaddedCell(sb10.toString(), 4, labelFont));
-            StringFormatter.addPdfReportBuilderCell(this, record.issueTitle, 4, valueFont, detailTable);
+            StringFormatter.addValueCell(this, record.issueTitle, 4, valueFont, detailTable);
           }
           if (this.fontSet.showIssueTag && !TextUtils.isEmpty(record.issueTag)) {
             StringBuilder sb11 = new StringBuilder();
             sb11.append(this.fontSet.tagText);
             sb11.append(":");
             detailTable.addCell(createPaddedCell(sb11.toString(), 4, labelFont));
-            StringFormatter.addPdfReportBuilderCell(this, record.issueTag, 4, valueFont, detailTable);
+            StringFormatter.addValueCell(this, record.issueTag, 4, valueFont, detailTable);
           }
           if (this.fontSet.showIssueDateRaised && record.issueCreatedDate != null) {
             StringBuilder sb12 = new StringBuilder();
@@ -318,8 +318,8 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
             detailTable.completeRow();
           }
           if (this.fontSet.showIssueDescription && !TextUtils.isEmpty(record.issueDescription)) {
-            detailTable.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.description, new StringBuilder(), ":"), 4, labelFont));
-            StringFormatter.addPdfReportBuilderCell(this, record.issueDescription, 4, valueFont, detailTable);
+            detailTable.addCell(createPaddedCell(StringFormatter.getLabel(this.context, R.string.description, new StringBuilder(), ":"), 4, labelFont));
+            StringFormatter.addValueCell(this, record.issueDescription, 4, valueFont, detailTable);
           }
           GenReportDto reportDto5 = this.fontSet;
           if (reportDto5.showIssueComment) {
@@ -329,17 +329,17 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
             List<IssueComment> comments = mediaBundle.getVisibleVideos();
             if (comments != null && !comments.isEmpty()) {
               for (IssueComment issueComment : comments) {
-                StringFormatter.appendFormattedDate(dateFormat2, issueComment.commentDate, sb13, " ");
+                StringFormatter.appendDateText(dateFormat2, issueComment.commentDate, sb13, " ");
                 sb13.append(this.context.getString(R.string.at));
                 sb13.append(" ");
-                StringFormatter.appendFormattedDate("hh:mm a", issueComment.commentDate, sb13, "\n");
+                StringFormatter.appendDateText("hh:mm a", issueComment.commentDate, sb13, "\n");
                 sb13.append(issueComment.comment);
                 sb13.append("\n\n");
               }
             }
             // An empty or null comment list adds no row.
             if (!TextUtils.isEmpty(sb13.toString())) {
-              detailTable.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.commnets, new StringBuilder(), ":"), 4, labelFont));
+              detailTable.addCell(createPaddedCell(StringFormatter.getLabel(this.context, R.string.commnets, new StringBuilder(), ":"), 4, labelFont));
               detailTable.addCell(createPaddedCell(sb13.toString(), 4, valueFont));
               detailTable.completeRow();
             }
@@ -393,18 +393,18 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
         sb.append(this.fontSet.projectText);
         sb.append(":");
         detailTable.addCell(createPaddedCell(sb.toString(), 4, labelFont));
-        StringFormatter.addPdfReportBuilderCell(this, reportData2.project.projectTitle, 4, valueFont, detailTable);
+        StringFormatter.addValueCell(this, reportData2.project.projectTitle, 4, valueFont, detailTable);
       }
       if (this.fontSet.showProjectReference && !TextUtils.isEmpty(reportData2.project.projectRef)) {
         StringBuilder sb3 = new StringBuilder();
         sb3.append(this.fontSet.jobRefText);
         sb3.append(":");
         detailTable.addCell(createPaddedCell(sb3.toString(), 4, labelFont));
-        StringFormatter.addPdfReportBuilderCell(this, reportData2.project.projectRef, 4, valueFont, detailTable);
+        StringFormatter.addValueCell(this, reportData2.project.projectRef, 4, valueFont, detailTable);
       }
       if (this.fontSet.showProjectAddress && !TextUtils.isEmpty(reportData2.project.projectAddress)) {
-        detailTable.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.address, new StringBuilder(), ":"), 4, labelFont));
-        StringFormatter.addPdfReportBuilderCell(this, reportData2.project.projectAddress, 4, valueFont, detailTable);
+        detailTable.addCell(createPaddedCell(StringFormatter.getLabel(this.context, R.string.address, new StringBuilder(), ":"), 4, labelFont));
+        StringFormatter.addValueCell(this, reportData2.project.projectAddress, 4, valueFont, detailTable);
       }
       if (this.fontSet.showProjectStartDate && reportData2.project.projectStartDate != null) {
         StringBuilder sb4 = new StringBuilder();
@@ -423,20 +423,20 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
         detailTable.completeRow();
       }
       if (this.fontSet.showProjectClientCompany && !TextUtils.isEmpty(reportData2.project.clientCompany)) {
-        detailTable.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.client_company, new StringBuilder(), ":"), 4, labelFont));
-        StringFormatter.addPdfReportBuilderCell(this, reportData2.project.clientCompany, 4, valueFont, detailTable);
+        detailTable.addCell(createPaddedCell(StringFormatter.getLabel(this.context, R.string.client_company, new StringBuilder(), ":"), 4, labelFont));
+        StringFormatter.addValueCell(this, reportData2.project.clientCompany, 4, valueFont, detailTable);
       }
       if (this.fontSet.showProjectClientName && !TextUtils.isEmpty(reportData2.project.clientName)) {
-        detailTable.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.client_name, new StringBuilder(), ":"), 4, labelFont));
-        StringFormatter.addPdfReportBuilderCell(this, reportData2.project.clientName, 4, valueFont, detailTable);
+        detailTable.addCell(createPaddedCell(StringFormatter.getLabel(this.context, R.string.client_name, new StringBuilder(), ":"), 4, labelFont));
+        StringFormatter.addValueCell(this, reportData2.project.clientName, 4, valueFont, detailTable);
       }
       if (this.fontSet.showProjectAuditorCompany && !TextUtils.isEmpty(reportData2.project.auditorCompany)) {
-        detailTable.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.auditor_company, new StringBuilder(), ":"), 4, labelFont));
-        StringFormatter.addPdfReportBuilderCell(this, reportData2.project.auditorCompany, 4, valueFont, detailTable);
+        detailTable.addCell(createPaddedCell(StringFormatter.getLabel(this.context, R.string.auditor_company, new StringBuilder(), ":"), 4, labelFont));
+        StringFormatter.addValueCell(this, reportData2.project.auditorCompany, 4, valueFont, detailTable);
       }
       if (this.fontSet.showProjectAuditorName && !TextUtils.isEmpty(reportData2.project.auditorName)) {
-        detailTable.addCell(createPaddedCell(StringFormatter.appendStringResource(this.context, R.string.auditor_name, new StringBuilder(), ":"), 4, labelFont));
-        StringFormatter.addPdfReportBuilderCell(this, reportData2.project.auditorName, 4, valueFont, detailTable);
+        detailTable.addCell(createPaddedCell(StringFormatter.getLabel(this.context, R.string.auditor_name, new StringBuilder(), ":"), 4, labelFont));
+        StringFormatter.addValueCell(this, reportData2.project.auditorName, 4, valueFont, detailTable);
       }
       List<MediaBundle> list = this.items;
       // A null list counts as "0". The count includes every bundle in the list.
@@ -449,7 +449,7 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
         sb7.append(this.fontSet.multiIssueText);
         sb7.append(":");
         detailTable.addCell(createPaddedCell(sb7.toString(), 4, labelFont));
-        StringFormatter.addPdfReportBuilderCell(this, issueCount, 4, valueFont, detailTable);
+        StringFormatter.addValueCell(this, issueCount, 4, valueFont, detailTable);
       }
       if (this.fontSet.showProjectTotalLocation) {
         String totalLabel2 = this.context.getString(R.string.total);
@@ -472,8 +472,8 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
         // is 170 x 170.
         float contentWidth = getContentWidth(document) / 3.0f;
         StringBuilder sb9 = new StringBuilder();
-        StringFormatter.appendExternalFilesPath(this.context, "ProjectPhoto", sb9);
-        Image photo = toImage(StringFormatter.buildSquareBitmap(sb9.append(File.separator), reportData.project.projectPhoto), 5, this.fontSet.imgQuality);
+        StringFormatter.appendDirectory(this.context, "ProjectPhoto", sb9);
+        Image photo = toImage(StringFormatter.loadBitmap(sb9.append(File.separator), reportData.project.projectPhoto), 5, this.fontSet.imgQuality);
         if (photo != null) {
           photo.scaleToFit(contentWidth, contentWidth);
           PdfPCell imageCell = new PdfPCell(photo, true);

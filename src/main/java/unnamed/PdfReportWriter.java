@@ -101,7 +101,7 @@ public class PdfReportWriter extends PdfReportBuilder {
         }
 
         if (fontSet.projectDate != null)
-            table.addCell(createPaddedTextCell(ImageUtils.formatDate(fontSet.dateFormat, fontSet.projectDate), Element.ALIGN_RIGHT, fontBase));
+            table.addCell(createPaddedTextCell(Utils.formatDate(fontSet.dateFormat, fontSet.projectDate), Element.ALIGN_RIGHT, fontBase));
 
         // The y value is the table's top edge, and rows grow downward from it. Values over 50
         // characters can wrap onto extra lines, so the top is raised 40 pt to give the taller
@@ -113,7 +113,7 @@ public class PdfReportWriter extends PdfReportBuilder {
 
         if (!TextUtils.isEmpty(reportData.project.auditorSignature)) {
             StringBuilder signPath = new StringBuilder();
-            StringFormatter.appendExternalFilesPath(context, "AuditorSignature", signPath);
+            Helpers.appendDirectory(context, "AuditorSignature", signPath);
             // The path is the AuditorSignature directory, a separator, then the stored file name.
             // If loading yields null, the cover has no signature.
             Image signImage = loadImage(signPath.append(File.separator).append(reportData.project.auditorSignature).toString(), 5, fontSet.imgQuality);
@@ -171,49 +171,49 @@ public class PdfReportWriter extends PdfReportBuilder {
 
             if (fontSet.showProjectTitle && !TextUtils.isEmpty(reportData.project.projectTitle)) {
                 table2.addCell(createUnpaddedCell(fontSet.projectText+":", Element.ALIGN_TOP, boldFont));
-                StringFormatter.addWriterCell(this, reportData.project.projectTitle, Element.ALIGN_TOP, baseFont, table2);
+                Helpers.writeTextCell(this, reportData.project.projectTitle, Element.ALIGN_TOP, baseFont, table2);
             }
 
             if (fontSet.showProjectReference && !TextUtils.isEmpty(reportData.project.projectRef)) {
                 table2.addCell(createUnpaddedCell(fontSet.jobRefText+":", Element.ALIGN_TOP, boldFont));
-                StringFormatter.addWriterCell(this, reportData.project.projectRef, Element.ALIGN_TOP, baseFont, table2);
+                Helpers.writeTextCell(this, reportData.project.projectRef, Element.ALIGN_TOP, baseFont, table2);
             }
 
             if (fontSet.showProjectAddress && !TextUtils.isEmpty(reportData.project.projectAddress)) {
                 table2.addCell(createUnpaddedCell(context.getString(R.string.address)+":", Element.ALIGN_TOP, boldFont));
-                StringFormatter.addWriterCell(this, reportData.project.projectAddress, Element.ALIGN_TOP, baseFont, table2);
+                Helpers.writeTextCell(this, reportData.project.projectAddress, Element.ALIGN_TOP, baseFont, table2);
             }
 
             if (fontSet.showProjectStartDate && reportData.project.projectStartDate != null) {
                 table2.addCell(createUnpaddedCell(fontSet.startDateText+":", Element.ALIGN_TOP, boldFont));
-                table2.addCell(createUnpaddedCell(ImageUtils.formatDate(dateFormat, reportData.project.projectStartDate), Element.ALIGN_TOP, baseFont));
+                table2.addCell(createUnpaddedCell(Utils.formatDate(dateFormat, reportData.project.projectStartDate), Element.ALIGN_TOP, baseFont));
                 table2.completeRow();
             }
 
             if (fontSet.showProjectEndDate && reportData.project.projectEndDate != null) {
                 table2.addCell(createUnpaddedCell(fontSet.endDateText+":", Element.ALIGN_TOP, boldFont));
-                table2.addCell(createUnpaddedCell(ImageUtils.formatDate(dateFormat, reportData.project.projectEndDate), Element.ALIGN_TOP, baseFont));
+                table2.addCell(createUnpaddedCell(Utils.formatDate(dateFormat, reportData.project.projectEndDate), Element.ALIGN_TOP, baseFont));
                 table2.completeRow();
             }
 
             if (fontSet.showProjectClientCompany && !TextUtils.isEmpty(reportData.project.clientCompany)) {
                 table2.addCell(createUnpaddedCell(context.getString(R.string.client_company)+":", Element.ALIGN_TOP, boldFont));
-                StringFormatter.addWriterCell(this, reportData.project.clientCompany, Element.ALIGN_TOP, baseFont, table2);
+                Helpers.writeTextCell(this, reportData.project.clientCompany, Element.ALIGN_TOP, baseFont, table2);
             }
 
             if (fontSet.showProjectClientName && !TextUtils.isEmpty(reportData.project.clientName)) {
                 table2.addCell(createUnpaddedCell(context.getString(R.string.client_name)+":", Element.ALIGN_TOP, boldFont));
-                StringFormatter.addWriterCell(this, reportData.project.clientName, Element.ALIGN_TOP, baseFont, table2);
+                Helpers.writeTextCell(this, reportData.project.clientName, Element.ALIGN_TOP, baseFont, table2);
             }
 
             if (fontSet.showProjectAuditorCompany && !TextUtils.isEmpty(reportData.project.auditorCompany)) {
                 table2.addCell(createUnpaddedCell(context.getString(R.string.auditor_company)+":", Element.ALIGN_TOP, boldFont));
-                StringFormatter.addWriterCell(this, reportData.project.auditorCompany, Element.ALIGN_TOP, baseFont, table2);
+                Helpers.writeTextCell(this, reportData.project.auditorCompany, Element.ALIGN_TOP, baseFont, table2);
             }
 
             if (fontSet.showProjectAuditorName && !TextUtils.isEmpty(reportData.project.auditorName)) {
                 table2.addCell(createUnpaddedCell(context.getString(R.string.auditor_name)+":", Element.ALIGN_TOP, boldFont));
-                StringFormatter.addWriterCell(this, reportData.project.auditorName, Element.ALIGN_TOP, baseFont, table2);
+                Helpers.writeTextCell(this, reportData.project.auditorName, Element.ALIGN_TOP, baseFont, table2);
             }
 
             // The count is the number of bundles, and it shows 0 when items is null.
@@ -223,7 +223,7 @@ public class PdfReportWriter extends PdfReportBuilder {
 
             if (fontSet.showProjectTotalIssue){
                 table2.addCell(createUnpaddedCell(context.getString(R.string.total)+fontSet.multiIssueText+":", Element.ALIGN_TOP, boldFont));
-                StringFormatter.addWriterCell(this, issues, Element.ALIGN_TOP, baseFont, table2);
+                Helpers.writeTextCell(this, issues, Element.ALIGN_TOP, baseFont, table2);
             }
 
             if (fontSet.showProjectTotalLocation){
@@ -248,8 +248,8 @@ public class PdfReportWriter extends PdfReportBuilder {
                 float cellWidth1 = (getContentWidth(document) / 3f);
 
                 StringBuilder photoPath = new StringBuilder();
-                StringFormatter.appendExternalFilesPath(context, "ProjectPhoto", photoPath);
-                Image image = toImage(StringFormatter.buildSquareBitmap(photoPath.append(File.separator), reportData.project.projectPhoto), 5, fontSet.imgQuality);
+                Helpers.appendDirectory(context, "ProjectPhoto", photoPath);
+                Image image = toImage(Helpers.loadBitmap(photoPath.append(File.separator), reportData.project.projectPhoto), 5, fontSet.imgQuality);
 
                 if (image != null) {
                     image.scaleToFit(cellWidth1, cellWidth1);
@@ -310,12 +310,12 @@ public class PdfReportWriter extends PdfReportBuilder {
                     // index 0, so it appears again as the first thumbnail.
                     if (!TextUtils.isEmpty(images.get(0).mediaName)) {
                         StringBuilder mainImgPath = new StringBuilder();
-                        StringFormatter.appendExternalFilesPath(context, "ProjectIssue", mainImgPath);
-                        Bitmap mainImgBitmap = StringFormatter.buildSquareBitmap(mainImgPath.append(File.separator), images.get(0).mediaName);
+                        Helpers.appendDirectory(context, "ProjectIssue", mainImgPath);
+                        Bitmap mainImgBitmap = Helpers.loadBitmap(mainImgPath.append(File.separator), images.get(0).mediaName);
                         // The stamp adds the time on a 12-hour clock with AM/PM after the
                         // configured date format.
                         if (fontSet.showTimeStamp && images.get(0).mediaOriginalCreatedDate != null)
-                            mainImgBitmap = ImageUtils.drawWatermark(mainImgBitmap, ImageUtils.formatDate(dateFormat + " " + "hh:mm a", images.get(0).mediaOriginalCreatedDate));
+                            mainImgBitmap = Utils.drawWatermark(mainImgBitmap, Utils.formatDate(dateFormat + " " + "hh:mm a", images.get(0).mediaOriginalCreatedDate));
                         Image mainImage = toImage(mainImgBitmap, 5, fontSet.imgQuality);
 
                         if (mainImage != null) {
@@ -345,10 +345,10 @@ public class PdfReportWriter extends PdfReportBuilder {
                     for (int x = 0; x < 4; x++) {
                         if (images.size() > x && !TextUtils.isEmpty(images.get(x).mediaName)) {
                             StringBuilder imgPath = new StringBuilder();
-                            StringFormatter.appendExternalFilesPath(context, "ProjectIssue", imgPath);
-                            Bitmap imgBitmap = StringFormatter.buildSquareBitmap(imgPath.append(File.separator), images.get(x).mediaName);
+                            Helpers.appendDirectory(context, "ProjectIssue", imgPath);
+                            Bitmap imgBitmap = Helpers.loadBitmap(imgPath.append(File.separator), images.get(x).mediaName);
                             if (fontSet.showTimeStamp && images.get(x).mediaOriginalCreatedDate != null)
-                                imgBitmap = ImageUtils.drawWatermark(imgBitmap, ImageUtils.formatDate(dateFormat + " " + "hh:mm a", images.get(x).mediaOriginalCreatedDate));
+                                imgBitmap = Utils.drawWatermark(imgBitmap, Utils.formatDate(dateFormat + " " + "hh:mm a", images.get(x).mediaOriginalCreatedDate));
                             Image image = toImage(imgBitmap, 5, fontSet.imgQuality);
 
                             if (image != null) {
@@ -379,10 +379,10 @@ public class PdfReportWriter extends PdfReportBuilder {
                         for (int x = 4; x < 8; x++) {
                             if (images.size() > x && !TextUtils.isEmpty(images.get(x).mediaName)) {
                                 StringBuilder imgPath = new StringBuilder();
-                                StringFormatter.appendExternalFilesPath(context, "ProjectIssue", imgPath);
-                                Bitmap imgBitmap = StringFormatter.buildSquareBitmap(imgPath.append(File.separator), images.get(x).mediaName);
+                                Helpers.appendDirectory(context, "ProjectIssue", imgPath);
+                                Bitmap imgBitmap = Helpers.loadBitmap(imgPath.append(File.separator), images.get(x).mediaName);
                                 if (fontSet.showTimeStamp && images.get(x).mediaOriginalCreatedDate != null)
-                                    imgBitmap = ImageUtils.drawWatermark(imgBitmap, ImageUtils.formatDate(dateFormat + " " + "hh:mm a", images.get(x).mediaOriginalCreatedDate));
+                                    imgBitmap = Utils.drawWatermark(imgBitmap, Utils.formatDate(dateFormat + " " + "hh:mm a", images.get(x).mediaOriginalCreatedDate));
                                 Image image = toImage(imgBitmap, 5, fontSet.imgQuality);
 
                                 if (image != null) {
@@ -430,54 +430,54 @@ public class PdfReportWriter extends PdfReportBuilder {
 
             if (fontSet.showIssueTitle && !TextUtils.isEmpty(issueRecord.issueTitle)) {
                 table4.addCell(createUnpaddedCell(fontSet.singleIssueText+":", Element.ALIGN_TOP, boldFont));
-                StringFormatter.addWriterCell(this, issueRecord.issueTitle, Element.ALIGN_TOP, baseFont, table4);
+                Helpers.writeTextCell(this, issueRecord.issueTitle, Element.ALIGN_TOP, baseFont, table4);
             }
 
             if (fontSet.showIssueReference && !TextUtils.isEmpty(issueRecord.referenceId)) {
                 table4.addCell(createUnpaddedCell(context.getString(R.string.reference)+":", Element.ALIGN_TOP, boldFont));
-                StringFormatter.addWriterCell(this, issueRecord.referenceId, Element.ALIGN_TOP, baseFont, table4);
+                Helpers.writeTextCell(this, issueRecord.referenceId, Element.ALIGN_TOP, baseFont, table4);
             }
 
             if (fontSet.showIssueDescription && !TextUtils.isEmpty(issueRecord.issueDescription)) {
                 table4.addCell(createUnpaddedCell(context.getString(R.string.description)+":", Element.ALIGN_TOP, boldFont));
-                StringFormatter.addWriterCell(this, issueRecord.issueDescription, Element.ALIGN_TOP, baseFont, table4);
+                Helpers.writeTextCell(this, issueRecord.issueDescription, Element.ALIGN_TOP, baseFont, table4);
             }
 
             if (fontSet.showIssueDateRaised && issueRecord.issueCreatedDate != null) {
                 table4.addCell(createUnpaddedCell(fontSet.dateRaisedText+":", Element.ALIGN_TOP, boldFont));
-                table4.addCell(createUnpaddedCell(ImageUtils.formatDate(dateFormat, issueRecord.issueCreatedDate), Element.ALIGN_TOP, baseFont));
+                table4.addCell(createUnpaddedCell(Utils.formatDate(dateFormat, issueRecord.issueCreatedDate), Element.ALIGN_TOP, baseFont));
                 table4.completeRow();
             }
 
             if (fontSet.showIssueLocation && !TextUtils.isEmpty(issueRecord.locationTitle)) {
                 table4.addCell(createUnpaddedCell(fontSet.locationText+":", Element.ALIGN_TOP, boldFont));
-                StringFormatter.addWriterCell(this, issueRecord.locationTitle, Element.ALIGN_TOP, baseFont, table4);
+                Helpers.writeTextCell(this, issueRecord.locationTitle, Element.ALIGN_TOP, baseFont, table4);
             }
 
             if (fontSet.showIssueTag && !TextUtils.isEmpty(issueRecord.issueTag)) {
                 table4.addCell(createUnpaddedCell(fontSet.tagText+":", Element.ALIGN_TOP, boldFont));
-                StringFormatter.addWriterCell(this, issueRecord.issueTag, Element.ALIGN_TOP, baseFont, table4);
+                Helpers.writeTextCell(this, issueRecord.issueTag, Element.ALIGN_TOP, baseFont, table4);
             }
 
             if (fontSet.showIssueStatus && !TextUtils.isEmpty(issueRecord.issueStatus)) {
                 table4.addCell(createUnpaddedCell(context.getString(R.string.status)+":", Element.ALIGN_TOP, boldFont));
-                StringFormatter.addWriterCell(this, issueRecord.issueStatus, Element.ALIGN_TOP, baseFont, table4);
+                Helpers.writeTextCell(this, issueRecord.issueStatus, Element.ALIGN_TOP, baseFont, table4);
             }
 
             if (fontSet.showIssuePriority && !TextUtils.isEmpty(issueRecord.issuePriority)) {
                 table4.addCell(createUnpaddedCell(fontSet.priorityText+":", Element.ALIGN_TOP, boldFont));
-                StringFormatter.addWriterCell(this, issueRecord.issuePriority, Element.ALIGN_TOP, baseFont, table4);
+                Helpers.writeTextCell(this, issueRecord.issuePriority, Element.ALIGN_TOP, baseFont, table4);
             }
 
             if (fontSet.showIssueFixByDate && issueRecord.issueFixByDate != null) {
                 table4.addCell(createUnpaddedCell(fontSet.fixByDateText+":", Element.ALIGN_TOP, boldFont));
-                table4.addCell(createUnpaddedCell(ImageUtils.formatDate(dateFormat, issueRecord.issueFixByDate), Element.ALIGN_TOP, baseFont));
+                table4.addCell(createUnpaddedCell(Utils.formatDate(dateFormat, issueRecord.issueFixByDate), Element.ALIGN_TOP, baseFont));
                 table4.completeRow();
             }
 
             if (fontSet.showIssueAssignTo && !TextUtils.isEmpty(issueRecord.issueAssignTo)) {
                 table4.addCell(createUnpaddedCell(fontSet.assignToText+":", Element.ALIGN_TOP, boldFont));
-                StringFormatter.addWriterCell(this, issueRecord.issueAssignTo, Element.ALIGN_TOP, baseFont, table4);
+                Helpers.writeTextCell(this, issueRecord.issueAssignTo, Element.ALIGN_TOP, baseFont, table4);
             }
 
             // Each comment renders as "<date> <at> <hh:mm a>", then a line break, the text, and a
@@ -487,10 +487,10 @@ public class PdfReportWriter extends PdfReportBuilder {
                 List<IssueComment> visibleComments = issue.getVisibleVideos();
                 if (visibleComments != null && !visibleComments.isEmpty()) {
                     for (IssueComment comment : visibleComments) {
-                        StringFormatter.appendFormattedDate(dateFormat, comment.commentDate, comments, " ");
+                        Helpers.appendDate(dateFormat, comment.commentDate, comments, " ");
                         comments.append(context.getString(R.string.at));
                         comments.append(" ");
-                        StringFormatter.appendFormattedDate("hh:mm a", comment.commentDate, comments, "\n");
+                        Helpers.appendDate("hh:mm a", comment.commentDate, comments, "\n");
                         comments.append(comment.comment);
                         comments.append("\n\n");
                     }
@@ -555,5 +555,18 @@ public class PdfReportWriter extends PdfReportBuilder {
         table.addCell(cell);
         table.completeRow();
         document.add(table);
+    }
+
+    /** The helper names this writer calls, on StringFormatter's and ImageUtils' helpers. */
+    static class Helpers {
+        static void appendDirectory(Context context, String str, StringBuilder sb) { StringFormatter.appendExternalFilesPath(context, str, sb); }
+        static Bitmap loadBitmap(StringBuilder sb, String str) { return StringFormatter.buildSquareBitmap(sb, str); }
+        static void writeTextCell(PdfReportWriter writer, String text, int position, Font font, PdfPTable table) { StringFormatter.addWriterCell(writer, text, position, font, table); }
+        static void appendDate(String format, java.util.Date date, StringBuilder sb, String str) { StringFormatter.appendFormattedDate(format, date, sb, str); }
+    }
+
+    static class Utils {
+        static String formatDate(String format, java.util.Date date) { return ImageUtils.formatDate(format, date); }
+        static Bitmap drawWatermark(Bitmap bitmap, String text) { return ImageUtils.drawWatermark(bitmap, text); }
     }
 }

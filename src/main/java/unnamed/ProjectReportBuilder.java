@@ -81,7 +81,7 @@ public class ProjectReportBuilder extends PdfReportBuilder {
         // load it is skipped and the page is still finished.
         if ( !TextUtils.isEmpty( fontSet.projectTuple.project.logo ) ) {
             StringBuilder path = new StringBuilder();
-            StringFormatter.appendExternalFilesPath( context, "CompanyLogo", path );
+            TextHelpers.appendFolderPath( context, "CompanyLogo", path );
             path.append(File.separator).append( fontSet.projectTuple.project.logo );
 
             Image logo = loadImage( path.toString(), 5, fontSet.imgQuality );
@@ -98,7 +98,7 @@ public class ProjectReportBuilder extends PdfReportBuilder {
 
         if ( !TextUtils.isEmpty( fontSet.projectTuple.project.auditorSignature ) ) {
             StringBuilder path = new StringBuilder();
-            StringFormatter.appendExternalFilesPath( context, "AuditorSignature", path );
+            TextHelpers.appendFolderPath( context, "AuditorSignature", path );
             path.append(File.separator).append( fontSet.projectTuple.project.auditorSignature );
 
             Image sig = loadImage( path.toString(), 5, fontSet.imgQuality );
@@ -135,10 +135,10 @@ public class ProjectReportBuilder extends PdfReportBuilder {
 
             if ((fontSet.showProjectPhoto) && !TextUtils.isEmpty( data.project.projectPhoto )) {
                 StringBuilder path = new StringBuilder();
-                StringFormatter.appendExternalFilesPath( context, "ProjectPhoto", path );
+                TextHelpers.appendFolderPath( context, "ProjectPhoto", path );
                 path.append(File.separator);
 
-                Bitmap bitmap = StringFormatter.buildSquareBitmap(path, data.project.projectPhoto );
+                Bitmap bitmap = TextHelpers.loadBitmap(path, data.project.projectPhoto );
                 Image photo = toImage(bitmap, 5, fontSet.imgQuality );
                 if ( photo != null ) {
                     photo.scaleToFit( maxWidth, maxHeight );
@@ -172,27 +172,27 @@ public class ProjectReportBuilder extends PdfReportBuilder {
             // subtitle.
             if ( fontSet.showProjectTitle && !TextUtils.isEmpty( reportData.project.projectTitle ) ) {
                 StringBuilder sb = new StringBuilder();
-                tableHeader.addCell( createPaddedCell( StringFormatter.appendTwo(sb, fontSet.projectText, ":"), 4, fontL) );
+                tableHeader.addCell( createPaddedCell( TextHelpers.appendText(sb, fontSet.projectText, ":"), 4, fontL) );
                 tableHeader.addCell( createPaddedCell( reportData.project.projectTitle, 4, fontR) );
             }
 
             if ( fontSet.showProjectReference && !TextUtils.isEmpty( reportData.project.projectRef ) ) {
                 StringBuilder sb = new StringBuilder();
-                tableHeader.addCell( createPaddedCell( StringFormatter.appendTwo(sb, fontSet.jobRefText, ":"), 4, fontL) );
+                tableHeader.addCell( createPaddedCell( TextHelpers.appendText(sb, fontSet.jobRefText, ":"), 4, fontL) );
                 tableHeader.addCell( createPaddedCell( reportData.project.projectRef, 4, fontR) );
                 tableHeader.completeRow();
             }
 
             if ( fontSet.showProjectStartDate && reportData.project.projectStartDate != null ) {
                 StringBuilder sb = new StringBuilder();
-                tableHeader.addCell( createPaddedCell( StringFormatter.appendTwo(sb, fontSet.startDateText, ":"), 4, fontL) );
+                tableHeader.addCell( createPaddedCell( TextHelpers.appendText(sb, fontSet.startDateText, ":"), 4, fontL) );
                 tableHeader.addCell( createPaddedCell(
                         ImageUtils.formatDate(datePattern, reportData.project.projectStartDate), 4, fontR) );
             }
 
             if ( fontSet.showProjectEndDate && reportData.project.projectEndDate != null ) {
                 StringBuilder sb = new StringBuilder();
-                tableHeader.addCell( createPaddedCell( StringFormatter.appendTwo(sb, fontSet.endDateText, ":"), 4, fontL) );
+                tableHeader.addCell( createPaddedCell( TextHelpers.appendText(sb, fontSet.endDateText, ":"), 4, fontL) );
                 tableHeader.addCell( createPaddedCell(
                         ImageUtils.formatDate(datePattern, reportData.project.projectEndDate), 4, fontR) );
             }
@@ -202,33 +202,33 @@ public class ProjectReportBuilder extends PdfReportBuilder {
 
             if ( fontSet.showProjectClientCompany && !TextUtils.isEmpty( reportData.project.clientCompany ) ) {
                 StringBuilder sb = new StringBuilder();
-                tableHeader.addCell( createPaddedCell( StringFormatter.appendStringResource(context, R.string.client_company, sb, ":"), 4, fontL) );
+                tableHeader.addCell( createPaddedCell( TextHelpers.buildLabel(context, R.string.client_company, sb, ":"), 4, fontL) );
                 tableHeader.addCell( createPaddedCell( reportData.project.clientCompany, 4, fontR) );
             }
 
             if ( fontSet.showProjectClientName && !TextUtils.isEmpty( reportData.project.clientName) ) {
                 StringBuilder sb = new StringBuilder();
-                tableHeader.addCell( createPaddedCell( StringFormatter.appendStringResource(context, R.string.client_name, sb, ":"), 4, fontL) );
+                tableHeader.addCell( createPaddedCell( TextHelpers.buildLabel(context, R.string.client_name, sb, ":"), 4, fontL) );
                 tableHeader.addCell( createPaddedCell( reportData.project.clientName, 4, fontR) );
             }
             tableHeader.completeRow();
 
             if ( fontSet.showProjectAuditorCompany && !TextUtils.isEmpty( reportData.project.auditorCompany ) ) {
                 StringBuilder sb = new StringBuilder();
-                tableHeader.addCell( createPaddedCell( StringFormatter.appendStringResource(context, R.string.auditor_company, sb, ":"), 4, fontL) );
+                tableHeader.addCell( createPaddedCell( TextHelpers.buildLabel(context, R.string.auditor_company, sb, ":"), 4, fontL) );
                 tableHeader.addCell( createPaddedCell( reportData.project.auditorCompany, 4, fontR) );
             }
 
             if ( fontSet.showProjectAuditorName && !TextUtils.isEmpty( reportData.project.auditorName ) ) {
                 StringBuilder sb = new StringBuilder();
-                tableHeader.addCell( createPaddedCell( StringFormatter.appendStringResource(context, R.string.auditor_name, sb, ":"), 4, fontL) );
+                tableHeader.addCell( createPaddedCell( TextHelpers.buildLabel(context, R.string.auditor_name, sb, ":"), 4, fontL) );
                 tableHeader.addCell( createPaddedCell( reportData.project.auditorName, 4, fontR) );
             }
             tableHeader.completeRow();
 
             if ( fontSet.showProjectAddress && !TextUtils.isEmpty( reportData.project.projectAddress ) ) {
                 StringBuilder sb = new StringBuilder();
-                tableHeader.addCell(createPaddedCell( StringFormatter.appendStringResource(context, R.string.address, sb, ":"), 4, fontL ) );
+                tableHeader.addCell(createPaddedCell( TextHelpers.buildLabel(context, R.string.address, sb, ":"), 4, fontL ) );
                 tableHeader.addCell( createPaddedCell( reportData.project.projectAddress, 4, fontR) );
             }
             tableHeader.completeRow();
@@ -238,7 +238,7 @@ public class ProjectReportBuilder extends PdfReportBuilder {
             if ( fontSet.showProjectTotalIssue ) {
                 StringBuilder sb = new StringBuilder();
                 tableHeader.addCell(createPaddedCell(
-                        StringFormatter.appendTwo( sb.append(context.getString(R.string.total)), fontSet.multiIssueText, ":"), 4, fontL ) );
+                        TextHelpers.appendText( sb.append(context.getString(R.string.total)), fontSet.multiIssueText, ":"), 4, fontL ) );
                 tableHeader.addCell( createPaddedCell( count, 4, fontR) );
             }
 
@@ -247,7 +247,7 @@ public class ProjectReportBuilder extends PdfReportBuilder {
             if ( fontSet.showProjectTotalLocation ) {
                 StringBuilder sb = new StringBuilder();
                 tableHeader.addCell(createPaddedCell(
-                        StringFormatter.appendTwo( sb.append( context.getString( R.string.total ) ), fontSet.locationText, ":"), 4, fontL ) );
+                        TextHelpers.appendText( sb.append( context.getString( R.string.total ) ), fontSet.locationText, ":"), 4, fontL ) );
                 tableHeader.addCell( createPaddedCell( String.valueOf( reportData.locationCount ), 4, fontR) );
             }
 
@@ -323,16 +323,16 @@ public class ProjectReportBuilder extends PdfReportBuilder {
                             for( final IssueMedia photo : photos ) {
                                 if ( !TextUtils.isEmpty( photo.mediaName ) ) {
                                     StringBuilder path = new StringBuilder();
-                                    StringFormatter.appendExternalFilesPath( context, "ProjectIssue", path );
+                                    TextHelpers.appendFolderPath( context, "ProjectIssue", path );
 
-                                    Bitmap src = StringFormatter.buildSquareBitmap(
+                                    Bitmap src = TextHelpers.loadBitmap(
                                             path.append(File.separator), photo.mediaName);
                                     // The timestamp pattern is the date pattern followed by "hh:mm
                                     // a" (12-hour time with an AM/PM marker). The stamped bitmap
                                     // replaces the loaded one.
                                     if (fontSet.showTimeStamp && photo.mediaOriginalCreatedDate != null) {
                                         Bitmap b = ImageUtils.drawWatermark( src, ImageUtils.formatDate(
-                                                StringFormatter.concatThree( datePattern, " ", "hh:mm a"),
+                                                TextHelpers.joinPattern( datePattern, " ", "hh:mm a"),
                                                 photo.mediaOriginalCreatedDate));
                                         src = b;
                                     }
@@ -372,14 +372,14 @@ public class ProjectReportBuilder extends PdfReportBuilder {
                     if ( fontSet.showIssueReference && !TextUtils.isEmpty( item.referenceId ) ) {
                         StringBuilder refLabel = new StringBuilder();
                         tab.addCell( createPaddedCell(
-                                StringFormatter.appendStringResource( context, R.string.reference, refLabel, ":"), 4, fontL ) );
+                                TextHelpers.buildLabel( context, R.string.reference, refLabel, ":"), 4, fontL ) );
                         tab.addCell( createPaddedCell(
                                 item.referenceId, 4, fontR ) );
                     }
 
                     if ( fontSet.showIssueDateRaised && item.issueCreatedDate != null ) {
                         tab.addCell( createPaddedCell(
-                                StringFormatter.appendTwo( new StringBuilder(), fontSet.dateRaisedText, ":"), 4, fontL ) );
+                                TextHelpers.appendText( new StringBuilder(), fontSet.dateRaisedText, ":"), 4, fontL ) );
                         tab.addCell( createPaddedCell(
                                 ImageUtils.formatDate(datePattern, item.issueCreatedDate), 4, fontR) );
                     }
@@ -387,13 +387,13 @@ public class ProjectReportBuilder extends PdfReportBuilder {
 
                     if ( fontSet.showIssueTag && !TextUtils.isEmpty( item.issueTag ) ) {
                         tab.addCell( createPaddedCell(
-                                StringFormatter.appendTwo( new StringBuilder(), fontSet.tagText, ":"), 4, fontL ) );
+                                TextHelpers.appendText( new StringBuilder(), fontSet.tagText, ":"), 4, fontL ) );
                         tab.addCell( createPaddedCell( item.issueTag, 4, fontR) );
                     }
 
                     if ( fontSet.showIssueAssignTo && !TextUtils.isEmpty( item.issueAssignTo ) ) {
                         tab.addCell( createPaddedCell(
-                                StringFormatter.appendTwo( new StringBuilder(), fontSet.assignToText, ":"), 4, fontL ) );
+                                TextHelpers.appendText( new StringBuilder(), fontSet.assignToText, ":"), 4, fontL ) );
                         tab.addCell( createPaddedCell( item.issueAssignTo, 4, fontR) );
                     }
                     tab.completeRow();
@@ -401,13 +401,13 @@ public class ProjectReportBuilder extends PdfReportBuilder {
                     if (fontSet.showIssueStatus && !TextUtils.isEmpty( item.issueStatus ) ) {
                         StringBuilder statusLabel = new StringBuilder();
                         tab.addCell(createPaddedCell(
-                                StringFormatter.appendStringResource(context, R.string.status, statusLabel, ":"), 4, fontL ) );
+                                TextHelpers.buildLabel(context, R.string.status, statusLabel, ":"), 4, fontL ) );
                         tab.addCell( createPaddedCell( item.issueStatus, 4, fontR) );
                     }
 
                     if (fontSet.showIssuePriority && !TextUtils.isEmpty( item.issuePriority ) ) {
                         tab.addCell(createPaddedCell(
-                                StringFormatter.appendTwo( new StringBuilder(), fontSet.priorityText, ":"), 4, fontL ) );
+                                TextHelpers.appendText( new StringBuilder(), fontSet.priorityText, ":"), 4, fontL ) );
                         tab.addCell( createPaddedCell( item.issuePriority, 4, fontR) );
                     }
                     tab.completeRow();
@@ -427,7 +427,7 @@ public class ProjectReportBuilder extends PdfReportBuilder {
                     if (fontSet.showIssueFixByDate && item.issueFixByDate != null) {
                         StringBuilder fixLabel = new StringBuilder();
                         tableComment.addCell(createPaddedCell(
-                                StringFormatter.appendStringResource(context, R.string.fix_by_date, fixLabel, ":"), 4, fontL ) );
+                                TextHelpers.buildLabel(context, R.string.fix_by_date, fixLabel, ":"), 4, fontL ) );
                         cellDesc = createPaddedCell( ImageUtils.formatDate(datePattern, item.issueFixByDate), 4, fontR);
                         // The colspan of 2 gives long values three quarters of the width together
                         // with the label.
@@ -438,7 +438,7 @@ public class ProjectReportBuilder extends PdfReportBuilder {
 
                     if ( fontSet.showIssueLocation && !TextUtils.isEmpty( item.locationTitle ) ) {
                         tableComment.addCell(createPaddedCell(
-                                StringFormatter.appendTwo( new StringBuilder(), fontSet.locationText, ":"), 4, fontL ) );
+                                TextHelpers.appendText( new StringBuilder(), fontSet.locationText, ":"), 4, fontL ) );
                         cellDesc = createPaddedCell( item.locationTitle, 4, fontR);
                         cellDesc.setColspan(2);
                         tableComment.addCell( cellDesc );
@@ -448,7 +448,7 @@ public class ProjectReportBuilder extends PdfReportBuilder {
                     if ( fontSet.showIssueDescription && !TextUtils.isEmpty( item.issueDescription ) ) {
                         StringBuilder desLabel = new StringBuilder();
                         tableComment.addCell(createPaddedCell(
-                                StringFormatter.appendStringResource(context, R.string.description, desLabel, ":"), 4, fontL ) );
+                                TextHelpers.buildLabel(context, R.string.description, desLabel, ":"), 4, fontL ) );
                         cellDesc = createPaddedCell( item.issueDescription, 4, fontR);
                         cellDesc.setColspan(2);
                         tableComment.addCell( cellDesc );
@@ -462,10 +462,10 @@ public class ProjectReportBuilder extends PdfReportBuilder {
                         final List<IssueComment> comments = dto.getVisibleVideos();
                         if ( comments != null && !comments.isEmpty() ) {
                             for ( final IssueComment c : comments ) {
-                                StringFormatter.appendFormattedDate( datePattern, c.commentDate, commentBuilder, " ");
+                                TextHelpers.appendFormattedDate( datePattern, c.commentDate, commentBuilder, " ");
                                 commentBuilder.append(context.getString(R.string.at));
                                 commentBuilder.append(" ");
-                                StringFormatter.appendFormattedDate( "hh:mm a", c.commentDate, commentBuilder, "\n");
+                                TextHelpers.appendFormattedDate( "hh:mm a", c.commentDate, commentBuilder, "\n");
                                 commentBuilder.append(c.comment);
                                 commentBuilder.append("\n\n");
                             }
@@ -476,7 +476,7 @@ public class ProjectReportBuilder extends PdfReportBuilder {
                         if ( !TextUtils.isEmpty( commentBuilder.toString() ) ) {
                             StringBuilder commentLabel = new StringBuilder();
                             tableComment.addCell(createPaddedCell(
-                                    StringFormatter.appendStringResource(context, R.string.comments, commentLabel, ":"), 4, fontL));
+                                    TextHelpers.buildLabel(context, R.string.comments, commentLabel, ":"), 4, fontL));
                             cellDesc = createPaddedCell(commentBuilder.toString(), 4, fontR);
                             cellDesc.setColspan(2);
                             tableComment.addCell(cellDesc);
@@ -490,5 +490,15 @@ public class ProjectReportBuilder extends PdfReportBuilder {
                 }
             }
         }
+    }
+
+    /** The helper names this builder calls, on StringFormatter's helpers. */
+    static class TextHelpers {
+        static void appendFolderPath(Context context, String str, StringBuilder sb) { StringFormatter.appendExternalFilesPath(context, str, sb); }
+        static Bitmap loadBitmap(StringBuilder sb, String str) { return StringFormatter.buildSquareBitmap(sb, str); }
+        static String joinPattern(String a, String b, String c) { return StringFormatter.concatThree(a, b, c); }
+        static String buildLabel(Context context, int resId, StringBuilder sb, String suffix) { return StringFormatter.appendStringResource(context, resId, sb, suffix); }
+        static String appendText(StringBuilder sb, String a, String b) { return StringFormatter.appendTwo(sb, a, b); }
+        static void appendFormattedDate(String format, java.util.Date date, StringBuilder sb, String str) { StringFormatter.appendFormattedDate(format, date, sb, str); }
     }
 }

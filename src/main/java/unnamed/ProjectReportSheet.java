@@ -46,10 +46,10 @@ public class ProjectReportSheet extends BaseReportSheet {
         // photo is left out and no error is raised.
         if (dto.showProjectPhoto && !TextUtils.isEmpty(listItem.project.projectPhoto)) {
             StringBuilder sb = new StringBuilder();
-            StringFormatter.appendExternalFilesPath(context, "ProjectPhoto", sb);
+            StringFormatter.appendFolderPath(context, "ProjectPhoto", sb);
             sb.append(File.separator);
 
-            Bitmap bitmap = StringFormatter.buildSquareBitmap(sb, listItem.project.projectPhoto);
+            Bitmap bitmap = StringFormatter.loadBitmap(sb, listItem.project.projectPhoto);
             if (bitmap != null) {
                 // The 3 and 13 line up with the label column (3) and the issue table header row
                 // (13). This puts the project photo to the left of the header labels and above the
@@ -467,10 +467,10 @@ public class ProjectReportSheet extends BaseReportSheet {
                     StringBuilder sb = new StringBuilder();
                     // Issue photos are loaded from the ProjectIssue folder, not from the
                     // ProjectPhoto folder used for the header image.
-                    StringFormatter.appendExternalFilesPath(context, "ProjectIssue", sb);
+                    StringFormatter.appendFolderPath(context, "ProjectIssue", sb);
                     sb.append(File.separator);
 
-                    Bitmap bitmap = StringFormatter.buildSquareBitmap(sb, media.mediaName);
+                    Bitmap bitmap = StringFormatter.loadBitmap(sb, media.mediaName);
                     // The date watermark is drawn only when the bitmap loaded, watermarkWithDate
                     // is set and the original creation date is present. Otherwise the bitmap goes
                     // to createImage unchanged.

@@ -77,7 +77,7 @@ public final class ReportExportFunction implements Function<GenReportDto, Observ
             fileName =fileName.replaceAll("[-\\[\\]^/,'*:.!><~@#$%+=?|\"\\\\()]+","");
             // Spaces left in the report name become underscores.
             fileName =fileName.replaceAll(" ","_");
-            fileName = StringFormatter.concatStrings(fileName, ".pdf");
+            fileName = StringFormatter.appendSuffix(fileName, ".pdf");
             FileStore fileStore = viewModel.repository;
 
             // Theme 1 is used when none is selected.
@@ -94,7 +94,7 @@ public final class ReportExportFunction implements Function<GenReportDto, Observ
 
             fileName =fileName.replaceAll("[-\\[\\]^/,'*:.!><~@#$%+=?|\"\\\\()]+","");
             fileName =fileName.replaceAll(" ","_");
-            fileName = StringFormatter.concatStrings(fileName, ".xls");
+            fileName = StringFormatter.appendSuffix(fileName, ".xls");
             single = viewModel.repository.exportXls(genReportDto, items, fileName, "assets/fonts/Arial-Unicode-Regular.ttf");
         }
 

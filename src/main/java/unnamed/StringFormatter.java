@@ -41,12 +41,12 @@ public class StringFormatter {
      * completeRow pads the rest of the current row with default cells, so each call produces one
      * row that holds only this cell.
      */
-    public static void addPdfReportBuilderCell(PdfReportBuilder2 builder2, String cellText, int position, Font font, PdfPTable table) {
+    public static void addValueCell(PdfReportBuilder2 builder2, String cellText, int position, Font font, PdfPTable table) {
         table.addCell(builder2.createPaddedCell(cellText, position, font));
         table.completeRow();
     }
 
-    public static void addAuditCell(AuditPdfReportWriter writer, String cellText, int position, Font font, PdfPTable table) {
+    public static void addWrappedText(AuditPdfReportWriter writer, String cellText, int position, Font font, PdfPTable table) {
         table.addCell(writer.createPaddedCell(cellText, position, font));
         table.completeRow();
     }
@@ -259,4 +259,18 @@ public class StringFormatter {
         // getAbsolutePath then throws NullPointerException.
         sb.append(context.getExternalFilesDir(str).getAbsolutePath());
     }
+
+    // The names the report writers call the helpers above by.
+    public static void appendFolder(Context context, String str, StringBuilder sb) { appendExternalFilesPath(context, str, sb); }
+    public static void appendDirectory(Context context, String str, StringBuilder sb) { appendExternalFilesPath(context, str, sb); }
+    public static void appendFolderPath(Context context, String str, StringBuilder sb) { appendExternalFilesPath(context, str, sb); }
+    public static Bitmap readBitmap(StringBuilder sb, String str) { return buildSquareBitmap(sb, str); }
+    public static Bitmap loadBitmap(StringBuilder sb, String str) { return buildSquareBitmap(sb, str); }
+    public static String joinPattern(String a, String b, String c) { return concatThree(a, b, c); }
+    public static String resourceLabel(Context context, int resId, StringBuilder sb, String suffix) { return appendStringResource(context, resId, sb, suffix); }
+    public static String getLabel(Context context, int resId, StringBuilder sb, String suffix) { return appendStringResource(context, resId, sb, suffix); }
+    public static String appendLabel(StringBuilder sb, String a, String b) { return appendTwo(sb, a, b); }
+    public static String concat(StringBuilder sb, String a, String b) { return appendTwo(sb, a, b); }
+    public static void appendDateText(String format, Date date, StringBuilder sb, String str) { appendFormattedDate(format, date, sb, str); }
+    public static String appendSuffix(String a, String b) { return concatStrings(a, b); }
 }
