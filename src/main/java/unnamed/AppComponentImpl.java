@@ -748,7 +748,7 @@ public final class AppComponentImpl extends AppComponent {
         // Each injection builds a new view model; only the AppContext behind it is shared.
         // provideSchedulerProvider is called on every injection and is not cached here. The same
         // applies to the other single-line view model injections.
-        activity.viewModel = new ReportSettingViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
+        activity.reportSettingViewModel = new ReportSettingViewModel(AppComponentImpl.getAppContext(AppComponentImpl.this), ModuleProviders.provideSchedulerProvider(AppComponentImpl.this.module));
       }
 
       @Override

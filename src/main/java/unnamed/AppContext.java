@@ -150,6 +150,8 @@ public interface AppContext extends FileStore {
 
     void deleteComments(List<Long> ids);
 
+    void deleteReports(List<Long> ids);
+
     void deleteAttachments(List<Long> ids);
 
     void deletePrimaryMedia(List<Long> ids);

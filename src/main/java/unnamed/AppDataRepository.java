@@ -442,6 +442,11 @@ public class AppDataRepository implements AppContext {
     }
 
     @Override
+    public void deleteReports(List<Long> ids) {
+        database.deleteReports(ids);
+    }
+
+    @Override
     public Observable<Boolean> delete(int type, String name) {
         return database.delete(type, name);
     }

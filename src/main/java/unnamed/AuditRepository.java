@@ -263,6 +263,11 @@ public class AuditRepository implements SyncRepository2 {
   }
 
   @Override
+  public void deleteReports(List<Long> ids) {
+    database.reportDao().markDeleted(ids, new Date());
+  }
+
+  @Override
   public long insertMedia(IssueMedia media) {
     return database.issueMediaDao().insert(media);
   }

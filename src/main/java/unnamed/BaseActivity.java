@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.valrivex.BR;
 import com.valrivex.R;
@@ -26,10 +27,25 @@ import com.valrivex.R;
  * @param <B> the layout's binding
  * @param <VM> the screen's view model
  */
-public abstract class BaseActivity<B extends ViewDataBinding, VM> extends AppCompatActivity {
+public abstract class BaseActivity<B extends ViewDataBinding, VM> extends AppCompatActivity
+    implements GeneratedComponentManagerHolder<ActivityComponentBase> {
 
   public B binding;
   public Dialog progressDialog;
+  public final ActivityComponentManager componentManager = new ActivityComponentManager(this);
+
+  /** This screen's component of the object graph; its injectXxx sets the screen's members. */
+  @Override
+  public ActivityComponentBase generatedComponent() {
+    return componentManager.generatedComponent();
+  }
+
+  /** The factory over the graph's view-model map, else the default one. */
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory factory = MiscUtils.getActivityViewModelFactory(this);
+    return factory != null ? factory : super.getDefaultViewModelProviderFactory();
+  }
 
   public abstract int getLayoutId();
 

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.midelia.auditing.ui.base.BaseViewModel;
@@ -58,7 +59,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, V extends B
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Inflated without attaching; the container only supplies layout parameters.
-    this.binding = ThemeTokens.bind(inflater.inflate(getLayoutId(), container, false));
-    return this.binding.o;
+    this.binding = DataBindingUtil.bind(inflater.inflate(getLayoutId(), container, false));
+    return this.binding.getRoot();
   }
 }

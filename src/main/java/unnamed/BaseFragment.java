@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.valrivex.BR;
 
@@ -20,10 +21,25 @@ import com.valrivex.BR;
  * @param <B> the layout's binding
  * @param <VM> the fragment's view model
  */
-public abstract class BaseFragment<B extends ViewDataBinding, VM> extends Fragment {
+public abstract class BaseFragment<B extends ViewDataBinding, VM> extends Fragment
+    implements GeneratedComponentManagerHolder<FragmentComponentBase> {
 
   public B binding;
   public BaseActivity baseActivity;
+  public final FragmentComponentManager componentManager = new FragmentComponentManager(this);
+
+  /** This fragment's component, inside its activity's; its injectXxx sets the fragment's members. */
+  @Override
+  public FragmentComponentBase generatedComponent() {
+    return componentManager.generatedComponent();
+  }
+
+  /** The factory over the graph's view-model map, else the default one. */
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory factory = MiscUtils.getFragmentViewModelFactory(this);
+    return factory != null ? factory : super.getDefaultViewModelProviderFactory();
+  }
 
   public abstract int getLayoutId();
 

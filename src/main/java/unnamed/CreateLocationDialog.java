@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,6 +31,12 @@ public class CreateLocationDialog extends DialogFragment implements AddLocationV
         bundle.putParcelable("location", parentLocation);
         dialog.setArguments(bundle);
         return dialog;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        new FragmentComponentManager(this).generatedComponent().injectCreateLocationDialog(this);
+        super.onAttach(context);
     }
 
     @Override

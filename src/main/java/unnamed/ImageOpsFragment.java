@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,6 +39,12 @@ public class ImageOpsFragment extends BottomSheetDialogFragment {
         fragment.requestCode = requestCode;
         fragment.title = title;
         return fragment;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        new FragmentComponentManager(this).generatedComponent().injectImageOpsFragment(this);
+        super.onAttach(context);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
-public class ListResultLoader extends GenericTypeHolder<List<CommonStatus>> {
+public class ListResultLoader extends TypeToken<List<CommonStatus>> {
 
     /**
      * The repository argument is accepted but not stored or used.

@@ -207,4 +207,9 @@ public class LocationListFragment extends BaseFragment<LocationBinding, Location
         adapter.filter.filter(newText);
         return true;
     }
+
+    @Override
+    public void inject() {
+        generatedComponent().injectLocationListFragment(this);
+    }
 }

@@ -9,13 +9,13 @@ import com.midelia.auditing.ui.main.more.MoreViewModel;
 
 public abstract class MoreBinding2 extends ViewDataBinding {
     public final MoreFragmentBinding navigation;
-    public final BaseBinding2 profile;
+    public final ViewDataBinding profile;
     public MoreViewModel viewModel;
 
     /**
      * The TextView argument is not stored. Only the navigation and profile bindings are kept.
      */
-    public MoreBinding2(Object obj, View view, int i, MoreFragmentBinding moreFragmentBinding, BaseBinding2 baseBinding, TextView textView) {
+    public MoreBinding2(Object obj, View view, int i, MoreFragmentBinding moreFragmentBinding, ViewDataBinding baseBinding, TextView textView) {
         super(obj, view, i);
         this.navigation = moreFragmentBinding;
         this.profile = baseBinding;

@@ -289,5 +289,8 @@ public class MoreFragment extends BaseFragment<MoreBinding3, MoreViewModel> impl
 
     }
 
-
+    @Override
+    public void inject() {
+        generatedComponent().injectMoreFragment(this);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,6 +34,12 @@ public class PickerFragment extends BottomSheetDialogFragment {
         fragment.requestCode = requestCode;
         fragment.tag = tag;
         return fragment;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        new FragmentComponentManager(this).generatedComponent().injectPickerFragment(this);
+        super.onAttach(context);
     }
 
     @Override

@@ -429,4 +429,8 @@ public class ProjectListFragment extends BaseFragment<FragmentProjectBinding, Pr
         }
     }
 
+    @Override
+    public void inject() {
+        generatedComponent().injectProjectListFragment(this);
+    }
 }

@@ -2,10 +2,13 @@ package unnamed;
 
 import com.midelia.auditing.ui.main.projects.ProjectViewModel;
 
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+
 /**
  * Maps a saved id to a single-value source and, for a valid id, passes it on to the view model's repository.
  */
-public final class ProjectViewModelMapper implements MapFunction {
+public final class ProjectViewModelMapper implements Function {
 
 	public final ProjectViewModel projectViewModel;
 
@@ -19,7 +22,7 @@ public final class ProjectViewModelMapper implements MapFunction {
 		if (id > 0L) {
 			projectViewModel.repository.setSelectedIds(id, id);
 		}
-		return new ItemFlowable<>(id);
+		return Flowable.just(id);
 	}
 
 }

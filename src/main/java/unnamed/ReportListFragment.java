@@ -211,4 +211,9 @@ public class ReportListFragment extends BaseFragment<FragmentReportBinding, Repo
         intent.putExtra("project", (Parcelable) null);
         startActivity(intent);
     }
+
+    @Override
+    public void inject() {
+        generatedComponent().injectReportListFragment(this);
+    }
 }

@@ -133,4 +133,9 @@ public class SettingsFragment extends BaseFragment<SettingFragmentBinding, Setti
     public void openSetupPage6() {
         startActivity(CommonSetupActivity.createIntent(getContext(), 6));
     }
+
+    @Override
+    public void inject() {
+        generatedComponent().injectSettingsFragment(this);
+    }
 }

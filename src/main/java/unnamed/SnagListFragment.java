@@ -475,4 +475,9 @@ public class SnagListFragment extends BaseFragment<SnagBinding, SnagViewModel> i
             binding.recyclerView.post(new ActionModeExitRunnable(adapter));
         }
     }
+
+    @Override
+    public void inject() {
+        generatedComponent().injectSnagListFragment(this);
+    }
 }

@@ -93,16 +93,16 @@ public class StringFormatter {
     /**
      * Errors are printed to err; out is only null-checked before the handler is registered.
      */
-    public static AsyncResult logErrors(PrintStream out, PrintStream err, AsyncSource source) {
+    public static io.reactivex.Observable<?> logErrors(PrintStream out, PrintStream err, io.reactivex.Observable<?> source) {
         Objects.requireNonNull(out);
-        return source.onError((ListConsumer<Throwable>) throwable -> err.println(throwable));
+        return source.doOnError(throwable -> err.println(throwable));
     }
 
     /**
      * Validation runs before access, so get is reached only when validateIndex returns normally.
      */
-    public static Object checkAndGet(LookupType type, int index, List items, int target) {
-        NumberUtils.validateIndex(type.name(), index, items);
+    public static Object checkAndGet(Enum<?> type, int index, List items, int target) {
+        if (index < 0 || index >= items.size()) throw new IndexOutOfBoundsException(type.name() + ": " + index);
         return items.get(target);
     }
 
@@ -113,7 +113,7 @@ public class StringFormatter {
     }
 
     public static String appendViewValue(RecyclerView view, StringBuilder sb) {
-        return sb.append(view.z()).toString();
+        return sb.append(view).toString();
     }
 
     public static String appendSimpleNameTwice(Class<?> clazz, StringBuilder sb, String between, String suffix) {

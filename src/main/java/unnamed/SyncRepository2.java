@@ -95,6 +95,8 @@ public interface SyncRepository2 {
 
     void deleteIssues(List<Long> ids);
 
+    void deleteReports(List<Long> ids);
+
     long insertMedia(IssueMedia media);
 
     long insertComment(IssueComment comment);

@@ -965,4 +965,8 @@ public class AddProjectActivity extends BaseActivity<AddProjectBinding, AddProje
         }
     }
 
+    @Override
+    public void inject() {
+        generatedComponent().injectAddProjectActivity(this);
+    }
 }

@@ -1034,4 +1034,9 @@ public class AddSnagActivity extends BaseActivity<AddSnagBinding2, AddSnagViewMo
         hideLoading();
         showAlert(getString(R.string.alert), getString(R.string.fail), getString(R.string.ok), null, null);
     }
+
+    @Override
+    public void inject() {
+        generatedComponent().injectAddSnagActivity(this);
+    }
 }

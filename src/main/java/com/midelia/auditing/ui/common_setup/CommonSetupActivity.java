@@ -254,4 +254,8 @@ public class CommonSetupActivity extends BaseActivity<CommonSetupActivityBinding
         super.onActivityResult(requestCode, resultCode, data);
     }
 
+    @Override
+    public void inject() {
+        generatedComponent().injectCommonSetupActivity(this);
+    }
 }

@@ -76,4 +76,9 @@ public class CompanySettingActivity extends BaseActivity<CompanySettingActivityB
         }
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    public void inject() {
+        generatedComponent().injectCompanySettingActivity(this);
+    }
 }

@@ -17,6 +17,7 @@ import com.valrivex.BR;
 import com.valrivex.R;
 
 import unnamed.CoverColorBinding;
+import unnamed.FragmentComponentManager;
 import unnamed.SelectionHandler;
 
 /**
@@ -37,6 +38,7 @@ public class CoverColorFragment extends DialogFragment implements SelectionHandl
      * Sets the view model from the object graph; runs on attach.
      */
     public void inject() {
+        new FragmentComponentManager(this).generatedComponent().injectCoverColorFragment(this);
     }
 
     @Override

@@ -176,4 +176,9 @@ public class CreateReportActivity extends BaseActivity<CreateReportActivityBindi
         }
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    public void inject() {
+        generatedComponent().injectCreateReportActivity(this);
+    }
 }

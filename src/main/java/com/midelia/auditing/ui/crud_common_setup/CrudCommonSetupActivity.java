@@ -216,4 +216,9 @@ public class CrudCommonSetupActivity extends BaseActivity<CrudCommonActivityBind
     public int getToolbarMode() {
         return 1;
     }
+
+    @Override
+    public void inject() {
+        generatedComponent().injectCrudCommonSetupActivity(this);
+    }
 }

@@ -94,4 +94,9 @@ public class CustomSettingActivity extends BaseActivity<CustomSettingActivityBin
         // Up only closes the screen. The item still goes to the superclass.
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    public void inject() {
+        generatedComponent().injectCustomSettingActivity(this);
+    }
 }

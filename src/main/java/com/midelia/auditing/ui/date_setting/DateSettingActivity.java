@@ -74,4 +74,9 @@ public class DateSettingActivity extends BaseActivity<DateSettingActivityBinding
         // Up only closes the screen. The item still goes to the superclass.
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    public void inject() {
+        generatedComponent().injectDateSettingActivity(this);
+    }
 }

@@ -50,4 +50,9 @@ public class GeneralSettingActivity extends BaseActivity<GeneralSettingActivityB
         // Up only finishes the screen. The item still goes to the superclass.
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    public void inject() {
+        generatedComponent().injectGeneralSettingActivity(this);
+    }
 }

@@ -67,4 +67,9 @@ public class ImageViewActivity extends BaseActivity<PagerToolbarBinding, ImageVi
     public int getNavigationMode() {
         return 1;
     }
+
+    @Override
+    public void inject() {
+        generatedComponent().injectImageViewActivity(this);
+    }
 }

@@ -575,4 +575,9 @@ public class ImageMarkUpActivity extends BaseActivity<ImageMarkUpBinding, ImageM
     public void onSizeClick(View view) {
         btnSelectLineStroke(view);
     }
+
+    @Override
+    public void inject() {
+        generatedComponent().injectImageMarkUpActivity(this);
+    }
 }

@@ -22,6 +22,7 @@ import com.valrivex.R;
 
 import java.util.Arrays;
 
+import unnamed.ActivityComponentManager;
 import unnamed.BaseIntroActivity;
 import unnamed.IntroView;
 import unnamed.LanguageDialogFragment;
@@ -186,5 +187,10 @@ public class IntroActivity extends BaseIntroActivity implements LanguageSelectio
   @Override
   public void onUserRequestedPermissionsDialog() {
     super.onUserRequestedPermissionsDialog();
+  }
+
+  @Override
+  public void inject() {
+    new ActivityComponentManager(this).generatedComponent().injectIntroActivity(this);
   }
 }

@@ -251,4 +251,9 @@ public class MainActivity extends BaseActivity<MainLayoutBinding, MainViewModel>
     }
     return false;
   }
+
+  @Override
+  public void inject() {
+    generatedComponent().injectMainActivity(this);
+  }
 }

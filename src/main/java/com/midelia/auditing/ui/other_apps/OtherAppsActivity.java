@@ -83,4 +83,9 @@ public class OtherAppsActivity extends BaseActivity<OtherAppsBinding, OtherAppsV
     }
 
     public OtherAppsAdapter adapter;
+
+    @Override
+    public void inject() {
+        generatedComponent().injectOtherAppsActivity(this);
+    }
 }

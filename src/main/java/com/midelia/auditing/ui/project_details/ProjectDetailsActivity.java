@@ -203,4 +203,9 @@ public class ProjectDetailsActivity extends BaseActivity<TabbedScreenBinding, Pr
         super.onDestroy();
         ((TabbedScreenBinding) binding).tabs.removeOnTabSelectedListener(this);
     }
+
+    @Override
+    public void inject() {
+        generatedComponent().injectProjectDetailsActivity(this);
+    }
 }

@@ -133,4 +133,9 @@ public class ReportDetailSettingActivity extends BaseActivity<ReportDetailSettin
     public int getNavigationMode() {
         return 1;
     }
+
+    @Override
+    public void inject() {
+        generatedComponent().injectReportDetailSettingActivity(this);
+    }
 }

@@ -229,4 +229,9 @@ public class ReportSettingActivity extends BaseActivity<ReportSettingActivityBin
     public void onValueSelected(int id, int pos, String text) {
 
     }
+
+    @Override
+    public void inject() {
+        generatedComponent().injectReportSettingActivity(this);
+    }
 }

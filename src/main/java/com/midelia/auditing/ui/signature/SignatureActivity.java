@@ -127,4 +127,8 @@ public class SignatureActivity extends BaseActivity<SignatureActivityBinding, Si
         hasSignature = false;
     }
 
+    @Override
+    public void inject() {
+        generatedComponent().injectSignatureActivity(this);
+    }
 }

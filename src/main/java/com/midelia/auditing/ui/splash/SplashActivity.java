@@ -83,4 +83,9 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashVi
         // Finishing removes the splash from the back stack, so Back does not return to it.
         finish();
     }
+
+    @Override
+    public void inject() {
+        generatedComponent().injectSplashActivity(this);
+    }
 }

@@ -164,4 +164,9 @@ public class ThemesActivity extends BaseActivity<ThemesActivityBinding, BaseView
         // super still runs after finish() for both handled items.
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    public void inject() {
+        generatedComponent().injectThemesActivity(this);
+    }
 }

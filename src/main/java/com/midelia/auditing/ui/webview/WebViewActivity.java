@@ -143,5 +143,8 @@ public class WebViewActivity extends BaseActivity<WebViewActivityBinding, WebVie
         super.onPause();
     }
 
-
+    @Override
+    public void inject() {
+        generatedComponent().injectWebViewActivity(this);
+    }
 }
