@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper("com.midelia.auditing.DataBinderMapperImpl");
+    addMapper(new com.midelia.auditing.DataBinderMapperImpl());
   }
 }
