@@ -94,9 +94,9 @@ public class AppSettingsBinding extends ViewDataBinding {
             this.incReport.setViewModel(viewModel);
             this.incCustom.setViewModel(viewModel);
         }
-        this.incLanguage.executePendingBindings();
-        this.incReport.executePendingBindings();
-        this.incCustom.executePendingBindings();
+        executeBindingsOn(this.incLanguage);
+        executeBindingsOn(this.incReport);
+        executeBindingsOn(this.incCustom);
     }
 
     @Override

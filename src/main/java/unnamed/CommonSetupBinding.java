@@ -109,12 +109,12 @@ public class CommonSetupBinding extends ViewDataBinding {
             this.incAssignTo.setViewModel(viewModel);
             this.incIssueDescription.setViewModel(viewModel);
         }
-        this.incTag.executePendingBindings();
-        this.incStatus.executePendingBindings();
-        this.incPriority.executePendingBindings();
-        this.incIssueTitle.executePendingBindings();
-        this.incAssignTo.executePendingBindings();
-        this.incIssueDescription.executePendingBindings();
+        executeBindingsOn(this.incTag);
+        executeBindingsOn(this.incStatus);
+        executeBindingsOn(this.incPriority);
+        executeBindingsOn(this.incIssueTitle);
+        executeBindingsOn(this.incAssignTo);
+        executeBindingsOn(this.incIssueDescription);
     }
 
     @Override

@@ -89,8 +89,8 @@ public class HelpSupportBinding extends ViewDataBinding {
             this.incHelp.setViewModel(viewModel);
             this.incHtu.setViewModel(viewModel);
         }
-        this.incHelp.executePendingBindings();
-        this.incHtu.executePendingBindings();
+        executeBindingsOn(this.incHelp);
+        executeBindingsOn(this.incHtu);
     }
 
     @Override

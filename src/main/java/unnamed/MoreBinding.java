@@ -150,9 +150,9 @@ public class MoreBinding extends MoreSectionBinding {
         }
 
         // Runs on every pass, whatever the flags, so the children flush their own pending changes.
-        this.headerSection.executePendingBindings();
+        executeBindingsOn(this.headerSection);
 
-        this.listSection.executePendingBindings();
+        executeBindingsOn(this.listSection);
     }
 
     @Override

@@ -168,11 +168,11 @@ public class MoreBinding3 extends ViewDataBinding {
             incHelpSupport.setViewModel(viewModel);
             incMore.setViewModel(viewModel);
         }
-        // Includes run executePendingBindings on every pass, even when none of this binding's bits
+        // Includes run executeBindingsOn on every pass, even when none of this binding's bits
         // were set.
-        incHelpSupport.executePendingBindings();
-        incFeedback.executePendingBindings();
-        incMore.executePendingBindings();
+        executeBindingsOn(incHelpSupport);
+        executeBindingsOn(incFeedback);
+        executeBindingsOn(incMore);
     }
 
     @Override

@@ -99,9 +99,9 @@ public class MoreIncludeBinding extends ViewDataBinding implements ClickHandler.
             this.incVisit.setViewModel(viewModel);
             this.incAppVersion.setViewModel(viewModel);
         }
-        this.incOtherApp.executePendingBindings();
-        this.incVisit.executePendingBindings();
-        this.incAppVersion.executePendingBindings();
+        executeBindingsOn(this.incOtherApp);
+        executeBindingsOn(this.incVisit);
+        executeBindingsOn(this.incAppVersion);
         if ((dirtyFlags & 0x2L) != 0) {
             this.privacyPolicy.setOnClickListener(clickListener);
         }

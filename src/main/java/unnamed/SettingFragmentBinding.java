@@ -89,8 +89,8 @@ public class SettingFragmentBinding extends ViewDataBinding {
             this.incAppSettings.setViewModel(viewModel);
             this.incCommonSetup.setViewModel(viewModel);
         }
-        this.incAppSettings.executePendingBindings();
-        this.incCommonSetup.executePendingBindings();
+        executeBindingsOn(this.incAppSettings);
+        executeBindingsOn(this.incCommonSetup);
     }
 
     @Override

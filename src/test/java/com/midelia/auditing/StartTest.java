@@ -78,5 +78,14 @@ public class StartTest {
         }
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(View.GONE, projects.binding.emptyLayout.getVisibility());
+
+        int[] tabs = {R.id.navigation_reports, R.id.navigation_settings, R.id.navigation_more};
+        int[] titles = {R.string.reports, R.string.settings, R.string.more};
+        for (int i = 0; i < tabs.length; i++) {
+            nav.setSelectedItemId(tabs[i]);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(main.getString(titles[i]), main.getSupportActionBar().getTitle());
+            assertTrue(main.getSupportFragmentManager().getPrimaryNavigationFragment().getView().isShown());
+        }
     }
 }
