@@ -289,6 +289,7 @@ public class MoreFragment extends BaseFragment<MoreBinding3, MoreViewModel> impl
 
     }
 
+
     @Override
     public void inject() {
         generatedComponent().injectMoreFragment(this);

@@ -143,6 +143,7 @@ public class WebViewActivity extends BaseActivity<WebViewActivityBinding, WebVie
         super.onPause();
     }
 
+
     @Override
     public void inject() {
         generatedComponent().injectWebViewActivity(this);
