@@ -144,4 +144,8 @@ public class WebViewActivity extends BaseActivity<WebViewActivityBinding, WebVie
     }
 
 
+    @Override
+    public void inject() {
+        generatedComponent().injectWebViewActivity(this);
+    }
 }
