@@ -264,7 +264,7 @@ public class AuditRepository implements SyncRepository2 {
 
   @Override
   public void deleteReports(List<Long> ids) {
-    database.reportDao().markDeleted(ids, new Date());
+    database.reportDao().savePendingDates(ids, new Date());
   }
 
   @Override
