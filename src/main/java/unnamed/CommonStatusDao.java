@@ -7,7 +7,6 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -85,14 +84,14 @@ public final class CommonStatusDao extends BaseDao {
                     statement.bindLong(1, ((long)status.id));
                 }
                 // Dates are stored as longs through dateToLong. A null date becomes SQL NULL.
-                Long createdTime = Converters.dateToLong(status.createdDate);
+                Long createdTime = ImageUtils.dateToLong(status.createdDate);
                 if(createdTime == null) {
                     statement.bindNull(2);
                 }
                 else {
                     statement.bindLong(2, ((long)createdTime));
                 }
-                Long updatedTime = Converters.dateToLong(status.updatedDate);
+                Long updatedTime = ImageUtils.dateToLong(status.updatedDate);
                 if(updatedTime == null) {
                     statement.bindNull(3);
                 }
@@ -137,14 +136,14 @@ public final class CommonStatusDao extends BaseDao {
                 else {
                     statement.bindLong(1, ((long)status.id));
                 }
-                Long createdTime = Converters.dateToLong(status.createdDate);
+                Long createdTime = ImageUtils.dateToLong(status.createdDate);
                 if(createdTime == null) {
                     statement.bindNull(2);
                 }
                 else {
                     statement.bindLong(2, ((long)createdTime));
                 }
-                Long updatedTime = Converters.dateToLong(status.updatedDate);
+                Long updatedTime = ImageUtils.dateToLong(status.updatedDate);
                 if(updatedTime == null) {
                     statement.bindNull(3);
                 }
@@ -213,7 +212,7 @@ public final class CommonStatusDao extends BaseDao {
         this.database.assertNotSuspendingTransaction();
         // The bind order (time, then title) must follow the placeholders in the query.
         SupportSQLiteStatement statement = this.markDeletedStatement.acquire();
-        Long time = Converters.dateToLong(date);
+        Long time = ImageUtils.dateToLong(date);
         if(time == null) {
             statement.bindNull(1);
         }
@@ -255,20 +254,20 @@ public final class CommonStatusDao extends BaseDao {
         ArrayList<CommonStatus2> statuses;
         try {
             // A missing column throws here, before any row is read.
-            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int createdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_date");
-            int updatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_date");
-            int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Is_deleted");
-            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
-            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
-            int colorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+            int idIndex = ImageUtils.getColumnIndexOrThrow(cursor, "id");
+            int createdIndex = ImageUtils.getColumnIndexOrThrow(cursor, "created_date");
+            int updatedIndex = ImageUtils.getColumnIndexOrThrow(cursor, "updated_date");
+            int deletedIndex = ImageUtils.getColumnIndexOrThrow(cursor, "Is_deleted");
+            int userIdIndex = ImageUtils.getColumnIndexOrThrow(cursor, "user_id");
+            int titleIndex = ImageUtils.getColumnIndexOrThrow(cursor, "title");
+            int colorIndex = ImageUtils.getColumnIndexOrThrow(cursor, "color");
             statuses = new ArrayList<>(cursor.getCount());
             while(cursor.moveToNext()) {
                 CommonStatus2 status = new CommonStatus2();
                 status.id = cursor.isNull(idIndex) ? null : Long.valueOf(cursor.getLong(idIndex));
-                status.createdDate = Converters.longToDate((cursor.isNull(createdIndex) ? null : Long.valueOf(cursor.getLong(createdIndex))));
-                status.updatedDate = Converters.longToDate((cursor.isNull(updatedIndex) ? null : Long.valueOf(cursor.getLong(updatedIndex))));
-                status.isDeleted = Converters.isValueOne(cursor.getInt(deletedIndex));
+                status.createdDate = ImageUtils.longToDate((cursor.isNull(createdIndex) ? null : Long.valueOf(cursor.getLong(createdIndex))));
+                status.updatedDate = ImageUtils.longToDate((cursor.isNull(updatedIndex) ? null : Long.valueOf(cursor.getLong(updatedIndex))));
+                status.isDeleted = ImageUtils.isValueOne(cursor.getInt(deletedIndex));
                 status.userId = cursor.getInt(userIdIndex);
                 status.setTitle((cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex)));
                 status.setColor((cursor.isNull(colorIndex) ? null : cursor.getString(colorIndex)));
@@ -321,7 +320,7 @@ public final class CommonStatusDao extends BaseDao {
         else {
             statement.bindString(1, newTitle);
         }
-        Long time = Converters.dateToLong(date);
+        Long time = ImageUtils.dateToLong(date);
         if(time == null) {
             statement.bindNull(2);
         }

@@ -50,14 +50,14 @@ public final class CommonTagDaoImpl extends LogDao {
                 else {
                     statement.bindLong(1, entity.id);
                 }
-                final Long _tmp = Converters.dateToLong(entity.createdDate);
+                final Long _tmp = ImageUtils.dateToLong(entity.createdDate);
                 if (_tmp == null) {
                     statement.bindNull(2);
                 }
                 else {
                     statement.bindLong(2, _tmp);
                 }
-                final Long _tmp2 = Converters.dateToLong(entity.updatedDate);
+                final Long _tmp2 = ImageUtils.dateToLong(entity.updatedDate);
                 if (_tmp2 == null) {
                     statement.bindNull(3);
                 }
@@ -100,14 +100,14 @@ public final class CommonTagDaoImpl extends LogDao {
                 else {
                     statement.bindLong(1, entity.id);
                 }
-                final Long _tmp = Converters.dateToLong(entity.createdDate);
+                final Long _tmp = ImageUtils.dateToLong(entity.createdDate);
                 if (_tmp == null) {
                     statement.bindNull(2);
                 }
                 else {
                     statement.bindLong(2, _tmp);
                 }
-                final Long _tmp2 = Converters.dateToLong(entity.updatedDate);
+                final Long _tmp2 = ImageUtils.dateToLong(entity.updatedDate);
                 if (_tmp2 == null) {
                     statement.bindNull(3);
                 }
@@ -223,7 +223,7 @@ public final class CommonTagDaoImpl extends LogDao {
     public void deleteBefore(final String title, final Date updated_date) {
         this.database.assertNotSuspendingTransaction();
         final SupportSQLiteStatement statement = this.softDeleteStatement.acquire();
-        final Long _tmp = Converters.dateToLong(updated_date);
+        final Long _tmp = ImageUtils.dateToLong(updated_date);
         if (_tmp == null) {
             statement.bindNull(1);
         }
@@ -285,7 +285,7 @@ public final class CommonTagDaoImpl extends LogDao {
                 else {
                     _tmp = _cursor.getLong(_cursorIndexOfCreatedDate);
                 }
-                _item.createdDate = Converters.longToDate(_tmp);
+                _item.createdDate = ImageUtils.longToDate(_tmp);
                 final Long _tmp2;
                 if (_cursor.isNull(_cursorIndexOfUpdatedDate)) {
                     _tmp2 = null;
@@ -293,9 +293,9 @@ public final class CommonTagDaoImpl extends LogDao {
                 else {
                     _tmp2 = _cursor.getLong(_cursorIndexOfUpdatedDate);
                 }
-                _item.updatedDate = Converters.longToDate(_tmp2);
+                _item.updatedDate = ImageUtils.longToDate(_tmp2);
                 final int _tmp3 = _cursor.getInt(_cursorIndexOfIsDeleted);
-                _item.isDeleted = Converters.isValueOne(_tmp3);
+                _item.isDeleted = ImageUtils.isValueOne(_tmp3);
                 _item.userId = _cursor.getInt(_cursorIndexOfUserId);
                 String _tmpTitle;
                 if (_cursor.isNull(_cursorIndexOfTitle)) {
@@ -375,7 +375,7 @@ public final class CommonTagDaoImpl extends LogDao {
         else {
             statement.bindString(1, title);
         }
-        final Long _tmp = Converters.dateToLong(updated_date);
+        final Long _tmp = ImageUtils.dateToLong(updated_date);
         if (_tmp == null) {
             statement.bindNull(2);
         }

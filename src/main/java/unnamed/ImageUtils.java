@@ -7,6 +7,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -55,6 +56,7 @@ import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
 
 import com.midelia.auditing.application.MyApp;
 import com.midelia.auditing.data.local.db.AppDatabase;
@@ -279,6 +281,16 @@ public final class ImageUtils {
             textView.setText(DateFormat.format("dd-MMM-yyyy", date));
     }
 
+    /**
+     * Null maps to null both ways, so a round trip keeps nulls.
+     */
+    public static Date longToDate(Long value) {
+        return value == null ? null : new Date(value);
+    }
+
+    public static Long dateToLong(Date date) {
+        return date == null ? null : date.getTime();
+    }
 
     @Nullable
     public static Bitmap drawWatermark(Bitmap img, String text) {
@@ -755,6 +767,10 @@ public final class ImageUtils {
         }
     }
 
+    public static boolean isValueOne(int arg) {
+        return arg == 1;
+    }
+
     public static boolean isSmallEnough(int width, int height) {
         // Integer.MIN_VALUE is treated as an unknown size and never counts as small enough.
         return width != Integer.MIN_VALUE
@@ -794,6 +810,14 @@ public final class ImageUtils {
     public static String formatDate(String dateFormat, Date date) {
         SimpleDateFormat formatter = new SimpleDateFormat(dateFormat, Locale.getDefault());
         return formatter.format(date);
+    }
+
+    public static int getColumnIndexOrThrow(Cursor c, String name) {
+        return CursorUtil.getColumnIndexOrThrow(c, name);
+    }
+
+    public static int getColumnIndexCompat(Cursor c, String name) {
+        return CursorUtil.getColumnIndex(c, name);
     }
 
     //Trace

@@ -33,13 +33,13 @@ public final class IssueCommentDao extends SyncDao {
                 } else {
                     statement.bindLong(1, entity.id);
                 }
-                final Long _tmp_2 = Converters.dateToLong(entity.createdDate);
+                final Long _tmp_2 = ImageUtils.dateToLong(entity.createdDate);
                 if (_tmp_2 == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindLong(2, _tmp_2);
                 }
-                final Long _tmp_3 = Converters.dateToLong(entity.updatedDate);
+                final Long _tmp_3 = ImageUtils.dateToLong(entity.updatedDate);
                 if (_tmp_3 == null) {
                     statement.bindNull(3);
                 } else {
@@ -52,7 +52,7 @@ public final class IssueCommentDao extends SyncDao {
                 } else {
                     statement.bindString(6, entity.comment);
                 }
-                final Long _tmp_7 = Converters.dateToLong(entity.commentDate);
+                final Long _tmp_7 = ImageUtils.dateToLong(entity.commentDate);
                 if (_tmp_7 == null) {
                     statement.bindNull(7);
                 } else {
@@ -73,13 +73,13 @@ public final class IssueCommentDao extends SyncDao {
                 } else {
                     statement.bindLong(1, entity.id);
                 }
-                final Long _tmp_2 = Converters.dateToLong(entity.createdDate);
+                final Long _tmp_2 = ImageUtils.dateToLong(entity.createdDate);
                 if (_tmp_2 == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindLong(2, _tmp_2);
                 }
-                final Long _tmp_3 = Converters.dateToLong(entity.updatedDate);
+                final Long _tmp_3 = ImageUtils.dateToLong(entity.updatedDate);
                 if (_tmp_3 == null) {
                     statement.bindNull(3);
                 } else {
@@ -92,7 +92,7 @@ public final class IssueCommentDao extends SyncDao {
                 } else {
                     statement.bindString(6, entity.comment);
                 }
-                final Long _tmp_7 = Converters.dateToLong(entity.commentDate);
+                final Long _tmp_7 = ImageUtils.dateToLong(entity.commentDate);
                 if (_tmp_7 == null) {
                     statement.bindNull(7);
                 } else {
@@ -158,7 +158,7 @@ public final class IssueCommentDao extends SyncDao {
         final String _sql = _stringBuilder.toString();
         final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
-        final Long _tmp = Converters.dateToLong(date);
+        final Long _tmp = ImageUtils.dateToLong(date);
         if (_tmp == null) {
             _stmt.bindNull(_argIndex);
         } else {

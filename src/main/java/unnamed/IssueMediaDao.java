@@ -33,13 +33,13 @@ public final class IssueMediaDao extends EventDao3 {
                 } else {
                     statement.bindLong(1, entity.id);
                 }
-                final Long _tmp_2 = Converters.dateToLong(entity.createdDate);
+                final Long _tmp_2 = ImageUtils.dateToLong(entity.createdDate);
                 if (_tmp_2 == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindLong(2, _tmp_2);
                 }
-                final Long _tmp_3 = Converters.dateToLong(entity.updatedDate);
+                final Long _tmp_3 = ImageUtils.dateToLong(entity.updatedDate);
                 if (_tmp_3 == null) {
                     statement.bindNull(3);
                 } else {
@@ -59,7 +59,7 @@ public final class IssueMediaDao extends EventDao3 {
                 }
                 statement.bindLong(8, entity.latitude);
                 statement.bindLong(9, entity.longitude);
-                final Long _tmp_10 = Converters.dateToLong(entity.mediaOriginalCreatedDate);
+                final Long _tmp_10 = ImageUtils.dateToLong(entity.mediaOriginalCreatedDate);
                 if (_tmp_10 == null) {
                     statement.bindNull(10);
                 } else {
@@ -80,13 +80,13 @@ public final class IssueMediaDao extends EventDao3 {
                 } else {
                     statement.bindLong(1, entity.id);
                 }
-                final Long _tmp_2 = Converters.dateToLong(entity.createdDate);
+                final Long _tmp_2 = ImageUtils.dateToLong(entity.createdDate);
                 if (_tmp_2 == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindLong(2, _tmp_2);
                 }
-                final Long _tmp_3 = Converters.dateToLong(entity.updatedDate);
+                final Long _tmp_3 = ImageUtils.dateToLong(entity.updatedDate);
                 if (_tmp_3 == null) {
                     statement.bindNull(3);
                 } else {
@@ -106,7 +106,7 @@ public final class IssueMediaDao extends EventDao3 {
                 }
                 statement.bindLong(8, entity.latitude);
                 statement.bindLong(9, entity.longitude);
-                final Long _tmp_10 = Converters.dateToLong(entity.mediaOriginalCreatedDate);
+                final Long _tmp_10 = ImageUtils.dateToLong(entity.mediaOriginalCreatedDate);
                 if (_tmp_10 == null) {
                     statement.bindNull(10);
                 } else {
@@ -172,7 +172,7 @@ public final class IssueMediaDao extends EventDao3 {
         final String _sql = _stringBuilder.toString();
         final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
-        final Long _tmp = Converters.dateToLong(date);
+        final Long _tmp = ImageUtils.dateToLong(date);
         if (_tmp == null) {
             _stmt.bindNull(_argIndex);
         } else {

@@ -38,29 +38,29 @@ public final class ProjectDaoImpl implements LocationDao {
         try {
             final Cursor _cursor = DBUtil.query(this.database, _statement, true, null);
             try {
-                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-                final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
-                final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_date");
-                final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "Is_deleted");
-                final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
-                final int _cursorIndexOfProjectTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "project_title");
-                final int _cursorIndexOfProjectRef = CursorUtil.getColumnIndexOrThrow(_cursor, "project_ref");
-                final int _cursorIndexOfProjectStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "project_start_date");
-                final int _cursorIndexOfProjectEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "project_end_date");
-                final int _cursorIndexOfProjectAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "project_address");
-                final int _cursorIndexOfProjectPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "project_photo");
-                final int _cursorIndexOfProjectDrawing = CursorUtil.getColumnIndexOrThrow(_cursor, "project_drawing");
-                final int _cursorIndexOfClientName = CursorUtil.getColumnIndexOrThrow(_cursor, "client_name");
-                final int _cursorIndexOfClientCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "client_company");
-                final int _cursorIndexOfCompanyLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "company_logo");
-                final int _cursorIndexOfAuditorName = CursorUtil.getColumnIndexOrThrow(_cursor, "auditor_name");
-                final int _cursorIndexOfAuditorCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "auditor_company");
-                final int _cursorIndexOfAuditorSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "auditor_signature");
-                final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-                final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
-                final int _cursorIndexOfOrderBy = CursorUtil.getColumnIndexOrThrow(_cursor, "order_by");
-                final int _cursorIndexOfProjectLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "project_latitude");
-                final int _cursorIndexOfProjectLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "project_longitude");
+                final int _cursorIndexOfId = ImageUtils.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfCreatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "created_date");
+                final int _cursorIndexOfUpdatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "updated_date");
+                final int _cursorIndexOfIsDeleted = ImageUtils.getColumnIndexOrThrow(_cursor, "Is_deleted");
+                final int _cursorIndexOfUserId = ImageUtils.getColumnIndexOrThrow(_cursor, "user_id");
+                final int _cursorIndexOfProjectTitle = ImageUtils.getColumnIndexOrThrow(_cursor, "project_title");
+                final int _cursorIndexOfProjectRef = ImageUtils.getColumnIndexOrThrow(_cursor, "project_ref");
+                final int _cursorIndexOfProjectStartDate = ImageUtils.getColumnIndexOrThrow(_cursor, "project_start_date");
+                final int _cursorIndexOfProjectEndDate = ImageUtils.getColumnIndexOrThrow(_cursor, "project_end_date");
+                final int _cursorIndexOfProjectAddress = ImageUtils.getColumnIndexOrThrow(_cursor, "project_address");
+                final int _cursorIndexOfProjectPhoto = ImageUtils.getColumnIndexOrThrow(_cursor, "project_photo");
+                final int _cursorIndexOfProjectDrawing = ImageUtils.getColumnIndexOrThrow(_cursor, "project_drawing");
+                final int _cursorIndexOfClientName = ImageUtils.getColumnIndexOrThrow(_cursor, "client_name");
+                final int _cursorIndexOfClientCompany = ImageUtils.getColumnIndexOrThrow(_cursor, "client_company");
+                final int _cursorIndexOfCompanyLogo = ImageUtils.getColumnIndexOrThrow(_cursor, "company_logo");
+                final int _cursorIndexOfAuditorName = ImageUtils.getColumnIndexOrThrow(_cursor, "auditor_name");
+                final int _cursorIndexOfAuditorCompany = ImageUtils.getColumnIndexOrThrow(_cursor, "auditor_company");
+                final int _cursorIndexOfAuditorSignature = ImageUtils.getColumnIndexOrThrow(_cursor, "auditor_signature");
+                final int _cursorIndexOfStatus = ImageUtils.getColumnIndexOrThrow(_cursor, "status");
+                final int _cursorIndexOfActive = ImageUtils.getColumnIndexOrThrow(_cursor, "active");
+                final int _cursorIndexOfOrderBy = ImageUtils.getColumnIndexOrThrow(_cursor, "order_by");
+                final int _cursorIndexOfProjectLatitude = ImageUtils.getColumnIndexOrThrow(_cursor, "project_latitude");
+                final int _cursorIndexOfProjectLongitude = ImageUtils.getColumnIndexOrThrow(_cursor, "project_longitude");
                 // Maps each project id to the list that loadLocations fills in place. Every id
                 // gets its list before the child query runs, so a project with no locations still
                 // ends with an empty list.
@@ -97,14 +97,14 @@ public final class ProjectDaoImpl implements LocationDao {
                         } else {
                             _tmpCreatedDate_1 = _cursor.getLong(_cursorIndexOfCreatedDate);
                         }
-                        _tmpCreatedDate = Converters.longToDate(_tmpCreatedDate_1);
+                        _tmpCreatedDate = ImageUtils.longToDate(_tmpCreatedDate_1);
                         final java.lang.Long _tmpUpdatedDate_1;
                         if (_cursor.isNull(_cursorIndexOfUpdatedDate)) {
                             _tmpUpdatedDate_1 = null;
                         } else {
                             _tmpUpdatedDate_1 = _cursor.getLong(_cursorIndexOfUpdatedDate);
                         }
-                        _tmpUpdatedDate = Converters.longToDate(_tmpUpdatedDate_1);
+                        _tmpUpdatedDate = ImageUtils.longToDate(_tmpUpdatedDate_1);
                         final long _tmpId_1;
                         if (_cursor.isNull(_cursorIndexOfId)) {
                             _tmpId = null;
@@ -135,7 +135,7 @@ public final class ProjectDaoImpl implements LocationDao {
                         } else {
                             _tmpProjectStartDate_1 = _cursor.getLong(_cursorIndexOfProjectStartDate);
                         }
-                        _tmpProjectStartDate = Converters.longToDate(_tmpProjectStartDate_1);
+                        _tmpProjectStartDate = ImageUtils.longToDate(_tmpProjectStartDate_1);
                         final java.util.Date _tmpProjectEndDate;
                         final java.lang.Long _tmpProjectEndDate_1;
                         if (_cursor.isNull(_cursorIndexOfProjectEndDate)) {
@@ -143,7 +143,7 @@ public final class ProjectDaoImpl implements LocationDao {
                         } else {
                             _tmpProjectEndDate_1 = _cursor.getLong(_cursorIndexOfProjectEndDate);
                         }
-                        _tmpProjectEndDate = Converters.longToDate(_tmpProjectEndDate_1);
+                        _tmpProjectEndDate = ImageUtils.longToDate(_tmpProjectEndDate_1);
                         final java.lang.String _tmpProjectAddress;
                         if (_cursor.isNull(_cursorIndexOfProjectAddress)) {
                             _tmpProjectAddress = null;
@@ -301,15 +301,15 @@ public final class ProjectDaoImpl implements LocationDao {
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
-            final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_date");
-            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "Is_deleted");
-            final int _cursorIndexOfProjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "project_id");
-            final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "location_name");
-            final int _cursorIndexOfLocationBranch = CursorUtil.getColumnIndexOrThrow(_cursor, "location_branch");
-            final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_id");
-            final int _cursorIndexOfOrderBy = CursorUtil.getColumnIndexOrThrow(_cursor, "order_by");
+            final int _cursorIndexOfId = ImageUtils.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCreatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "created_date");
+            final int _cursorIndexOfUpdatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "updated_date");
+            final int _cursorIndexOfIsDeleted = ImageUtils.getColumnIndexOrThrow(_cursor, "Is_deleted");
+            final int _cursorIndexOfProjectId = ImageUtils.getColumnIndexOrThrow(_cursor, "project_id");
+            final int _cursorIndexOfLocationName = ImageUtils.getColumnIndexOrThrow(_cursor, "location_name");
+            final int _cursorIndexOfLocationBranch = ImageUtils.getColumnIndexOrThrow(_cursor, "location_branch");
+            final int _cursorIndexOfParentId = ImageUtils.getColumnIndexOrThrow(_cursor, "parent_id");
+            final int _cursorIndexOfOrderBy = ImageUtils.getColumnIndexOrThrow(_cursor, "order_by");
             while (_cursor.moveToNext()) {
                 // Rows with a null project_id, or a project_id that is not a key in this batch,
                 // are skipped.
@@ -333,7 +333,7 @@ public final class ProjectDaoImpl implements LocationDao {
                         } else {
                             _tmpCreatedDate_1 = _cursor.getLong(_cursorIndexOfCreatedDate);
                         }
-                        _tmpCreatedDate = Converters.longToDate(_tmpCreatedDate_1);
+                        _tmpCreatedDate = ImageUtils.longToDate(_tmpCreatedDate_1);
                         _item.createdDate = _tmpCreatedDate;
                         final java.util.Date _tmpUpdatedDate;
                         final java.lang.Long _tmpUpdatedDate_1;
@@ -342,11 +342,11 @@ public final class ProjectDaoImpl implements LocationDao {
                         } else {
                             _tmpUpdatedDate_1 = _cursor.getLong(_cursorIndexOfUpdatedDate);
                         }
-                        _tmpUpdatedDate = Converters.longToDate(_tmpUpdatedDate_1);
+                        _tmpUpdatedDate = ImageUtils.longToDate(_tmpUpdatedDate_1);
                         _item.updatedDate = _tmpUpdatedDate;
                         // This query has no Is_deleted filter, so soft-deleted locations are
                         // attached along with the rest.
-                        _item.isDeleted = Converters.isValueOne(_cursor.getInt(_cursorIndexOfIsDeleted));
+                        _item.isDeleted = ImageUtils.isValueOne(_cursor.getInt(_cursorIndexOfIsDeleted));
                         final long _tmpProjectId;
                         _tmpProjectId = _cursor.getLong(_cursorIndexOfProjectId);
                         _item.projectId = _tmpProjectId;

@@ -61,13 +61,13 @@ public final class ProjectDaoImpl2 extends ProjectDao {
                     statement.bindLong(1, entity.id);
                 }
                 // Dates are stored as the Long from dateToLong; a null Date becomes a NULL column.
-                final Long _tmp = Converters.dateToLong(entity.createdDate);
+                final Long _tmp = ImageUtils.dateToLong(entity.createdDate);
                 if (_tmp == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindLong(2, _tmp);
                 }
-                final Long _tmp_1 = Converters.dateToLong(entity.updatedDate);
+                final Long _tmp_1 = ImageUtils.dateToLong(entity.updatedDate);
                 if (_tmp_1 == null) {
                     statement.bindNull(3);
                 } else {
@@ -88,13 +88,13 @@ public final class ProjectDaoImpl2 extends ProjectDao {
                 } else {
                     statement.bindString(7, entity.projectRef);
                 }
-                final Long _tmp_3 = Converters.dateToLong(entity.projectStartDate);
+                final Long _tmp_3 = ImageUtils.dateToLong(entity.projectStartDate);
                 if (_tmp_3 == null) {
                     statement.bindNull(8);
                 } else {
                     statement.bindLong(8, _tmp_3);
                 }
-                final Long _tmp_4 = Converters.dateToLong(entity.projectEndDate);
+                final Long _tmp_4 = ImageUtils.dateToLong(entity.projectEndDate);
                 if (_tmp_4 == null) {
                     statement.bindNull(9);
                 } else {
@@ -178,13 +178,13 @@ public final class ProjectDaoImpl2 extends ProjectDao {
                 } else {
                     statement.bindLong(1, entity.id);
                 }
-                final Long _tmp = Converters.dateToLong(entity.createdDate);
+                final Long _tmp = ImageUtils.dateToLong(entity.createdDate);
                 if (_tmp == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindLong(2, _tmp);
                 }
-                final Long _tmp_1 = Converters.dateToLong(entity.updatedDate);
+                final Long _tmp_1 = ImageUtils.dateToLong(entity.updatedDate);
                 if (_tmp_1 == null) {
                     statement.bindNull(3);
                 } else {
@@ -203,13 +203,13 @@ public final class ProjectDaoImpl2 extends ProjectDao {
                 } else {
                     statement.bindString(7, entity.projectRef);
                 }
-                final Long _tmp_3 = Converters.dateToLong(entity.projectStartDate);
+                final Long _tmp_3 = ImageUtils.dateToLong(entity.projectStartDate);
                 if (_tmp_3 == null) {
                     statement.bindNull(8);
                 } else {
                     statement.bindLong(8, _tmp_3);
                 }
-                final Long _tmp_4 = Converters.dateToLong(entity.projectEndDate);
+                final Long _tmp_4 = ImageUtils.dateToLong(entity.projectEndDate);
                 if (_tmp_4 == null) {
                     statement.bindNull(9);
                 } else {
@@ -372,7 +372,7 @@ public final class ProjectDaoImpl2 extends ProjectDao {
         // passed.
         final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
-        final Long _tmp = Converters.dateToLong(deleteTime);
+        final Long _tmp = ImageUtils.dateToLong(deleteTime);
         if (_tmp == null) {
             _stmt.bindNull(_argIndex);
         } else {
@@ -473,19 +473,19 @@ public final class ProjectDaoImpl2 extends ProjectDao {
                     } else {
                         _tmp = _cursor.getLong(_cursorIndexOfCreatedDate);
                     }
-                    _tmpProject.createdDate = Converters.longToDate(_tmp);
+                    _tmpProject.createdDate = ImageUtils.longToDate(_tmp);
                     Long _tmp_1;
                     if (_cursor.isNull(_cursorIndexOfUpdatedDate)) {
                         _tmp_1 = null;
                     } else {
                         _tmp_1 = _cursor.getLong(_cursorIndexOfUpdatedDate);
                     }
-                    _tmpProject.updatedDate = Converters.longToDate(_tmp_1);
+                    _tmpProject.updatedDate = ImageUtils.longToDate(_tmp_1);
                     final int _tmp_2;
                     // Is_deleted and active are read with getInt, so a NULL value reads as 0 and
                     // maps to false.
                     _tmp_2 = _cursor.getInt(_cursorIndexOfDeleted);
-                    _tmpProject.isDeleted = Converters.isValueOne(_tmp_2);
+                    _tmpProject.isDeleted = ImageUtils.isValueOne(_tmp_2);
                     _tmpProject.userId = _cursor.getInt(_cursorIndexOfUserId);
                     String _tmp_3;
                     if (_cursor.isNull(_cursorIndexOfProjectTitle)) {
@@ -507,14 +507,14 @@ public final class ProjectDaoImpl2 extends ProjectDao {
                     } else {
                         _tmp_5 = _cursor.getLong(_cursorIndexOfProjectStartDate);
                     }
-                    _tmpProject.projectStartDate = Converters.longToDate(_tmp_5);
+                    _tmpProject.projectStartDate = ImageUtils.longToDate(_tmp_5);
                     Long _tmp_6;
                     if (_cursor.isNull(_cursorIndexOfProjectEndDate)) {
                         _tmp_6 = null;
                     } else {
                         _tmp_6 = _cursor.getLong(_cursorIndexOfProjectEndDate);
                     }
-                    _tmpProject.projectEndDate = Converters.longToDate(_tmp_6);
+                    _tmpProject.projectEndDate = ImageUtils.longToDate(_tmp_6);
                     String _tmp_7;
                     if (_cursor.isNull(_cursorIndexOfProjectAddress)) {
                         _tmp_7 = null;
@@ -587,7 +587,7 @@ public final class ProjectDaoImpl2 extends ProjectDao {
                     _tmpProject.status = _tmp_16;
                     final int _tmp_17;
                     _tmp_17 = _cursor.getInt(_cursorIndexOfActive);
-                    _tmpProject.active = Converters.isValueOne(_tmp_17);
+                    _tmpProject.active = ImageUtils.isValueOne(_tmp_17);
                     _tmpProject.orderBy = _cursor.getLong(_cursorIndexOfOrderBy);
                     _tmpProject.projectLatitude = _cursor.getLong(_cursorIndexOfProjectLatitude);
                     _tmpProject.projectLongitude = _cursor.getLong(_cursorIndexOfProjectLongitude);
@@ -670,7 +670,7 @@ public final class ProjectDaoImpl2 extends ProjectDao {
                         } else {
                             _tmp = _cursor.getLong(_cursorIndexOfCreatedDate);
                         }
-                        _tmpProject.createdDate = Converters.longToDate(_tmp);
+                        _tmpProject.createdDate = ImageUtils.longToDate(_tmp);
                     }
                     if (_cursorIndexOfUpdatedDate != -1) {
                         Long _tmp_1;
@@ -679,12 +679,12 @@ public final class ProjectDaoImpl2 extends ProjectDao {
                         } else {
                             _tmp_1 = _cursor.getLong(_cursorIndexOfUpdatedDate);
                         }
-                        _tmpProject.updatedDate = Converters.longToDate(_tmp_1);
+                        _tmpProject.updatedDate = ImageUtils.longToDate(_tmp_1);
                     }
                     if (_cursorIndexOfDeleted != -1) {
                         final int _tmp_2;
                         _tmp_2 = _cursor.getInt(_cursorIndexOfDeleted);
-                        _tmpProject.isDeleted = Converters.isValueOne(_tmp_2);
+                        _tmpProject.isDeleted = ImageUtils.isValueOne(_tmp_2);
                     }
                     if (_cursorIndexOfUserId != -1) {
                         _tmpProject.userId = _cursor.getInt(_cursorIndexOfUserId);
@@ -714,7 +714,7 @@ public final class ProjectDaoImpl2 extends ProjectDao {
                         } else {
                             _tmp_5 = _cursor.getLong(_cursorIndexOfProjectStartDate);
                         }
-                        _tmpProject.projectStartDate = Converters.longToDate(_tmp_5);
+                        _tmpProject.projectStartDate = ImageUtils.longToDate(_tmp_5);
                     }
                     if (_cursorIndexOfProjectEndDate != -1) {
                         Long _tmp_6;
@@ -723,7 +723,7 @@ public final class ProjectDaoImpl2 extends ProjectDao {
                         } else {
                             _tmp_6 = _cursor.getLong(_cursorIndexOfProjectEndDate);
                         }
-                        _tmpProject.projectEndDate = Converters.longToDate(_tmp_6);
+                        _tmpProject.projectEndDate = ImageUtils.longToDate(_tmp_6);
                     }
                     if (_cursorIndexOfProjectAddress != -1) {
                         String _tmp_7;
@@ -818,7 +818,7 @@ public final class ProjectDaoImpl2 extends ProjectDao {
                     if (_cursorIndexOfActive != -1) {
                         final int _tmp_17;
                         _tmp_17 = _cursor.getInt(_cursorIndexOfActive);
-                        _tmpProject.active = Converters.isValueOne(_tmp_17);
+                        _tmpProject.active = ImageUtils.isValueOne(_tmp_17);
                     }
                     if (_cursorIndexOfOrderBy != -1) {
                         _tmpProject.orderBy = _cursor.getLong(_cursorIndexOfOrderBy);
@@ -863,7 +863,7 @@ public final class ProjectDaoImpl2 extends ProjectDao {
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, orderBy);
         _argIndex = 2;
-        final Long _tmp = Converters.dateToLong(updatedDate);
+        final Long _tmp = ImageUtils.dateToLong(updatedDate);
         if (_tmp == null) {
             _stmt.bindNull(_argIndex);
         } else {

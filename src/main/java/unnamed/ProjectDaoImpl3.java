@@ -5,7 +5,6 @@ import android.database.Cursor;
 import androidx.collection.LongSparseArray;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
@@ -48,29 +47,29 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
         try {
             final Cursor _cursor = DBUtil.query(this.__db, _statement, true, null);
             try {
-                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-                final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
-                final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_date");
-                final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "Is_deleted");
-                final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
-                final int _cursorIndexOfProjectTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "project_title");
-                final int _cursorIndexOfProjectRef = CursorUtil.getColumnIndexOrThrow(_cursor, "project_ref");
-                final int _cursorIndexOfProjectStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "project_start_date");
-                final int _cursorIndexOfProjectEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "project_end_date");
-                final int _cursorIndexOfProjectAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "project_address");
-                final int _cursorIndexOfProjectPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "project_photo");
-                final int _cursorIndexOfProjectDrawing = CursorUtil.getColumnIndexOrThrow(_cursor, "project_drawing");
-                final int _cursorIndexOfClientName = CursorUtil.getColumnIndexOrThrow(_cursor, "client_name");
-                final int _cursorIndexOfClientCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "client_company");
-                final int _cursorIndexOfCompanyLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "company_logo");
-                final int _cursorIndexOfAuditorName = CursorUtil.getColumnIndexOrThrow(_cursor, "auditor_name");
-                final int _cursorIndexOfAuditorCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "auditor_company");
-                final int _cursorIndexOfAuditorSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "auditor_signature");
-                final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-                final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
-                final int _cursorIndexOfOrderBy = CursorUtil.getColumnIndexOrThrow(_cursor, "order_by");
-                final int _cursorIndexOfProjectLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "project_latitude");
-                final int _cursorIndexOfProjectLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "project_longitude");
+                final int _cursorIndexOfId = ImageUtils.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfCreatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "created_date");
+                final int _cursorIndexOfUpdatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "updated_date");
+                final int _cursorIndexOfIsDeleted = ImageUtils.getColumnIndexOrThrow(_cursor, "Is_deleted");
+                final int _cursorIndexOfUserId = ImageUtils.getColumnIndexOrThrow(_cursor, "user_id");
+                final int _cursorIndexOfProjectTitle = ImageUtils.getColumnIndexOrThrow(_cursor, "project_title");
+                final int _cursorIndexOfProjectRef = ImageUtils.getColumnIndexOrThrow(_cursor, "project_ref");
+                final int _cursorIndexOfProjectStartDate = ImageUtils.getColumnIndexOrThrow(_cursor, "project_start_date");
+                final int _cursorIndexOfProjectEndDate = ImageUtils.getColumnIndexOrThrow(_cursor, "project_end_date");
+                final int _cursorIndexOfProjectAddress = ImageUtils.getColumnIndexOrThrow(_cursor, "project_address");
+                final int _cursorIndexOfProjectPhoto = ImageUtils.getColumnIndexOrThrow(_cursor, "project_photo");
+                final int _cursorIndexOfProjectDrawing = ImageUtils.getColumnIndexOrThrow(_cursor, "project_drawing");
+                final int _cursorIndexOfClientName = ImageUtils.getColumnIndexOrThrow(_cursor, "client_name");
+                final int _cursorIndexOfClientCompany = ImageUtils.getColumnIndexOrThrow(_cursor, "client_company");
+                final int _cursorIndexOfCompanyLogo = ImageUtils.getColumnIndexOrThrow(_cursor, "company_logo");
+                final int _cursorIndexOfAuditorName = ImageUtils.getColumnIndexOrThrow(_cursor, "auditor_name");
+                final int _cursorIndexOfAuditorCompany = ImageUtils.getColumnIndexOrThrow(_cursor, "auditor_company");
+                final int _cursorIndexOfAuditorSignature = ImageUtils.getColumnIndexOrThrow(_cursor, "auditor_signature");
+                final int _cursorIndexOfStatus = ImageUtils.getColumnIndexOrThrow(_cursor, "status");
+                final int _cursorIndexOfActive = ImageUtils.getColumnIndexOrThrow(_cursor, "active");
+                final int _cursorIndexOfOrderBy = ImageUtils.getColumnIndexOrThrow(_cursor, "order_by");
+                final int _cursorIndexOfProjectLatitude = ImageUtils.getColumnIndexOrThrow(_cursor, "project_latitude");
+                final int _cursorIndexOfProjectLongitude = ImageUtils.getColumnIndexOrThrow(_cursor, "project_longitude");
                 // First pass: one empty list per distinct non-null project id, for the issue
                 // loader to fill. Rows with a null id, and ids already present, add nothing. The
                 // 10 is only the initial capacity.
@@ -107,14 +106,14 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
                         } else {
                             _tmp = _cursor.getLong(_cursorIndexOfCreatedDate);
                         }
-                        Converters.longToDate(_tmp);
+                        ImageUtils.longToDate(_tmp);
                         final Long _tmp_1;
                         if (_cursor.isNull(_cursorIndexOfUpdatedDate)) {
                             _tmp_1 = null;
                         } else {
                             _tmp_1 = _cursor.getLong(_cursorIndexOfUpdatedDate);
                         }
-                        Converters.longToDate(_tmp_1);
+                        ImageUtils.longToDate(_tmp_1);
                         _cursor.getInt(_cursorIndexOfIsDeleted);
                         _cursor.getInt(_cursorIndexOfUserId);
                         if (!_cursor.isNull(_cursorIndexOfProjectTitle)) {
@@ -129,14 +128,14 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
                         } else {
                             _tmp_3 = _cursor.getLong(_cursorIndexOfProjectStartDate);
                         }
-                        Converters.longToDate(_tmp_3);
+                        ImageUtils.longToDate(_tmp_3);
                         final Long _tmp_4;
                         if (_cursor.isNull(_cursorIndexOfProjectEndDate)) {
                             _tmp_4 = null;
                         } else {
                             _tmp_4 = _cursor.getLong(_cursorIndexOfProjectEndDate);
                         }
-                        Converters.longToDate(_tmp_4);
+                        ImageUtils.longToDate(_tmp_4);
                         if (!_cursor.isNull(_cursorIndexOfProjectAddress)) {
                             _cursor.getString(_cursorIndexOfProjectAddress);
                         }
@@ -262,17 +261,17 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
         try {
             // If the result has no issue_id column, the method returns and leaves every list
             // unchanged. The finally still closes the cursor.
-            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "issue_id");
+            final int _itemKeyIndex = ImageUtils.getColumnIndexCompat(_cursor, "issue_id");
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
-            final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_date");
-            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "Is_deleted");
-            final int _cursorIndexOfIssueId = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_id");
-            final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
-            final int _cursorIndexOfCommentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "comments_date");
+            final int _cursorIndexOfId = ImageUtils.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCreatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "created_date");
+            final int _cursorIndexOfUpdatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "updated_date");
+            final int _cursorIndexOfIsDeleted = ImageUtils.getColumnIndexOrThrow(_cursor, "Is_deleted");
+            final int _cursorIndexOfIssueId = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_id");
+            final int _cursorIndexOfComment = ImageUtils.getColumnIndexOrThrow(_cursor, "comment");
+            final int _cursorIndexOfCommentDate = ImageUtils.getColumnIndexOrThrow(_cursor, "comments_date");
             while (_cursor.moveToNext()) {
                 if (!_cursor.isNull(_itemKeyIndex)) {
                     final long _key = _cursor.getLong(_itemKeyIndex);
@@ -296,7 +295,7 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
                         } else {
                             _tmp = _cursor.getLong(_cursorIndexOfCreatedDate);
                         }
-                        _tmpCreatedDate = Converters.longToDate(_tmp);
+                        _tmpCreatedDate = ImageUtils.longToDate(_tmp);
                         _item_1.createdDate = _tmpCreatedDate;
                         final Date _tmpUpdatedDate;
                         final Long _tmp_1;
@@ -305,12 +304,12 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
                         } else {
                             _tmp_1 = _cursor.getLong(_cursorIndexOfUpdatedDate);
                         }
-                        _tmpUpdatedDate = Converters.longToDate(_tmp_1);
+                        _tmpUpdatedDate = ImageUtils.longToDate(_tmp_1);
                         _item_1.updatedDate = _tmpUpdatedDate;
                         final boolean _tmpIsDeleted;
                         final int _tmp_2;
                         _tmp_2 = _cursor.getInt(_cursorIndexOfIsDeleted);
-                        _tmpIsDeleted = Converters.isValueOne(_tmp_2);
+                        _tmpIsDeleted = ImageUtils.isValueOne(_tmp_2);
                         _item_1.isDeleted = _tmpIsDeleted;
                         final long _tmpIssueId;
                         // No null check is needed here, because this is the same column that was
@@ -331,7 +330,7 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
                         } else {
                             _tmp_3 = _cursor.getLong(_cursorIndexOfCommentDate);
                         }
-                        _tmpCommentDate = Converters.longToDate(_tmp_3);
+                        _tmpCommentDate = ImageUtils.longToDate(_tmp_3);
                         _item_1.commentDate = _tmpCommentDate;
                         _tmpRelation.add(_item_1);
                     }
@@ -396,20 +395,20 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
         try {
             // If the issue_id column is missing, the method returns and leaves the lists as they
             // were. The finally still closes the cursor.
-            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "issue_id");
+            final int _itemKeyIndex = ImageUtils.getColumnIndexCompat(_cursor, "issue_id");
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
-            final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_date");
-            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "Is_deleted");
-            final int _cursorIndexOfIssueId = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_id");
-            final int _cursorIndexOfMediaType = CursorUtil.getColumnIndexOrThrow(_cursor, "media_type");
-            final int _cursorIndexOfMediaName = CursorUtil.getColumnIndexOrThrow(_cursor, "media_name");
-            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-            final int _cursorIndexOfMediaOriginalCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "media_original_created_date");
+            final int _cursorIndexOfId = ImageUtils.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCreatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "created_date");
+            final int _cursorIndexOfUpdatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "updated_date");
+            final int _cursorIndexOfIsDeleted = ImageUtils.getColumnIndexOrThrow(_cursor, "Is_deleted");
+            final int _cursorIndexOfIssueId = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_id");
+            final int _cursorIndexOfMediaType = ImageUtils.getColumnIndexOrThrow(_cursor, "media_type");
+            final int _cursorIndexOfMediaName = ImageUtils.getColumnIndexOrThrow(_cursor, "media_name");
+            final int _cursorIndexOfLatitude = ImageUtils.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = ImageUtils.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfMediaOriginalCreatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "media_original_created_date");
             while (_cursor.moveToNext()) {
                 if (!_cursor.isNull(_itemKeyIndex)) {
                     final long _key = _cursor.getLong(_itemKeyIndex);
@@ -433,7 +432,7 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
                         } else {
                             _tmp = _cursor.getLong(_cursorIndexOfCreatedDate);
                         }
-                        _tmpCreatedDate = Converters.longToDate(_tmp);
+                        _tmpCreatedDate = ImageUtils.longToDate(_tmp);
                         _item_1.createdDate = _tmpCreatedDate;
                         final Date _tmpUpdatedDate;
                         final Long _tmp_1;
@@ -442,12 +441,12 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
                         } else {
                             _tmp_1 = _cursor.getLong(_cursorIndexOfUpdatedDate);
                         }
-                        _tmpUpdatedDate = Converters.longToDate(_tmp_1);
+                        _tmpUpdatedDate = ImageUtils.longToDate(_tmp_1);
                         _item_1.updatedDate = _tmpUpdatedDate;
                         final boolean _tmpIsDeleted;
                         final int _tmp_2;
                         _tmp_2 = _cursor.getInt(_cursorIndexOfIsDeleted);
-                        _tmpIsDeleted = Converters.isValueOne(_tmp_2);
+                        _tmpIsDeleted = ImageUtils.isValueOne(_tmp_2);
                         _item_1.isDeleted = _tmpIsDeleted;
                         final long _tmpIssueId;
                         // Not null here, because the loop already checked this same column through
@@ -481,7 +480,7 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
                         } else {
                             _tmp_3 = _cursor.getLong(_cursorIndexOfMediaOriginalCreatedDate);
                         }
-                        _tmpMediaOriginalCreatedDate = Converters.longToDate(_tmp_3);
+                        _tmpMediaOriginalCreatedDate = ImageUtils.longToDate(_tmp_3);
                         _item_1.mediaOriginalCreatedDate = _tmpMediaOriginalCreatedDate;
                         _tmpRelation.add(_item_1);
                     }
@@ -545,29 +544,29 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
         try {
             // If the project_id column is missing, the method returns before the child loaders
             // run. The finally still closes the cursor.
-            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "project_id");
+            final int _itemKeyIndex = ImageUtils.getColumnIndexCompat(_cursor, "project_id");
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
-            final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_date");
-            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "Is_deleted");
-            final int _cursorIndexOfProjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "project_id");
-            final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "reference_id");
-            final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_id");
-            final int _cursorIndexOfLocationTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "location_title");
-            final int _cursorIndexOfIssueTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_title");
-            final int _cursorIndexOfIssueAssignTo = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_assignto");
-            final int _cursorIndexOfIssueStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_status");
-            final int _cursorIndexOfIssueCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_created_date");
-            final int _cursorIndexOfIssueFixByDate = CursorUtil.getColumnIndexOrThrow(_cursor, "issues_fix_by_date");
-            final int _cursorIndexOfIssuePriority = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_priority");
-            final int _cursorIndexOfIssueTag = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_tag");
-            final int _cursorIndexOfIssueDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_description");
-            final int _cursorIndexOfIssueLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_latitude");
-            final int _cursorIndexOfIssueLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_longitude");
-            final int _cursorIndexOfOrderBy = CursorUtil.getColumnIndexOrThrow(_cursor, "order_by");
+            final int _cursorIndexOfId = ImageUtils.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCreatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "created_date");
+            final int _cursorIndexOfUpdatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "updated_date");
+            final int _cursorIndexOfIsDeleted = ImageUtils.getColumnIndexOrThrow(_cursor, "Is_deleted");
+            final int _cursorIndexOfProjectId = ImageUtils.getColumnIndexOrThrow(_cursor, "project_id");
+            final int _cursorIndexOfReferenceId = ImageUtils.getColumnIndexOrThrow(_cursor, "reference_id");
+            final int _cursorIndexOfLocationId = ImageUtils.getColumnIndexOrThrow(_cursor, "location_id");
+            final int _cursorIndexOfLocationTitle = ImageUtils.getColumnIndexOrThrow(_cursor, "location_title");
+            final int _cursorIndexOfIssueTitle = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_title");
+            final int _cursorIndexOfIssueAssignTo = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_assignto");
+            final int _cursorIndexOfIssueStatus = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_status");
+            final int _cursorIndexOfIssueCreatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_created_date");
+            final int _cursorIndexOfIssueFixByDate = ImageUtils.getColumnIndexOrThrow(_cursor, "issues_fix_by_date");
+            final int _cursorIndexOfIssuePriority = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_priority");
+            final int _cursorIndexOfIssueTag = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_tag");
+            final int _cursorIndexOfIssueDescription = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_description");
+            final int _cursorIndexOfIssueLatitude = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_latitude");
+            final int _cursorIndexOfIssueLongitude = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_longitude");
+            final int _cursorIndexOfOrderBy = ImageUtils.getColumnIndexOrThrow(_cursor, "order_by");
             // Keyed by issue id. Media go into this map and comments into the next. Each distinct
             // non-null issue id gets its own empty list in both maps, so both maps end up with the
             // same key set.
@@ -623,7 +622,7 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
                             } else {
                                 _tmp = _cursor.getLong(_cursorIndexOfCreatedDate);
                             }
-                            _tmpCreatedDate = Converters.longToDate(_tmp);
+                            _tmpCreatedDate = ImageUtils.longToDate(_tmp);
                             _tmpPrimary.createdDate = _tmpCreatedDate;
                             final Date _tmpUpdatedDate;
                             final Long _tmp_1;
@@ -632,12 +631,12 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
                             } else {
                                 _tmp_1 = _cursor.getLong(_cursorIndexOfUpdatedDate);
                             }
-                            _tmpUpdatedDate = Converters.longToDate(_tmp_1);
+                            _tmpUpdatedDate = ImageUtils.longToDate(_tmp_1);
                             _tmpPrimary.updatedDate = _tmpUpdatedDate;
                             final boolean _tmpIsDeleted;
                             final int _tmp_2;
                             _tmp_2 = _cursor.getInt(_cursorIndexOfIsDeleted);
-                            _tmpIsDeleted = Converters.isValueOne(_tmp_2);
+                            _tmpIsDeleted = ImageUtils.isValueOne(_tmp_2);
                             _tmpPrimary.isDeleted = _tmpIsDeleted;
                             final Long _tmpProjectId;
                             if (_cursor.isNull(_cursorIndexOfProjectId)) {
@@ -695,7 +694,7 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
                             } else {
                                 _tmp_3 = _cursor.getLong(_cursorIndexOfIssueCreatedDate);
                             }
-                            _tmpIssueCreatedDate = Converters.longToDate(_tmp_3);
+                            _tmpIssueCreatedDate = ImageUtils.longToDate(_tmp_3);
                             _tmpPrimary.issueCreatedDate = _tmpIssueCreatedDate;
                             final Date _tmpIssueFixByDate;
                             final Long _tmp_4;
@@ -704,7 +703,7 @@ public final class ProjectDaoImpl3 implements ProjectDao2 {
                             } else {
                                 _tmp_4 = _cursor.getLong(_cursorIndexOfIssueFixByDate);
                             }
-                            _tmpIssueFixByDate = Converters.longToDate(_tmp_4);
+                            _tmpIssueFixByDate = ImageUtils.longToDate(_tmp_4);
                             _tmpPrimary.issueFixByDate = _tmpIssueFixByDate;
                             final String _tmpIssuePriority;
                             if (_cursor.isNull(_cursorIndexOfIssuePriority)) {

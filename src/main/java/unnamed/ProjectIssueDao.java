@@ -8,7 +8,6 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
@@ -51,22 +50,22 @@ public final class ProjectIssueDao extends EntityDao {
                 } else {
                     stmt.bindLong(1, value.id);
                 }
-                // Dates are stored as integers through Converters.dateToLong. A null date, or a
+                // Dates are stored as integers through ImageUtils.dateToLong. A null date, or a
                 // null result from the converter, is stored as SQL NULL.
-                final Long _tmp = Converters.dateToLong(value.createdDate);
+                final Long _tmp = ImageUtils.dateToLong(value.createdDate);
                 if (_tmp == null) {
                     stmt.bindNull(2);
                 } else {
                     stmt.bindLong(2, _tmp);
                 }
-                final Long _tmp_1 = Converters.dateToLong(value.updatedDate);
+                final Long _tmp_1 = ImageUtils.dateToLong(value.updatedDate);
                 if (_tmp_1 == null) {
                     stmt.bindNull(3);
                 } else {
                     stmt.bindLong(3, _tmp_1);
                 }
                 // The boolean is stored as 1 or 0, and reads turn it back through
-                // Converters.isValueOne.
+                // ImageUtils.isValueOne.
                 final int _tmp_2 = value.isDeleted ? 1 : 0;
                 stmt.bindLong(4, _tmp_2);
                 if (value.projectId == null) {
@@ -104,13 +103,13 @@ public final class ProjectIssueDao extends EntityDao {
                 } else {
                     stmt.bindString(11, value.issueStatus);
                 }
-                final Long _tmp_3 = Converters.dateToLong(value.issueCreatedDate);
+                final Long _tmp_3 = ImageUtils.dateToLong(value.issueCreatedDate);
                 if (_tmp_3 == null) {
                     stmt.bindNull(12);
                 } else {
                     stmt.bindLong(12, _tmp_3);
                 }
-                final Long _tmp_4 = Converters.dateToLong(value.issueFixByDate);
+                final Long _tmp_4 = ImageUtils.dateToLong(value.issueFixByDate);
                 if (_tmp_4 == null) {
                     stmt.bindNull(13);
                 } else {
@@ -155,13 +154,13 @@ public final class ProjectIssueDao extends EntityDao {
                 } else {
                     stmt.bindLong(1, value.id);
                 }
-                final Long _tmp = Converters.dateToLong(value.createdDate);
+                final Long _tmp = ImageUtils.dateToLong(value.createdDate);
                 if (_tmp == null) {
                     stmt.bindNull(2);
                 } else {
                     stmt.bindLong(2, _tmp);
                 }
-                final Long _tmp_1 = Converters.dateToLong(value.updatedDate);
+                final Long _tmp_1 = ImageUtils.dateToLong(value.updatedDate);
                 if (_tmp_1 == null) {
                     stmt.bindNull(3);
                 } else {
@@ -205,13 +204,13 @@ public final class ProjectIssueDao extends EntityDao {
                 } else {
                     stmt.bindString(11, value.issueStatus);
                 }
-                final Long _tmp_3 = Converters.dateToLong(value.issueCreatedDate);
+                final Long _tmp_3 = ImageUtils.dateToLong(value.issueCreatedDate);
                 if (_tmp_3 == null) {
                     stmt.bindNull(12);
                 } else {
                     stmt.bindLong(12, _tmp_3);
                 }
-                final Long _tmp_4 = Converters.dateToLong(value.issueFixByDate);
+                final Long _tmp_4 = ImageUtils.dateToLong(value.issueFixByDate);
                 if (_tmp_4 == null) {
                     stmt.bindNull(13);
                 } else {
@@ -334,7 +333,7 @@ public final class ProjectIssueDao extends EntityDao {
         final String _sql = _stringBuilder.toString();
         final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
-        final Long _tmp = Converters.dateToLong(now);
+        final Long _tmp = ImageUtils.dateToLong(now);
         if (_tmp == null) {
             _stmt.bindNull(_argIndex);
         } else {
@@ -373,25 +372,25 @@ public final class ProjectIssueDao extends EntityDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
-            final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_date");
-            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "Is_deleted");
-            final int _cursorIndexOfProjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "project_id");
-            final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "reference_id");
-            final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_id");
-            final int _cursorIndexOfLocationTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "location_title");
-            final int _cursorIndexOfIssueTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_title");
-            final int _cursorIndexOfIssueAssignTo = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_assignto");
-            final int _cursorIndexOfIssueStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_status");
-            final int _cursorIndexOfIssueCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_created_date");
-            final int _cursorIndexOfIssueFixByDate = CursorUtil.getColumnIndexOrThrow(_cursor, "issues_fix_by_date");
-            final int _cursorIndexOfIssuePriority = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_priority");
-            final int _cursorIndexOfIssueTag = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_tag");
-            final int _cursorIndexOfIssueDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_description");
-            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_latitude");
-            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_longitude");
-            final int _cursorIndexOfOrderBy = CursorUtil.getColumnIndexOrThrow(_cursor, "order_by");
+            final int _cursorIndexOfId = ImageUtils.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCreatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "created_date");
+            final int _cursorIndexOfUpdatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "updated_date");
+            final int _cursorIndexOfIsDeleted = ImageUtils.getColumnIndexOrThrow(_cursor, "Is_deleted");
+            final int _cursorIndexOfProjectId = ImageUtils.getColumnIndexOrThrow(_cursor, "project_id");
+            final int _cursorIndexOfReferenceId = ImageUtils.getColumnIndexOrThrow(_cursor, "reference_id");
+            final int _cursorIndexOfLocationId = ImageUtils.getColumnIndexOrThrow(_cursor, "location_id");
+            final int _cursorIndexOfLocationTitle = ImageUtils.getColumnIndexOrThrow(_cursor, "location_title");
+            final int _cursorIndexOfIssueTitle = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_title");
+            final int _cursorIndexOfIssueAssignTo = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_assignto");
+            final int _cursorIndexOfIssueStatus = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_status");
+            final int _cursorIndexOfIssueCreatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_created_date");
+            final int _cursorIndexOfIssueFixByDate = ImageUtils.getColumnIndexOrThrow(_cursor, "issues_fix_by_date");
+            final int _cursorIndexOfIssuePriority = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_priority");
+            final int _cursorIndexOfIssueTag = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_tag");
+            final int _cursorIndexOfIssueDescription = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_description");
+            final int _cursorIndexOfLatitude = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_latitude");
+            final int _cursorIndexOfLongitude = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_longitude");
+            final int _cursorIndexOfOrderBy = ImageUtils.getColumnIndexOrThrow(_cursor, "order_by");
             // Capacity hint only. Rows are added as the cursor advances.
             final List<IssueRecord> _result = new ArrayList<IssueRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -410,18 +409,18 @@ public final class ProjectIssueDao extends EntityDao {
                 } else {
                     _tmp = _cursor.getLong(_cursorIndexOfCreatedDate);
                 }
-                _item.createdDate = Converters.longToDate(_tmp);
+                _item.createdDate = ImageUtils.longToDate(_tmp);
                 final Long _tmp_1;
                 if (_cursor.isNull(_cursorIndexOfUpdatedDate)) {
                     _tmp_1 = null;
                 } else {
                     _tmp_1 = _cursor.getLong(_cursorIndexOfUpdatedDate);
                 }
-                _item.updatedDate = Converters.longToDate(_tmp_1);
+                _item.updatedDate = ImageUtils.longToDate(_tmp_1);
                 final boolean _tmpIsDeleted;
                 final int _tmp_2;
                 _tmp_2 = _cursor.getInt(_cursorIndexOfIsDeleted);
-                _tmpIsDeleted = Converters.isValueOne(_tmp_2);
+                _tmpIsDeleted = ImageUtils.isValueOne(_tmp_2);
                 _item.isDeleted = _tmpIsDeleted;
                 final Long _tmpProjectId;
                 if (_cursor.isNull(_cursorIndexOfProjectId)) {
@@ -478,14 +477,14 @@ public final class ProjectIssueDao extends EntityDao {
                 } else {
                     _tmp_3 = _cursor.getLong(_cursorIndexOfIssueCreatedDate);
                 }
-                _item.issueCreatedDate = Converters.longToDate(_tmp_3);
+                _item.issueCreatedDate = ImageUtils.longToDate(_tmp_3);
                 final Long _tmp_4;
                 if (_cursor.isNull(_cursorIndexOfIssueFixByDate)) {
                     _tmp_4 = null;
                 } else {
                     _tmp_4 = _cursor.getLong(_cursorIndexOfIssueFixByDate);
                 }
-                _item.issueFixByDate = Converters.longToDate(_tmp_4);
+                _item.issueFixByDate = ImageUtils.longToDate(_tmp_4);
                 final String _tmpIssuePriority;
                 if (_cursor.isNull(_cursorIndexOfIssuePriority)) {
                     _tmpIssuePriority = null;
@@ -532,25 +531,25 @@ public final class ProjectIssueDao extends EntityDao {
             final Cursor _cursor = DBUtil.query(__db, query, true, null);
             try {
                 // 1. Setup Column Indices for Parent
-                final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
-                final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndex(_cursor, "created_date");
-                final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndex(_cursor, "updated_date");
-                final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "Is_deleted");
-                final int _cursorIndexOfProjectId = CursorUtil.getColumnIndex(_cursor, "project_id");
-                final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndex(_cursor, "reference_id");
-                final int _cursorIndexOfLocationId = CursorUtil.getColumnIndex(_cursor, "location_id");
-                final int _cursorIndexOfLocationTitle = CursorUtil.getColumnIndex(_cursor, "location_title");
-                final int _cursorIndexOfIssueTitle = CursorUtil.getColumnIndex(_cursor, "issue_title");
-                final int _cursorIndexOfIssueAssignTo = CursorUtil.getColumnIndex(_cursor, "issue_assignto");
-                final int _cursorIndexOfIssueStatus = CursorUtil.getColumnIndex(_cursor, "issue_status");
-                final int _cursorIndexOfIssueCreatedDate = CursorUtil.getColumnIndex(_cursor, "issue_created_date");
-                final int _cursorIndexOfIssueFixByDate = CursorUtil.getColumnIndex(_cursor, "issues_fix_by_date");
-                final int _cursorIndexOfIssuePriority = CursorUtil.getColumnIndex(_cursor, "issue_priority");
-                final int _cursorIndexOfIssueTag = CursorUtil.getColumnIndex(_cursor, "issue_tag");
-                final int _cursorIndexOfIssueDescription = CursorUtil.getColumnIndex(_cursor, "issue_description");
-                final int _cursorIndexOfLatitude = CursorUtil.getColumnIndex(_cursor, "issue_latitude");
-                final int _cursorIndexOfLongitude = CursorUtil.getColumnIndex(_cursor, "issue_longitude");
-                final int _cursorIndexOfOrderBy = CursorUtil.getColumnIndex(_cursor, "order_by");
+                final int _cursorIndexOfId = ImageUtils.getColumnIndexCompat(_cursor, "id");
+                final int _cursorIndexOfCreatedDate = ImageUtils.getColumnIndexCompat(_cursor, "created_date");
+                final int _cursorIndexOfUpdatedDate = ImageUtils.getColumnIndexCompat(_cursor, "updated_date");
+                final int _cursorIndexOfIsDeleted = ImageUtils.getColumnIndexCompat(_cursor, "Is_deleted");
+                final int _cursorIndexOfProjectId = ImageUtils.getColumnIndexCompat(_cursor, "project_id");
+                final int _cursorIndexOfReferenceId = ImageUtils.getColumnIndexCompat(_cursor, "reference_id");
+                final int _cursorIndexOfLocationId = ImageUtils.getColumnIndexCompat(_cursor, "location_id");
+                final int _cursorIndexOfLocationTitle = ImageUtils.getColumnIndexCompat(_cursor, "location_title");
+                final int _cursorIndexOfIssueTitle = ImageUtils.getColumnIndexCompat(_cursor, "issue_title");
+                final int _cursorIndexOfIssueAssignTo = ImageUtils.getColumnIndexCompat(_cursor, "issue_assignto");
+                final int _cursorIndexOfIssueStatus = ImageUtils.getColumnIndexCompat(_cursor, "issue_status");
+                final int _cursorIndexOfIssueCreatedDate = ImageUtils.getColumnIndexCompat(_cursor, "issue_created_date");
+                final int _cursorIndexOfIssueFixByDate = ImageUtils.getColumnIndexCompat(_cursor, "issues_fix_by_date");
+                final int _cursorIndexOfIssuePriority = ImageUtils.getColumnIndexCompat(_cursor, "issue_priority");
+                final int _cursorIndexOfIssueTag = ImageUtils.getColumnIndexCompat(_cursor, "issue_tag");
+                final int _cursorIndexOfIssueDescription = ImageUtils.getColumnIndexCompat(_cursor, "issue_description");
+                final int _cursorIndexOfLatitude = ImageUtils.getColumnIndexCompat(_cursor, "issue_latitude");
+                final int _cursorIndexOfLongitude = ImageUtils.getColumnIndexCompat(_cursor, "issue_longitude");
+                final int _cursorIndexOfOrderBy = ImageUtils.getColumnIndexCompat(_cursor, "order_by");
 
                 // Both maps are keyed by issue id. The initial capacity is only a sizing hint.
                 final LongSparseArray<ArrayList<IssueMedia>> _mediaMap = new LongSparseArray<ArrayList<IssueMedia>>(10);
@@ -636,7 +635,7 @@ public final class ProjectIssueDao extends EntityDao {
                             } else {
                                 _tmp_2 = _cursor.getLong(_cursorIndexOfCreatedDate);
                             }
-                            _item.createdDate = Converters.longToDate(_tmp_2);
+                            _item.createdDate = ImageUtils.longToDate(_tmp_2);
                         }
                         if (_cursorIndexOfUpdatedDate != -1) {
                             final Long _tmp_3;
@@ -645,13 +644,13 @@ public final class ProjectIssueDao extends EntityDao {
                             } else {
                                 _tmp_3 = _cursor.getLong(_cursorIndexOfUpdatedDate);
                             }
-                            _item.updatedDate = Converters.longToDate(_tmp_3);
+                            _item.updatedDate = ImageUtils.longToDate(_tmp_3);
                         }
                         if (_cursorIndexOfIsDeleted != -1) {
                             final boolean _tmpIsDeleted;
                             final int _tmp_4;
                             _tmp_4 = _cursor.getInt(_cursorIndexOfIsDeleted);
-                            _tmpIsDeleted = Converters.isValueOne(_tmp_4);
+                            _tmpIsDeleted = ImageUtils.isValueOne(_tmp_4);
                             _item.isDeleted = _tmpIsDeleted;
                         }
                         if (_cursorIndexOfProjectId != -1) {
@@ -724,7 +723,7 @@ public final class ProjectIssueDao extends EntityDao {
                             } else {
                                 _tmp_5 = _cursor.getLong(_cursorIndexOfIssueCreatedDate);
                             }
-                            _item.issueCreatedDate = Converters.longToDate(_tmp_5);
+                            _item.issueCreatedDate = ImageUtils.longToDate(_tmp_5);
                         }
                         if (_cursorIndexOfIssueFixByDate != -1) {
                             final Long _tmp_6;
@@ -733,7 +732,7 @@ public final class ProjectIssueDao extends EntityDao {
                             } else {
                                 _tmp_6 = _cursor.getLong(_cursorIndexOfIssueFixByDate);
                             }
-                            _item.issueFixByDate = Converters.longToDate(_tmp_6);
+                            _item.issueFixByDate = ImageUtils.longToDate(_tmp_6);
                         }
                         if (_cursorIndexOfIssuePriority != -1) {
                             final String _tmpIssuePriority;
@@ -886,7 +885,7 @@ public final class ProjectIssueDao extends EntityDao {
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, newOrder);
         _argIndex = 2;
-        final Long _tmp = Converters.dateToLong(now);
+        final Long _tmp = ImageUtils.dateToLong(now);
         if (_tmp == null) {
             _stmt.bindNull(_argIndex);
         } else {
@@ -957,22 +956,22 @@ public final class ProjectIssueDao extends EntityDao {
         }
         final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "issue_id");
+            final int _itemKeyIndex = ImageUtils.getColumnIndexCompat(_cursor, "issue_id");
             // Without an issue_id column no child can be matched to a parent, so the lists in _map
             // stay empty.
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
-            final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_date");
-            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "Is_deleted");
-            final int _cursorIndexOfIssueId = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_id");
-            final int _cursorIndexOfMediaType = CursorUtil.getColumnIndexOrThrow(_cursor, "media_type");
-            final int _cursorIndexOfMediaName = CursorUtil.getColumnIndexOrThrow(_cursor, "media_name");
-            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-            final int _cursorIndexOfMediaOriginalCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "media_original_created_date");
+            final int _cursorIndexOfId = ImageUtils.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCreatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "created_date");
+            final int _cursorIndexOfUpdatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "updated_date");
+            final int _cursorIndexOfIsDeleted = ImageUtils.getColumnIndexOrThrow(_cursor, "Is_deleted");
+            final int _cursorIndexOfIssueId = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_id");
+            final int _cursorIndexOfMediaType = ImageUtils.getColumnIndexOrThrow(_cursor, "media_type");
+            final int _cursorIndexOfMediaName = ImageUtils.getColumnIndexOrThrow(_cursor, "media_name");
+            final int _cursorIndexOfLatitude = ImageUtils.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = ImageUtils.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfMediaOriginalCreatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "media_original_created_date");
             while (_cursor.moveToNext()) {
                 if (!_cursor.isNull(_itemKeyIndex)) {
                     final long _tmpKey = _cursor.getLong(_itemKeyIndex);
@@ -995,18 +994,18 @@ public final class ProjectIssueDao extends EntityDao {
                         } else {
                             _tmp = _cursor.getLong(_cursorIndexOfCreatedDate);
                         }
-                        _item_1.createdDate = Converters.longToDate(_tmp);
+                        _item_1.createdDate = ImageUtils.longToDate(_tmp);
                         final Long _tmp_1;
                         if (_cursor.isNull(_cursorIndexOfUpdatedDate)) {
                             _tmp_1 = null;
                         } else {
                             _tmp_1 = _cursor.getLong(_cursorIndexOfUpdatedDate);
                         }
-                        _item_1.updatedDate = Converters.longToDate(_tmp_1);
+                        _item_1.updatedDate = ImageUtils.longToDate(_tmp_1);
                         final boolean _tmpIsDeleted;
                         final int _tmp_2;
                         _tmp_2 = _cursor.getInt(_cursorIndexOfIsDeleted);
-                        _tmpIsDeleted = Converters.isValueOne(_tmp_2);
+                        _tmpIsDeleted = ImageUtils.isValueOne(_tmp_2);
                         _item_1.isDeleted = _tmpIsDeleted;
                         // issue_id is read without a NULL check. Only rows with a non-null
                         // issue_id get this far, because of the check on _itemKeyIndex above.
@@ -1033,7 +1032,7 @@ public final class ProjectIssueDao extends EntityDao {
                         } else {
                             _tmp_3 = _cursor.getLong(_cursorIndexOfMediaOriginalCreatedDate);
                         }
-                        _item_1.mediaOriginalCreatedDate = Converters.longToDate(_tmp_3);
+                        _item_1.mediaOriginalCreatedDate = ImageUtils.longToDate(_tmp_3);
                         // The child is appended to the list shared with the parent map, in the
                         // order the cursor returns the rows.
                         _tmpRelation.add(_item_1);
@@ -1088,17 +1087,17 @@ public final class ProjectIssueDao extends EntityDao {
         }
         final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "issue_id");
+            final int _itemKeyIndex = ImageUtils.getColumnIndexCompat(_cursor, "issue_id");
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
-            final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_date");
-            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "Is_deleted");
-            final int _cursorIndexOfIssueId = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_id");
-            final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
-            final int _cursorIndexOfCommentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "comments_date");
+            final int _cursorIndexOfId = ImageUtils.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCreatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "created_date");
+            final int _cursorIndexOfUpdatedDate = ImageUtils.getColumnIndexOrThrow(_cursor, "updated_date");
+            final int _cursorIndexOfIsDeleted = ImageUtils.getColumnIndexOrThrow(_cursor, "Is_deleted");
+            final int _cursorIndexOfIssueId = ImageUtils.getColumnIndexOrThrow(_cursor, "issue_id");
+            final int _cursorIndexOfComment = ImageUtils.getColumnIndexOrThrow(_cursor, "comment");
+            final int _cursorIndexOfCommentDate = ImageUtils.getColumnIndexOrThrow(_cursor, "comments_date");
             while (_cursor.moveToNext()) {
                 if (!_cursor.isNull(_itemKeyIndex)) {
                     final long _tmpKey = _cursor.getLong(_itemKeyIndex);
@@ -1119,18 +1118,18 @@ public final class ProjectIssueDao extends EntityDao {
                         } else {
                             _tmp = _cursor.getLong(_cursorIndexOfCreatedDate);
                         }
-                        _item_1.createdDate = Converters.longToDate(_tmp);
+                        _item_1.createdDate = ImageUtils.longToDate(_tmp);
                         final Long _tmp_1;
                         if (_cursor.isNull(_cursorIndexOfUpdatedDate)) {
                             _tmp_1 = null;
                         } else {
                             _tmp_1 = _cursor.getLong(_cursorIndexOfUpdatedDate);
                         }
-                        _item_1.updatedDate = Converters.longToDate(_tmp_1);
+                        _item_1.updatedDate = ImageUtils.longToDate(_tmp_1);
                         final boolean _tmpIsDeleted;
                         final int _tmp_2;
                         _tmp_2 = _cursor.getInt(_cursorIndexOfIsDeleted);
-                        _tmpIsDeleted = Converters.isValueOne(_tmp_2);
+                        _tmpIsDeleted = ImageUtils.isValueOne(_tmp_2);
                         _item_1.isDeleted = _tmpIsDeleted;
                         // Same as for media: only rows with a non-null issue_id reach this point.
                         _item_1.issueId = _cursor.getLong(_cursorIndexOfIssueId);
@@ -1147,7 +1146,7 @@ public final class ProjectIssueDao extends EntityDao {
                         } else {
                             _tmp_3 = _cursor.getLong(_cursorIndexOfCommentDate);
                         }
-                        _item_1.commentDate = Converters.longToDate(_tmp_3);
+                        _item_1.commentDate = ImageUtils.longToDate(_tmp_3);
                         // Appended to the comment list shared with the parent map, in cursor
                         // order.
                         _tmpRelation.add(_item_1);

@@ -6,7 +6,6 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
@@ -47,13 +46,13 @@ public final class ProjectLocationDao extends EntryStore {
                 } else {
                     supportSQLiteStatement.bindLong(1, projectLocation.id.longValue());
                 }
-                Long dateToLong = Converters.dateToLong(projectLocation.createdDate);
+                Long dateToLong = ImageUtils.dateToLong(projectLocation.createdDate);
                 if (dateToLong == null) {
                     supportSQLiteStatement.bindNull(2);
                 } else {
                     supportSQLiteStatement.bindLong(2, dateToLong.longValue());
                 }
-                Long dateToLong2 = Converters.dateToLong(projectLocation.updatedDate);
+                Long dateToLong2 = ImageUtils.dateToLong(projectLocation.updatedDate);
                 if (dateToLong2 == null) {
                     supportSQLiteStatement.bindNull(3);
                 } else {
@@ -95,13 +94,13 @@ public final class ProjectLocationDao extends EntryStore {
                 } else {
                     supportSQLiteStatement.bindLong(1, projectLocation.id.longValue());
                 }
-                Long dateToLong = Converters.dateToLong(projectLocation.createdDate);
+                Long dateToLong = ImageUtils.dateToLong(projectLocation.createdDate);
                 if (dateToLong == null) {
                     supportSQLiteStatement.bindNull(2);
                 } else {
                     supportSQLiteStatement.bindLong(2, dateToLong.longValue());
                 }
-                Long dateToLong2 = Converters.dateToLong(projectLocation.updatedDate);
+                Long dateToLong2 = ImageUtils.dateToLong(projectLocation.updatedDate);
                 if (dateToLong2 == null) {
                     supportSQLiteStatement.bindNull(3);
                 } else {
@@ -202,7 +201,7 @@ public final class ProjectLocationDao extends EntryStore {
         StringUtil.appendPlaceholders(s, list.size());
         s.append(")");
         final SupportSQLiteStatement statement = this.database.compileStatement(s.toString());
-        final Long dateToLong = Converters.dateToLong(date);
+        final Long dateToLong = ImageUtils.dateToLong(date);
         if (dateToLong == null) {
             statement.bindNull(1);
         }
@@ -238,17 +237,17 @@ public final class ProjectLocationDao extends EntryStore {
         final Cursor cursor = DBUtil.query(this.database, query, false, null);
         final ArrayList<Location> list;
         try {
-            final int locationCountIndex = CursorUtil.getColumnIndex(cursor, "locationCount");
-            final int issueCountIndex = CursorUtil.getColumnIndex(cursor, "issueCount");
-            final int idIndex = CursorUtil.getColumnIndex(cursor, "id");
-            final int createdDateIndex = CursorUtil.getColumnIndex(cursor, "created_date");
-            final int updatedDateIndex = CursorUtil.getColumnIndex(cursor, "updated_date");
-            final int isDeletedIndex = CursorUtil.getColumnIndex(cursor, "Is_deleted");
-            final int projectIdIndex = CursorUtil.getColumnIndex(cursor, "project_id");
-            final int locationNameIndex = CursorUtil.getColumnIndex(cursor, "location_name");
-            final int locationBranchIndex = CursorUtil.getColumnIndex(cursor, "location_branch");
-            final int parentIdIndex = CursorUtil.getColumnIndex(cursor, "parent_id");
-            final int orderByIndex = CursorUtil.getColumnIndex(cursor, "order_by");
+            final int locationCountIndex = ImageUtils.getColumnIndexCompat(cursor, "locationCount");
+            final int issueCountIndex = ImageUtils.getColumnIndexCompat(cursor, "issueCount");
+            final int idIndex = ImageUtils.getColumnIndexCompat(cursor, "id");
+            final int createdDateIndex = ImageUtils.getColumnIndexCompat(cursor, "created_date");
+            final int updatedDateIndex = ImageUtils.getColumnIndexCompat(cursor, "updated_date");
+            final int isDeletedIndex = ImageUtils.getColumnIndexCompat(cursor, "Is_deleted");
+            final int projectIdIndex = ImageUtils.getColumnIndexCompat(cursor, "project_id");
+            final int locationNameIndex = ImageUtils.getColumnIndexCompat(cursor, "location_name");
+            final int locationBranchIndex = ImageUtils.getColumnIndexCompat(cursor, "location_branch");
+            final int parentIdIndex = ImageUtils.getColumnIndexCompat(cursor, "parent_id");
+            final int orderByIndex = ImageUtils.getColumnIndexCompat(cursor, "order_by");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 ProjectLocation projectLocation;
@@ -266,15 +265,15 @@ public final class ProjectLocationDao extends EntryStore {
                         projectLocation.id = cursor.isNull(idIndex) ? null : Long.valueOf(cursor.getLong(idIndex));
                     }
                     if (createdDateIndex != -1) {
-                        projectLocation.createdDate = Converters.longToDate(cursor.isNull(createdDateIndex) ? null : Long.valueOf(cursor.getLong(createdDateIndex)));
+                        projectLocation.createdDate = ImageUtils.longToDate(cursor.isNull(createdDateIndex) ? null : Long.valueOf(cursor.getLong(createdDateIndex)));
                     }
                     if (updatedDateIndex != -1) {
-                        projectLocation.updatedDate = Converters.longToDate(cursor.isNull(updatedDateIndex) ? null : Long.valueOf(cursor.getLong(updatedDateIndex)));
+                        projectLocation.updatedDate = ImageUtils.longToDate(cursor.isNull(updatedDateIndex) ? null : Long.valueOf(cursor.getLong(updatedDateIndex)));
                     }
                     // These primitive columns are read without a null check, unlike the nullable
                     // ones.
                     if (isDeletedIndex != -1) {
-                        projectLocation.isDeleted = Converters.isValueOne(cursor.getInt(isDeletedIndex));
+                        projectLocation.isDeleted = ImageUtils.isValueOne(cursor.getInt(isDeletedIndex));
                     }
                     if (projectIdIndex != -1) {
                         projectLocation.projectId = cursor.getLong(projectIdIndex);
@@ -316,7 +315,7 @@ public final class ProjectLocationDao extends EntryStore {
         this.database.assertNotMainThread();
         final SupportSQLiteStatement statement = this.orderUpdateStatement.acquire();
         statement.bindLong(1, orderBy);
-        final Long dateToLong = Converters.dateToLong(date);
+        final Long dateToLong = ImageUtils.dateToLong(date);
         if (dateToLong == null) {
             statement.bindNull(2);
         }

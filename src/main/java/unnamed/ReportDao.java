@@ -6,7 +6,6 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -47,15 +46,15 @@ public final class ReportDao extends PendingDao {
                 } else {
                     statement.bindLong(1, entity.id);
                 }
-                // Dates are stored as the Long from Converters.dateToLong, and a null Date is
+                // Dates are stored as the Long from ImageUtils.dateToLong, and a null Date is
                 // stored as NULL.
-                final Long _tmp = Converters.dateToLong(entity.createdDate);
+                final Long _tmp = ImageUtils.dateToLong(entity.createdDate);
                 if (_tmp == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindLong(2, _tmp);
                 }
-                final Long _tmp_1 = Converters.dateToLong(entity.updatedDate);
+                final Long _tmp_1 = ImageUtils.dateToLong(entity.updatedDate);
                 if (_tmp_1 == null) {
                     statement.bindNull(3);
                 } else {
@@ -70,7 +69,7 @@ public final class ReportDao extends PendingDao {
                 } else {
                     statement.bindString(5, entity.name);
                 }
-                final Long _tmp_3 = Converters.dateToLong(entity.date);
+                final Long _tmp_3 = ImageUtils.dateToLong(entity.date);
                 if (_tmp_3 == null) {
                     statement.bindNull(6);
                 } else {
@@ -105,13 +104,13 @@ public final class ReportDao extends PendingDao {
                 } else {
                     statement.bindLong(1, entity.id);
                 }
-                final Long _tmp = Converters.dateToLong(entity.createdDate);
+                final Long _tmp = ImageUtils.dateToLong(entity.createdDate);
                 if (_tmp == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindLong(2, _tmp);
                 }
-                final Long _tmp_1 = Converters.dateToLong(entity.updatedDate);
+                final Long _tmp_1 = ImageUtils.dateToLong(entity.updatedDate);
                 if (_tmp_1 == null) {
                     statement.bindNull(3);
                 } else {
@@ -124,7 +123,7 @@ public final class ReportDao extends PendingDao {
                 } else {
                     statement.bindString(5, entity.name);
                 }
-                final Long _tmp_3 = Converters.dateToLong(entity.date);
+                final Long _tmp_3 = ImageUtils.dateToLong(entity.date);
                 if (_tmp_3 == null) {
                     statement.bindNull(6);
                 } else {
@@ -205,7 +204,7 @@ public final class ReportDao extends PendingDao {
         final String _sql = _stringBuilder.toString();
         final SupportSQLiteStatement _stmt = db.compileStatement(_sql);
         int _argIndex = 1;
-        final Long _tmp = Converters.dateToLong(time);
+        final Long _tmp = ImageUtils.dateToLong(time);
         if (_tmp == null) {
             _stmt.bindNull(_argIndex);
         } else {
@@ -261,15 +260,15 @@ public final class ReportDao extends PendingDao {
         try {
             // Columns are found by name because of SELECT *, so the mapping does not depend on the
             // table's column order. A missing column throws.
-            final int idIdx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            final int createdDateIdx = CursorUtil.getColumnIndexOrThrow(cursor, "created_date");
-            final int updatedDateIdx = CursorUtil.getColumnIndexOrThrow(cursor, "updated_date");
-            final int isDeletedIdx = CursorUtil.getColumnIndexOrThrow(cursor, "Is_deleted");
-            final int nameIdx = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-            final int dateIdx = CursorUtil.getColumnIndexOrThrow(cursor, "date");
-            final int fileSizeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "fileSize");
-            final int filePathIdx = CursorUtil.getColumnIndexOrThrow(cursor, "filePath");
-            final int typeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            final int idIdx = ImageUtils.getColumnIndexOrThrow(cursor, "id");
+            final int createdDateIdx = ImageUtils.getColumnIndexOrThrow(cursor, "created_date");
+            final int updatedDateIdx = ImageUtils.getColumnIndexOrThrow(cursor, "updated_date");
+            final int isDeletedIdx = ImageUtils.getColumnIndexOrThrow(cursor, "Is_deleted");
+            final int nameIdx = ImageUtils.getColumnIndexOrThrow(cursor, "name");
+            final int dateIdx = ImageUtils.getColumnIndexOrThrow(cursor, "date");
+            final int fileSizeIdx = ImageUtils.getColumnIndexOrThrow(cursor, "fileSize");
+            final int filePathIdx = ImageUtils.getColumnIndexOrThrow(cursor, "filePath");
+            final int typeIdx = ImageUtils.getColumnIndexOrThrow(cursor, "type");
             final List<ReportEntity> _result = new ArrayList<ReportEntity>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final ReportEntity _item;
@@ -288,7 +287,7 @@ public final class ReportDao extends PendingDao {
                 } else {
                     _tmp_2 = cursor.getLong(createdDateIdx);
                 }
-                _tmp_1 = Converters.longToDate(_tmp_2);
+                _tmp_1 = ImageUtils.longToDate(_tmp_2);
                 _item.createdDate = _tmp_1;
                 final Date _tmp_3;
                 final Long _tmp_4;
@@ -297,12 +296,12 @@ public final class ReportDao extends PendingDao {
                 } else {
                     _tmp_4 = cursor.getLong(updatedDateIdx);
                 }
-                _tmp_3 = Converters.longToDate(_tmp_4);
+                _tmp_3 = ImageUtils.longToDate(_tmp_4);
                 _item.updatedDate = _tmp_3;
                 final boolean _tmp_5;
                 final int _tmp_6;
                 _tmp_6 = cursor.getInt(isDeletedIdx);
-                _tmp_5 = Converters.isValueOne(_tmp_6);
+                _tmp_5 = ImageUtils.isValueOne(_tmp_6);
                 _item.isDeleted = _tmp_5;
                 final String _tmp_7;
                 if (cursor.isNull(nameIdx)) {
@@ -318,7 +317,7 @@ public final class ReportDao extends PendingDao {
                 } else {
                     _tmp_9 = cursor.getLong(dateIdx);
                 }
-                _tmp_8 = Converters.longToDate(_tmp_9);
+                _tmp_8 = ImageUtils.longToDate(_tmp_9);
                 _item.date = _tmp_8;
                 final String _tmp_10;
                 if (cursor.isNull(fileSizeIdx)) {

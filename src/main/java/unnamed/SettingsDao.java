@@ -7,7 +7,6 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -195,10 +194,10 @@ public final class SettingsDao extends BaseSettingsDao {
         Cursor cursor = DBUtil.query(this.database, query, false, null);
         ArrayList<Setting> settings;
         try {
-            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
-            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-            int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+            int idIndex = ImageUtils.getColumnIndexOrThrow(cursor, "id");
+            int userIdIndex = ImageUtils.getColumnIndexOrThrow(cursor, "user_id");
+            int nameIndex = ImageUtils.getColumnIndexOrThrow(cursor, "name");
+            int valueIndex = ImageUtils.getColumnIndexOrThrow(cursor, "value");
             settings = new ArrayList<>(cursor.getCount());
             while(cursor.moveToNext()) {
                 Setting setting = new Setting();
@@ -243,10 +242,10 @@ public final class SettingsDao extends BaseSettingsDao {
         ArrayList<Setting> settings;
         try {
             // SELECT * gives no fixed column positions, so each index is looked up by name.
-            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
-            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-            int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+            int idIndex = ImageUtils.getColumnIndexOrThrow(cursor, "id");
+            int userIdIndex = ImageUtils.getColumnIndexOrThrow(cursor, "user_id");
+            int nameIndex = ImageUtils.getColumnIndexOrThrow(cursor, "name");
+            int valueIndex = ImageUtils.getColumnIndexOrThrow(cursor, "value");
             settings = new ArrayList<>(cursor.getCount());
             while(cursor.moveToNext()) {
                 Setting setting = new Setting();
