@@ -116,7 +116,7 @@ public class ReportExportTest {
         assertEquals("Broken window", sheet.findCell("Broken window").getContents());
 
         // One Report row per file, PDF type 1 and XLS type 2, pointing at the file.
-        List<ReportEntity> rows = db.reportDao().searchByName("", 0, 10);
+        List<ReportEntity> rows = db.reportDao().findPending("", 0, 10);
         assertEquals(5, rows.size());
         assertEquals(xls.getAbsolutePath(), rows.get(0).filePath);
         assertEquals(2, rows.get(0).type);
@@ -153,7 +153,7 @@ public class ReportExportTest {
         assertTrue(text.contains("Riverside Tower"));
         assertTrue(text.contains("Cracked tile"));
         assertFalse(text.contains("Broken window"));
-        assertEquals(created[0].getAbsolutePath(), db.reportDao().searchByName("", 0, 10).get(0).filePath);
+        assertEquals(created[0].getAbsolutePath(), db.reportDao().findPending("", 0, 10).get(0).filePath);
     }
 
     private GenReportDto settings() {
