@@ -42,6 +42,7 @@ public class StartTest {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
+                System.out.println("Start: SplashActivity -> " + next.getComponent().getShortClassName());
                 return next;
             }
             Thread.sleep(100);
@@ -66,6 +67,7 @@ public class StartTest {
 
         BottomNavigationView nav = main.findViewById(R.id.nav_view);
         assertEquals(4, nav.getMenu().size());
+        System.out.println("Start: screen reached: MainActivity, title \"" + main.getSupportActionBar().getTitle() + "\"");
         assertEquals(main.getString(R.string.projects), main.getSupportActionBar().getTitle());
         ProjectListFragment projects = (ProjectListFragment) main.getSupportFragmentManager()
                 .findFragmentByTag(ProjectListFragment.TAG);
