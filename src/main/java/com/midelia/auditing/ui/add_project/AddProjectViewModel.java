@@ -22,7 +22,12 @@ import unnamed.AppContext;
 import unnamed.FileHelper;
 import unnamed.ImageUtils;
 import unnamed.ProjectFocusChangeListener;
+import unnamed.ProjectPrepareFunction;
 import unnamed.ProjectRecord;
+import unnamed.ProjectSaveErrorConsumer;
+import unnamed.ProjectSavedConsumer;
+import unnamed.ProjectStoreFunction;
+import unnamed.ProjectTransformFunction;
 import unnamed.ReportData;
 import unnamed.SchedulerProvider;
 import unnamed.ViewEventListener;
@@ -73,11 +78,19 @@ public class AddProjectViewModel extends BaseViewModel<ViewEventListener> {
      * Notifies only when the error is not already null; clearAddressError follows the same rule.
      */
     public void clearNameError() {
-        nameError.set(null);
+        ObservableField<String> observableField = nameError;
+        String value = null;
+        if (observableField.get() != value) {
+            observableField.set(value);
+        }
     }
 
     public void clearAddressError() {
-        addressError.set(null);
+        ObservableField<String> observableField = addressError;
+        String value = null;
+        if (observableField.get() != value) {
+            observableField.set(value);
+        }
     }
 
     public void saveProject() {
@@ -191,43 +204,13 @@ public class AddProjectViewModel extends BaseViewModel<ViewEventListener> {
                 // The three map stages run in order on the io scheduler; the outcome arrives on
                 // ui.
                 disposables.add(Observable.just(item)
-                        .map(project -> {
-                            // Newly picked files are copied into their folders under the new
-                            // names; a kept attachment already is its own target.
-                            copyPicked(photo.get(), project.photoPath);
-                            copyPicked(drawing.get(), project.drawingPath);
-                            copyPicked(logo.get(), project.logoPath);
-                            return project;
-                        })
-                        .map(project -> {
-                            // A newly drawn signature is written to the file the record names.
-                            if (imageBytes != null && signatureImage.get() != null && !TextUtils.isEmpty(project.signaturePath)) {
-                                FileOutputStream out = new FileOutputStream(project.signaturePath);
-                                out.write(imageBytes);
-                                out.close();
-                            }
-                            return project;
-                        })
-                        .map(project -> {
-                            // A new project is ordered by its own id; an update keeps its order.
-                            long id = repository.upsertProject(project);
-                            if (id > 0L) {
-                                repository.setSelectedIds(id, id);
-                            }
-                            return id;
-                        })
+                        .map(new ProjectPrepareFunction(this))
+                        .map(new ProjectTransformFunction(this))
+                        .map(new ProjectStoreFunction(this))
                         .subscribeOn(schedulers.io())
                         .observeOn(schedulers.ui())
-                        .subscribe(id -> {
-                                    if (getView() != null) {
-                                        getView().onProjectSaved();
-                                    }
-                                },
-                                error -> {
-                                    if (getView() != null) {
-                                        getView().onSaveFailed();
-                                    }
-                                },
+                        .subscribe(new ProjectSavedConsumer(this),
+                                new ProjectSaveErrorConsumer(this),
                                 Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
             } catch (Exception ex) {
@@ -262,8 +245,12 @@ public class AddProjectViewModel extends BaseViewModel<ViewEventListener> {
         // Resetting to "" first forces a notification even when the same path is chosen again;
         // picking the current logo fires two changes, blank then the path. Comparisons are by
         // reference.
-        this.logo.set("");
-        this.logo.set(logo);
+        if ("" != this.logo.get()) {
+            this.logo.set("");
+        }
+        if (logo != this.logo.get()) {
+            this.logo.set(logo);
+        }
     }
 
     public void saveSignature(byte[] bytes) {
@@ -288,11 +275,31 @@ public class AddProjectViewModel extends BaseViewModel<ViewEventListener> {
             String path = signatureFile;
             // Same reset-then-set pattern as setLogo, so the view sees the change even for an
             // identical path.
-            this.signature.set("");
+            if ("" != this.signature.get()) {
+                this.signature.set("");
+            }
             this.signature.set(path);
 
         } catch (IOException e) {
             e.printStackTrace();
+        }
+    }
+
+    public void setDrawing(String drawing) {
+        if ("" != this.drawing.get()) {
+            this.drawing.set("");
+        }
+        if (drawing != this.drawing.get()) {
+            this.drawing.set(drawing);
+        }
+    }
+
+    public void setPhoto(String photo) {
+        if ("" != this.photo.get()) {
+            this.photo.set("");
+        }
+        if (photo != this.photo.get()) {
+            this.photo.set(photo);
         }
     }
 
@@ -303,16 +310,6 @@ public class AddProjectViewModel extends BaseViewModel<ViewEventListener> {
         if (!TextUtils.isEmpty(source) && !TextUtils.isEmpty(target) && !source.equals(target)) {
             FileHelper.copyFile(new File(source), new File(target));
         }
-    }
-
-    public void setDrawing(String drawing) {
-        this.drawing.set("");
-        this.drawing.set(drawing);
-    }
-
-    public void setPhoto(String photo) {
-        this.photo.set("");
-        this.photo.set(photo);
     }
 
     /**
