@@ -35,7 +35,9 @@ import unnamed.SaveSnagDetailsFunction;
 import unnamed.SaveSnagsFunction;
 import unnamed.SchedulerProvider;
 import unnamed.SnagDateListener;
+import unnamed.SnagSaveErrorConsumer;
 import unnamed.SnagSaveFunction;
+import unnamed.SnagSavedConsumer;
 
 /**
  * View model for the add-snag screen. It holds the form fields and media lists, loads pick-list
@@ -256,12 +258,8 @@ public class AddSnagViewModel extends BaseViewModel<AddSnagNavigator> {
                         .flatMap(new FinishSnagSaveFunction(AddSnagViewModel.this))
                         .subscribeOn(schedulers.io())
                         .observeOn(schedulers.ui())
-                        .subscribe(id -> {
-                                    if (getView() != null) getView().onSnagSaved();
-                                },
-                                error -> {
-                                    if (getView() != null) getView().onSaveError();
-                                },
+                        .subscribe(new SnagSavedConsumer(this),
+                                new SnagSaveErrorConsumer(this),
                                 Functions.EMPTY_ACTION,
                                 Functions.emptyConsumer()));
             } catch (Exception e) {
@@ -279,7 +277,9 @@ public class AddSnagViewModel extends BaseViewModel<AddSnagNavigator> {
      * null means nothing is pending. If it is already null, neither the field nor f() is touched.
      */
     public void clearPendingText() {
-        pendingText.set(null);
+        if (pendingText.get() != null) {
+            pendingText.set(null);
+        }
     }
 
 }
