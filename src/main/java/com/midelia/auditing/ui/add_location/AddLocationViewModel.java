@@ -8,6 +8,8 @@ import com.midelia.auditing.ui.base.BaseViewModel;
 
 import unnamed.AddLocationView;
 import unnamed.AppContext;
+import unnamed.LocationSaveErrorConsumer;
+import unnamed.LocationSavedConsumer;
 import unnamed.ProjectLocation;
 import unnamed.SchedulerProvider;
 
@@ -54,16 +56,8 @@ public class AddLocationViewModel extends BaseViewModel<AddLocationView> {
             disposables.add(repository.save(location)
                     .subscribeOn(schedulers.io())
                     .observeOn(schedulers.ui())
-                    .subscribe(id -> {
-                                if (getView() != null) {
-                                    getView().onLocationSaved();
-                                }
-                            },
-                            error -> {
-                                if (getView() != null) {
-                                    getView().onSaveError();
-                                }
-                            },
+                    .subscribe(new LocationSavedConsumer(this),
+                            new LocationSaveErrorConsumer(this),
                             Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
     }
@@ -72,13 +66,19 @@ public class AddLocationViewModel extends BaseViewModel<AddLocationView> {
      * Notifies only when the description is not already null.
      */
     public void clearDescription() {
-        description.set(null);
+        ObservableField<String> observableField = description;
+        String value = null;
+        if (observableField.get() != value) {
+            observableField.set(value);
+        }
     }
 
     public void setButtonLabel(String label) {
         // Reference comparison: an equal but distinct string still rewrites the value and
         // notifies.
-        this.buttonLabel.set(label);
+        if (label != this.buttonLabel.get()) {
+            this.buttonLabel.set(label);
+        }
     }
 
 }
