@@ -1034,8 +1034,11 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
                 // The timestamp is taken when the end icon is clicked.
                 issueComment.commentDate = new Date();
                 viewModel.attachmentItems.add(issueComment);
-                // set marks slot 6 dirty, so the next bind clears commentInput.
-                viewModel.pendingText.set("");
+                ObservableField<String> viewModelComment = viewModel.pendingText;
+                if ("" != viewModelComment.get()) {
+                    // notifyChange marks slot 6 dirty, so the next bind clears commentInput.
+                    viewModelComment.set("");
+                }
             }
         }
     }

@@ -116,7 +116,9 @@ public class ReportDetailSettingViewModel extends BaseViewModel<Object> {
     public void setAllSettingsEnabled(boolean enabled) {
         // Skipping an unchanged value avoids a needless notifyChange and the rebinding it
         // triggers.
-        allSettingsEnabled.set(enabled);
+        if (enabled != allSettingsEnabled.get()) {
+            allSettingsEnabled.set(enabled);
+        }
     }
 
     /**
