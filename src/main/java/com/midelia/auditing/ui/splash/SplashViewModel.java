@@ -16,7 +16,6 @@ import java.util.Date;
 
 import unnamed.AppContext;
 import unnamed.FileHelper;
-import unnamed.ImageUtils;
 import unnamed.IssueMedia;
 import unnamed.IssueRecord;
 import unnamed.CommonStatus2;
@@ -350,7 +349,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
                     if (!TextUtils.isEmpty(auditorSignaturePath)) {
                         File file = new File(auditorSignaturePath);
                         if (file.exists()) {
-                            String signatureFileName = "Signature_" + ImageUtils.getCurrentTime() + FileHelper.getFileExtension(auditorSignaturePath);
+                            String signatureFileName = "Signature_" + System.currentTimeMillis() + FileHelper.getFileExtension(auditorSignaturePath);
                             projectRecord.setAuditorSignature(signatureFileName);
                             File signatureFile = new File(signatureDir + File.separator + signatureFileName);
                             FileHelper.copyFile(file, signatureFile);
@@ -362,7 +361,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
                     if (!TextUtils.isEmpty(auditorCompanyLogoPath)) {
                         File file = new File(auditorCompanyLogoPath);
                         if (file.exists()) {
-                            String logoFileName = "Logo_" + ImageUtils.getCurrentTime() + FileHelper.getFileExtension(auditorCompanyLogoPath);
+                            String logoFileName = "Logo_" + System.currentTimeMillis() + FileHelper.getFileExtension(auditorCompanyLogoPath);
                             projectRecord.setLogo(logoFileName);
                             File logoFile = new File(logoDir + File.separator + logoFileName);
                             FileHelper.copyFile(file, logoFile);
@@ -421,7 +420,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
                                     // If the copy throws, the snag row is already inserted but no
                                     // media row is added, and count is not advanced.
                                     if (!TextUtils.isEmpty(image1)) {
-                                        String mediaName = "Issue_" + ImageUtils.getCurrentTime() + FileHelper.getFileExtension(image1);
+                                        String mediaName = "Issue_" + System.currentTimeMillis() + FileHelper.getFileExtension(image1);
                                         File file = new File(image1);
                                         File migratedFile = new File(issueImageDir + File.separator + mediaName);
                                         FileHelper.copyFile(file, migratedFile);
