@@ -82,7 +82,7 @@ public class ItemBinding extends ItemBinding3 implements ClickHandler.ClickCallb
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ReportItemViewModel viewModel = this.mViewModel;
+        final ReportItemViewModel viewModel = this.viewModel;
         String text = null;
         Date status = null;
         String name = null;
@@ -249,7 +249,7 @@ public class ItemBinding extends ItemBinding3 implements ClickHandler.ClickCallb
     
     @Override
     public void setViewModel(final ReportItemViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // 0x10 makes every field rebind from the new view model on the next pass.
             this.mDirtyFlags |= 0x10L;
@@ -260,7 +260,7 @@ public class ItemBinding extends ItemBinding3 implements ClickHandler.ClickCallb
     
     @Override
     public final boolean onViewLongClick(final int n, final View view) {
-        final ReportItemViewModel viewModel = this.mViewModel;
+        final ReportItemViewModel viewModel = this.viewModel;
         final boolean b = viewModel != null;
         if (b) {
             final ReportItemViewModel.ItemActions d = viewModel.actions;
@@ -282,7 +282,7 @@ public class ItemBinding extends ItemBinding3 implements ClickHandler.ClickCallb
         final int sdkInt = Build.VERSION.SDK_INT;
         if (n == 1) {
             // open the report file with an external viewer
-            final ReportItemViewModel viewModel4 = this.mViewModel;
+            final ReportItemViewModel viewModel4 = this.viewModel;
             if (viewModel4 != null) {
                 final ReportItemViewModel.ItemActions d4 = viewModel4.actions;
                 if (d4 != null) {
@@ -339,7 +339,7 @@ public class ItemBinding extends ItemBinding3 implements ClickHandler.ClickCallb
         else if (n != 3) {
             if (n == 4) {
                 // share the report file
-                final ReportItemViewModel viewModel2 = this.mViewModel;
+                final ReportItemViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
                     final ReportItemViewModel.ItemActions d2 = viewModel2.actions;
                     if (d2 != null) {
@@ -387,7 +387,7 @@ public class ItemBinding extends ItemBinding3 implements ClickHandler.ClickCallb
         }
         else {
             // toggle the selection of this item
-            final ReportItemViewModel viewModel3 = this.mViewModel;
+            final ReportItemViewModel viewModel3 = this.viewModel;
             if (viewModel3 != null) {
                 final ReportItemViewModel.ItemActions d3 = viewModel3.actions;
                 if (d3 != null) {

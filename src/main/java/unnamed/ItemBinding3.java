@@ -30,7 +30,7 @@ public abstract class ItemBinding3 extends ViewDataBinding {
 
   public final TextView valueText;
 
-  public ReportItemViewModel mViewModel;
+  public ReportItemViewModel viewModel;
 
   static {
     // Always 0.
