@@ -42,7 +42,7 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
         // Every font in this class uses IDENTITY_H with embedding on, so characters outside
         // Latin-1 in user-entered text are drawn from the embedded font.
         Font boldBigFont = FontFactory.getFont(title, BaseFont.IDENTITY_H, true, 26, Font.BOLD, BaseColor.BLACK);
-        ReportData header = this.fontSet.projectTuple;
+        ReportData header = this.fontSet.reportData;
 
         Paragraph projectTitle = createParagraph(header.project.projectTitle, Element.ALIGN_LEFT, boldBigFont);
         addBlankLines(projectTitle, 1);
@@ -79,8 +79,8 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
         if (!TextUtils.isEmpty(header.project.auditorCompany)) {
             coverCell.addElement(createParagraph(header.project.auditorCompany, Element.ALIGN_RIGHT, whiteHeadingFont));
         }
-        if (this.fontSet.projectDate != null) {
-            coverCell.addElement(createParagraph(ImageUtils.formatDate(this.fontSet.dateFormat, this.fontSet.projectDate),
+        if (this.fontSet.reportDate != null) {
+            coverCell.addElement(createParagraph(ImageUtils.formatDate(this.fontSet.dateFormat, this.fontSet.reportDate),
                     Element.ALIGN_RIGHT, whiteHeadingFont));
         }
         coverCell.addElement(createIndent(1));
@@ -96,7 +96,7 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
             StringBuilder logoPath = new StringBuilder();
             StringFormatter.appendFolder(this.context, "CompanyLogo", logoPath);
             logoPath.append(File.separator).append(header.project.logo);
-            Image logo = loadImage(logoPath.toString(), 5, this.fontSet.imgQuality);
+            Image logo = loadImage(logoPath.toString(), 5, this.fontSet.imageSize);
             if (logo != null) {
                 // The logo fits a box half the content width and a quarter of the content height.
                 // For example, a 500 x 700 pt content area gives a 250 x 175 box.
@@ -115,7 +115,7 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
             StringBuilder sigPath = new StringBuilder();
             StringFormatter.appendFolder(this.context, "AuditorSignature", sigPath);
             sigPath.append(File.separator).append(header.project.auditorSignature);
-            Image sigImage = loadImage(sigPath.toString(), 5, this.fontSet.imgQuality);
+            Image sigImage = loadImage(sigPath.toString(), 5, this.fontSet.imageSize);
             if (sigImage != null) {
                 // The signature box is a third of the content width and a quarter of the content
                 // height.
@@ -141,7 +141,7 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
         boolean hasVisibleGenericField = (this.fontSet.showIssueTitle || this.fontSet.showIssuePhoto
                 || this.fontSet.showIssuePriority || this.fontSet.showIssueTag || this.fontSet.showIssueStatus
                 || this.fontSet.showIssueLocation || this.fontSet.showIssueDateRaised
-                || this.fontSet.showIssueComment || this.fontSet.showIssueFixByDate
+                || this.fontSet.showComments || this.fontSet.showIssueFixByDate
                 || this.fontSet.showIssueDescription || this.fontSet.showIssueReference
                 || this.fontSet.showIssueAssignTo);
         if (hasVisibleGenericField) {
@@ -182,12 +182,12 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
                         // The watermark is the media's original creation time, formatted with the
                         // report date pattern followed by a 12-hour time. Media without that date
                         // are left unmarked.
-                        if (this.fontSet.showTimeStamp && imageList.get(0).mediaOriginalCreatedDate != null) {
+                        if (this.fontSet.showTime && imageList.get(0).mediaOriginalCreatedDate != null) {
                             headerBitmap = ImageUtils.drawWatermark(headerBitmap,
                                     ImageUtils.formatDate(StringFormatter.joinPattern(pattern, " ", "hh:mm a"),
                                             imageList.get(0).mediaOriginalCreatedDate));
                         }
-                        Image headerImage = toImage(headerBitmap, 5, this.fontSet.imgQuality);
+                        Image headerImage = toImage(headerBitmap, 5, this.fontSet.imageSize);
                         // If the image cannot be built, no cell is added. The detail cell then
                         // fills columns 1–2, and completeRow pads the third with an empty default
                         // cell.
@@ -225,7 +225,7 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
                     }
                     // Date rows add both cells directly and then close the row explicitly.
                     if (this.fontSet.showIssueDateRaised && item.issueCreatedDate != null) {
-                        detailTable.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.dateRaisedText, ":"), 4, labelFont));
+                        detailTable.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.createdDateLabel, ":"), 4, labelFont));
                         detailTable.addCell(createPaddedCell(ImageUtils.formatDate(fullPattern, item.issueCreatedDate), 4, valueFont));
                         detailTable.completeRow();
                     }
@@ -234,7 +234,7 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
                         StringFormatter.addWrappedText(this, item.issueAssignTo, 4, valueFont, detailTable);
                     }
                     if (this.fontSet.showIssuePriority && !TextUtils.isEmpty(item.issuePriority)) {
-                        detailTable.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.priorityText, ":"), 4, labelFont));
+                        detailTable.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.priorityLabel, ":"), 4, labelFont));
                         StringFormatter.addWrappedText(this, item.issuePriority, 4, valueFont, detailTable);
                     }
                     if (this.fontSet.showIssueStatus && !TextUtils.isEmpty(item.issueStatus)) {
@@ -243,7 +243,7 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
                         StringFormatter.addWrappedText(this, item.issueStatus, 4, valueFont, detailTable);
                     }
                     if (this.fontSet.showIssueLocation && !TextUtils.isEmpty(item.locationTitle)) {
-                        detailTable.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.locationText, ":"), 4, labelFont));
+                        detailTable.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.locationTitleLabel, ":"), 4, labelFont));
                         StringFormatter.addWrappedText(this, item.locationTitle, 4, valueFont, detailTable);
                     }
                     if (this.fontSet.showIssueFixByDate && item.issueFixByDate != null) {
@@ -287,11 +287,11 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
                                 StringFormatter.appendFolder(this.context, "ProjectIssue", imgPath);
                                 imgPath.append(File.separator);
                                 Bitmap thumbBitmap = StringFormatter.readBitmap(imgPath, media.mediaName);
-                                if (this.fontSet.showTimeStamp && media.mediaOriginalCreatedDate != null) {
+                                if (this.fontSet.showTime && media.mediaOriginalCreatedDate != null) {
                                     thumbBitmap = ImageUtils.drawWatermark(thumbBitmap,
                                             ImageUtils.formatDate(StringFormatter.joinPattern(pattern, " ", "hh:mm a"), media.mediaOriginalCreatedDate));
                                 }
-                                Image thumbImage = toImage(thumbBitmap, 5, this.fontSet.imgQuality);
+                                Image thumbImage = toImage(thumbBitmap, 5, this.fontSet.imageSize);
                                 if (thumbImage != null) {
                                     thumbImage.scaleToFit(thumbWidth, thumbWidth);
                                     PdfPCell thumbCell = new PdfPCell(thumbImage, true);
@@ -341,13 +341,13 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
                         if (this.fontSet.showIssueDescription && !TextUtils.isEmpty(item.issueDescription)) {
                             descTable.addCell(createPaddedCell(this.context.getString(R.string.description), Element.ALIGN_LEFT, headingFont));
                         }
-                        if (this.fontSet.showIssueComment && !TextUtils.isEmpty(commentText.toString())) {
+                        if (this.fontSet.showComments && !TextUtils.isEmpty(commentText.toString())) {
                             StringFormatter.addWrappedText(this, this.context.getString(R.string.comments), Element.ALIGN_LEFT, headingFont, descTable);
                         }
                         if (this.fontSet.showIssueDescription && !TextUtils.isEmpty(item.issueDescription)) {
                             descTable.addCell(createPaddedCell(item.issueDescription, Element.ALIGN_LEFT, bodyFont));
                         }
-                        if (this.fontSet.showIssueComment && !TextUtils.isEmpty(commentText.toString())) {
+                        if (this.fontSet.showComments && !TextUtils.isEmpty(commentText.toString())) {
                             descTable.addCell(createPaddedCell(commentText.toString(), Element.ALIGN_LEFT, bodyFont));
                             descTable.completeRow();
                         }
@@ -369,8 +369,8 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
                 || this.fontSet.showProjectClientName || this.fontSet.showProjectAuditorCompany || this.fontSet.showProjectAuditorName
                 || this.fontSet.showProjectTotalIssue || this.fontSet.showProjectReference || this.fontSet.showProjectTotalLocation) {
             // The banner title is the configured project-name label, not the project name itself.
-            addSectionHeader(document, this.fontSet.projectText);
-            ReportData header = this.fontSet.projectTuple;
+            addSectionHeader(document, this.fontSet.projectNameLabel);
+            ReportData header = this.fontSet.reportData;
             PdfPTable summaryTable = new PdfPTable(2);
             summaryTable.setWidthPercentage(100);
             summaryTable.setTotalWidth(getContentWidth(document));
@@ -393,7 +393,7 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
             PdfPCell dummyCell = new PdfPCell();
 
             if (this.fontSet.showProjectTitle && !TextUtils.isEmpty(header.project.projectTitle)) {
-                detailGrid.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.projectText, ":"), 4, labelFont));
+                detailGrid.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.projectNameLabel, ":"), 4, labelFont));
                 StringFormatter.addWrappedText(this, header.project.projectTitle, 4, valueFont, detailGrid);
             }
             if (this.fontSet.showProjectReference && !TextUtils.isEmpty(header.project.projectRef)) {
@@ -406,12 +406,12 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
                 StringFormatter.addWrappedText(this, header.project.projectAddress, 4, valueFont, detailGrid);
             }
             if (this.fontSet.showProjectStartDate && header.project.projectStartDate != null) {
-                detailGrid.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.startDateText, ":"), 4, labelFont));
+                detailGrid.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.startDateLabel, ":"), 4, labelFont));
                 detailGrid.addCell(createPaddedCell(ImageUtils.formatDate(datePattern, header.project.projectStartDate), 4, valueFont));
                 detailGrid.completeRow();
             }
             if (this.fontSet.showProjectEndDate && header.project.projectEndDate != null) {
-                detailGrid.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.endDateText, ":"), 4, labelFont));
+                detailGrid.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder(), this.fontSet.endDateLabel, ":"), 4, labelFont));
                 detailGrid.addCell(createPaddedCell(ImageUtils.formatDate(datePattern, header.project.projectEndDate), 4, valueFont));
                 detailGrid.completeRow();
             }
@@ -446,7 +446,7 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
             }
             if (this.fontSet.showProjectTotalLocation) {
                 detailGrid.addCell(createPaddedCell(StringFormatter.appendLabel(new StringBuilder().append(this.context.getString(R.string.total)),
-                        this.fontSet.locationText, ":"), 4, labelFont));
+                        this.fontSet.locationTitleLabel, ":"), 4, labelFont));
                 detailGrid.addCell(createPaddedCell(String.valueOf(header.locationCount), 4, valueFont));
                 detailGrid.completeRow();
             }
@@ -462,7 +462,7 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
                 StringFormatter.appendFolder(this.context, "ProjectPhoto", photoPath);
                 photoPath.append(File.separator);
                 Bitmap photoBitmap = StringFormatter.readBitmap(photoPath, header.project.projectPhoto);
-                Image photoImage = toImage(photoBitmap, 5, this.fontSet.imgQuality);
+                Image photoImage = toImage(photoBitmap, 5, this.fontSet.imageSize);
                 if (photoImage != null) {
                     photoImage.scaleToFit(maxPhotoWidth, maxPhotoWidth);
                     // Unlike the issue image cells, this cell is not asked to fit the image, so

@@ -8,12 +8,12 @@ import java.util.Date;
  */
 public class GenReportDto {
 
-    public ReportData projectTuple;
+    public ReportData reportData;
     public String revision;
-    public Date projectDate;
+    public Date reportDate;
     public int reportType;
     public int pdfLayoutType;
-    public int imgQuality;
+    public int imageSize;
     public ReportFormat themesDto;
     public String status;
     public String tag;
@@ -25,24 +25,24 @@ public class GenReportDto {
     public boolean showCoverPage;
     public boolean showAddress;
     public boolean showPageNumber;
-    public boolean showTimeStamp;
+    public boolean showTime;
     public String footerText;
 
-    public String projectText;
+    public String projectNameLabel;
     public String projectsText;
     public String jobRefText;
-    public String startDateText;
-    public String endDateText;
+    public String startDateLabel;
+    public String endDateLabel;
     public String singleIssueText;
     public String multiIssueText;
     public String pdfSpecifierText;
     public String preparedForText;
     public String assignToText;
-    public String dateRaisedText;
+    public String createdDateLabel;
     public String fixByDateText;
     public String tagText;
-    public String priorityText;
-    public String locationText;
+    public String priorityLabel;
+    public String locationTitleLabel;
     public String dateFormat;
     public int totalLocation;
     public int filterCount;
@@ -69,7 +69,7 @@ public class GenReportDto {
     public boolean showIssueDateRaised;
     public boolean showIssueFixByDate;
     public boolean showIssueDescription;
-    public boolean showIssueComment;
+    public boolean showComments;
     public boolean showIssueReference;
     public boolean showIssueLocation;
 
@@ -80,12 +80,12 @@ public class GenReportDto {
     @Override
     public String toString() {
         final StringBuilder sb = new StringBuilder("GenReportDto{");
-        sb.append("projectTuple=").append(projectTuple);
+        sb.append("projectTuple=").append(reportData);
         sb.append(", revision='").append(revision).append('\'');
-        sb.append(", projectDate=").append(projectDate);
+        sb.append(", projectDate=").append(reportDate);
         sb.append(", reportType=").append(reportType);
         sb.append(", pdfLayoutType=").append(pdfLayoutType);
-        sb.append(", imgQuality=").append(imgQuality);
+        sb.append(", imgQuality=").append(imageSize);
         sb.append(", themesDto=").append(themesDto);
         sb.append(", status='").append(status).append('\'');
         sb.append(", tag='").append(tag).append('\'');
@@ -97,23 +97,23 @@ public class GenReportDto {
         sb.append(", showCoverPage=").append(showCoverPage);
         sb.append(", showAddress=").append(showAddress);
         sb.append(", showPageNumber=").append(showPageNumber);
-        sb.append(", showTimeStamp=").append(showTimeStamp);
+        sb.append(", showTimeStamp=").append(showTime);
         sb.append(", footerText='").append(footerText).append('\'');
-        sb.append(", projectText='").append(projectText).append('\'');
+        sb.append(", projectText='").append(projectNameLabel).append('\'');
         sb.append(", projectsText='").append(projectsText).append('\'');
         sb.append(", jobRefText='").append(jobRefText).append('\'');
-        sb.append(", startDateText='").append(startDateText).append('\'');
-        sb.append(", endDateText='").append(endDateText).append('\'');
+        sb.append(", startDateText='").append(startDateLabel).append('\'');
+        sb.append(", endDateText='").append(endDateLabel).append('\'');
         sb.append(", singleIssueText='").append(singleIssueText).append('\'');
         sb.append(", multiIssueText='").append(multiIssueText).append('\'');
         sb.append(", pdfSpecifierText='").append(pdfSpecifierText).append('\'');
         sb.append(", preparedForText='").append(preparedForText).append('\'');
         sb.append(", assignToText='").append(assignToText).append('\'');
-        sb.append(", dateRaisedText='").append(dateRaisedText).append('\'');
+        sb.append(", dateRaisedText='").append(createdDateLabel).append('\'');
         sb.append(", fixByDateText='").append(fixByDateText).append('\'');
         sb.append(", tagText='").append(tagText).append('\'');
-        sb.append(", priorityText='").append(priorityText).append('\'');
-        sb.append(", locationText='").append(locationText).append('\'');
+        sb.append(", priorityText='").append(priorityLabel).append('\'');
+        sb.append(", locationText='").append(locationTitleLabel).append('\'');
         sb.append(", dateFormat='").append(dateFormat).append('\'');
         sb.append(", totalLocation=").append(totalLocation).append('\'');
         sb.append(", name=").append((String) null).append('\'');
@@ -138,7 +138,7 @@ public class GenReportDto {
         sb.append(", showIssueDateRaised=").append(showIssueDateRaised).append('\'');
         sb.append(", showIssueFixByDate=").append(showIssueFixByDate).append('\'');
         sb.append(", showIssueDescription=").append(showIssueDescription).append('\'');
-        sb.append(", showIssueComment=").append(showIssueComment).append('\'');
+        sb.append(", showIssueComment=").append(showComments).append('\'');
         sb.append(", showIssueReference=").append(showIssueReference).append('\'');
         sb.append(", showIssueLocation=").append(showIssueLocation).append('\'');
         sb.append('}');

@@ -94,12 +94,12 @@ public final class PdfExportTask implements Callable {
         } else if (this.type == 5) {
             PdfReportWriter report = new PdfReportWriter(this.request.context, this.items, this.request.config, this.settings, StringFormatter.concat(new StringBuilder().append(this.request.outputDir), File.separator, this.name), this.title);
             try {
-                ReportData project = report.fontSet.projectTuple;
+                ReportData project = report.fontSet.reportData;
                 // A null or empty project name shows as an empty string; a null project or details
                 // fails the whole export.
                 String projectName = !TextUtils.isEmpty(project.project.projectTitle) ? project.project.projectTitle : "";
                 GenReportDto reportSettings = report.fontSet;
-                Date reportDate = reportSettings.projectDate;
+                Date reportDate = reportSettings.reportDate;
                 // Without a report date, the date text is empty.
                 String dateText = reportDate != null ? ImageUtils.formatDate(reportSettings.dateFormat, reportDate) : "";
                 report.pageState = new PdfPageDecorator(report.title, report.fontSet.showPageNumber, report.fontSet.footerText, projectName, dateText);

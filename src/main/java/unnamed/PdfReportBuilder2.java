@@ -36,7 +36,7 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
   public final void addCoverPage(Document document) throws DocumentException, IOException {
     // Style 1 is bold and style 0 is normal. The cover title is 26 pt black.
     Font titleFont = FontFactory.getFont(this.title, BaseFont.IDENTITY_H, true, 26.0f, 1, BaseColor.BLACK);
-    ReportData reportData = this.fontSet.projectTuple;
+    ReportData reportData = this.fontSet.reportData;
     Paragraph titleParagraph = createParagraph(reportData.project.projectTitle, 0, titleFont);
     addBlankLines(titleParagraph, 1);
     document.add(titleParagraph);
@@ -68,8 +68,8 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
       cell.addElement(createParagraph(reportData.project.auditorCompany, 2, subtitleFont));
     }
     GenReportDto reportDto = this.fontSet;
-    if (reportDto.projectDate != null) {
-      cell.addElement(createParagraph(ImageUtils.formatDate(reportDto.dateFormat, reportDto.projectDate), 2, subtitleFont));
+    if (reportDto.reportDate != null) {
+      cell.addElement(createParagraph(ImageUtils.formatDate(reportDto.dateFormat, reportDto.reportDate), 2, subtitleFont));
     }
     cell.addElement(createIndent(1));
     table.addCell(cell);
@@ -82,7 +82,7 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
       StringFormatter.appendDirectory(this.context, "CompanyLogo", logoPath);
       logoPath.append(File.separator);
       logoPath.append(reportData.project.logo);
-      Image logo = loadImage(logoPath.toString(), 5, this.fontSet.imgQuality);
+      Image logo = loadImage(logoPath.toString(), 5, this.fontSet.imageSize);
       if (logo != null) {
         // Fits within half the content width and a quarter of the content height. With 500 x 700
         // content, the logo is at most 250 x 175.
@@ -98,7 +98,7 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
       StringFormatter.appendDirectory(this.context, "AuditorSignature", signaturePath);
       signaturePath.append(File.separator);
       signaturePath.append(reportData.project.auditorSignature);
-      Image signature = loadImage(signaturePath.toString(), 5, this.fontSet.imgQuality);
+      Image signature = loadImage(signaturePath.toString(), 5, this.fontSet.imageSize);
       if (signature != null) {
         // Fits within a third of the content width and a quarter of the content height, like the
         // logo.
@@ -117,7 +117,7 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
     GenReportDto reportDto = this.fontSet;
     // When every flag is off, the whole section is skipped, header included. showTime alone does
     // not enable it.
-    if (reportDto.showIssueAssignTo || reportDto.showIssuePhoto || reportDto.showIssuePriority || reportDto.showIssueTag || reportDto.showIssueStatus || reportDto.showIssueTitle || reportDto.showIssueFixByDate || reportDto.showIssueDateRaised || reportDto.showIssueDescription || reportDto.showIssueComment || reportDto.showIssueReference || reportDto.showIssueLocation) {
+    if (reportDto.showIssueAssignTo || reportDto.showIssuePhoto || reportDto.showIssuePriority || reportDto.showIssueTag || reportDto.showIssueStatus || reportDto.showIssueTitle || reportDto.showIssueFixByDate || reportDto.showIssueDateRaised || reportDto.showIssueDescription || reportDto.showComments || reportDto.showIssueReference || reportDto.showIssueLocation) {
       addSectionHeader(document, reportDto.multiIssueText);
       List<MediaBundle> list = this.items;
       // With a null list, only the header is written.
@@ -154,13 +154,13 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
                   StringBuilder sb = new StringBuilder();
                   StringFormatter.appendDirectory(this.context, "ProjectIssue", sb);
                   Bitmap bitmap = StringFormatter.loadBitmap(sb.append(File.separator), images.get(0).mediaName);
-                  if (this.fontSet.showTimeStamp && images.get(0).mediaOriginalCreatedDate != null) {
+                  if (this.fontSet.showTime && images.get(0).mediaOriginalCreatedDate != null) {
                     // Watermark text is the creation date in the report date format plus "hh:mm
                     // a". It is drawn only when showTime is on and the date is not null.
                     bitmap = ImageUtils.drawWatermark(bitmap, ImageUtils.formatDate(StringFormatter.joinPattern(dateFormat, " ", "hh:mm a"), images.get(0).mediaOriginalCreatedDate));
                   }
                   // If toImage returns null, the cell is left out.
-                  Image image = toImage(bitmap, 5, this.fontSet.imgQuality);
+                  Image image = toImage(bitmap, 5, this.fontSet.imageSize);
                   if (image != null) {
                     image.scaleToFit(imageSize, imageSize);
                     // The true flag fits the image to the cell width.
@@ -185,10 +185,10 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
                     StringBuilder sb2 = new StringBuilder();
                     StringFormatter.appendDirectory(this.context, "ProjectIssue", sb2);
                     Bitmap thumbBitmap = StringFormatter.loadBitmap(sb2.append(File.separator), images.get(i).mediaName);
-                    if (this.fontSet.showTimeStamp && images.get(i).mediaOriginalCreatedDate != null) {
+                    if (this.fontSet.showTime && images.get(i).mediaOriginalCreatedDate != null) {
                       thumbBitmap = ImageUtils.drawWatermark(thumbBitmap, ImageUtils.formatDate(StringFormatter.joinPattern(dateFormat, " ", "hh:mm a"), images.get(i).mediaOriginalCreatedDate));
                     }
-                    Image thumbImage = toImage(thumbBitmap, 5, this.fontSet.imgQuality);
+                    Image thumbImage = toImage(thumbBitmap, 5, this.fontSet.imageSize);
                     if (thumbImage != null) {
                       thumbImage.scaleAbsolute(thumbWidth, thumbHeight);
                       PdfPCell thumbCell = new PdfPCell(thumbImage);
@@ -218,10 +218,10 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
                       StringBuilder sb3 = new StringBuilder();
                       StringFormatter.appendDirectory(this.context, "ProjectIssue", sb3);
                       Bitmap moreBitmap = StringFormatter.loadBitmap(sb3.append(File.separator), images.get(i2).mediaName);
-                      if (this.fontSet.showTimeStamp && images.get(i2).mediaOriginalCreatedDate != null) {
+                      if (this.fontSet.showTime && images.get(i2).mediaOriginalCreatedDate != null) {
                         moreBitmap = ImageUtils.drawWatermark(moreBitmap, ImageUtils.formatDate(StringFormatter.joinPattern(dateFormat, " ", "hh:mm a"), images.get(i2).mediaOriginalCreatedDate));
                       }
-                      Image moreImage = toImage(moreBitmap, 5, this.fontSet.imgQuality);
+                      Image moreImage = toImage(moreBitmap, 5, this.fontSet.imageSize);
                       if (moreImage != null) {
                         moreImage.scaleAbsolute(moreThumbWidth, moreThumbHeight);
                         PdfPCell moreCell = new PdfPCell(moreImage);
@@ -279,14 +279,14 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
           }
           if (this.fontSet.showIssueLocation && !TextUtils.isEmpty(record.locationTitle)) {
             StringBuilder sb7 = new StringBuilder();
-            sb7.append(this.fontSet.locationText);
+            sb7.append(this.fontSet.locationTitleLabel);
             sb7.append(":");
             detailTable.addCell(createPaddedCell(sb7.toString(), 4, labelFont));
             StringFormatter.addValueCell(this, record.locationTitle, 4, valueFont, detailTable);
           }
           if (this.fontSet.showIssuePriority && !TextUtils.isEmpty(record.issuePriority)) {
             StringBuilder sb8 = new StringBuilder();
-            sb8.append(this.fontSet.priorityText);
+            sb8.append(this.fontSet.priorityLabel);
             sb8.append(":");
             detailTable.addCell(createPaddedCell(sb8.toString(), 4, labelFont));
             StringFormatter.addValueCell(this, record.issuePriority, 4, valueFont, detailTable);
@@ -311,7 +311,7 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
           }
           if (this.fontSet.showIssueDateRaised && record.issueCreatedDate != null) {
             StringBuilder sb12 = new StringBuilder();
-            sb12.append(this.fontSet.dateRaisedText);
+            sb12.append(this.fontSet.createdDateLabel);
             sb12.append(":");
             detailTable.addCell(createPaddedCell(sb12.toString(), 4, labelFont));
             detailTable.addCell(createPaddedCell(ImageUtils.formatDate(dateFormat2, record.issueCreatedDate), 4, valueFont));
@@ -322,7 +322,7 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
             StringFormatter.addValueCell(this, record.issueDescription, 4, valueFont, detailTable);
           }
           GenReportDto reportDto5 = this.fontSet;
-          if (reportDto5.showIssueComment) {
+          if (reportDto5.showComments) {
             StringBuilder sb13 = new StringBuilder();
             // Comments are read from getVisibleVideos. Each one is written as date, the localized
             // "at", time in "hh:mm a", a newline, the text, then a blank line.
@@ -368,8 +368,8 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
     // When every flag is off, the summary is skipped entirely. The header text is
     // projectNameLabel.
     if (reportDto.showProjectTitle || reportDto.showProjectPhoto || reportDto.showProjectReference || reportDto.showProjectAddress || reportDto.showProjectStartDate || reportDto.showProjectEndDate || reportDto.showProjectClientCompany || reportDto.showProjectClientName || reportDto.showProjectAuditorCompany || reportDto.showProjectAuditorName || reportDto.showProjectTotalIssue || reportDto.showProjectTotalLocation) {
-      addSectionHeader(document, reportDto.projectText);
-      ReportData reportData = this.fontSet.projectTuple;
+      addSectionHeader(document, reportDto.projectNameLabel);
+      ReportData reportData = this.fontSet.reportData;
       PdfPTable table = new PdfPTable(3);
       table.setWidthPercentage(100.0f);
       table.setTotalWidth(getContentWidth(document));
@@ -383,14 +383,14 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
       detailTable.setSplitRows(true);
       GenReportDto reportDto2 = this.fontSet;
       // This is the same object as reportData above.
-      ReportData reportData2 = reportDto2.projectTuple;
+      ReportData reportData2 = reportDto2.reportData;
       String dateFormat = reportDto2.dateFormat;
       Font labelFont = FontFactory.getFont(this.title, BaseFont.IDENTITY_H, true, 14.0f, 0, BaseColor.GRAY);
       Font valueFont = FontFactory.getFont(this.title, BaseFont.IDENTITY_H, true, 14.0f, 0, BaseColor.BLACK);
       new PdfPCell();
       if (this.fontSet.showProjectTitle && !TextUtils.isEmpty(reportData2.project.projectTitle)) {
         StringBuilder sb = new StringBuilder();
-        sb.append(this.fontSet.projectText);
+        sb.append(this.fontSet.projectNameLabel);
         sb.append(":");
         detailTable.addCell(createPaddedCell(sb.toString(), 4, labelFont));
         StringFormatter.addValueCell(this, reportData2.project.projectTitle, 4, valueFont, detailTable);
@@ -408,7 +408,7 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
       }
       if (this.fontSet.showProjectStartDate && reportData2.project.projectStartDate != null) {
         StringBuilder sb4 = new StringBuilder();
-        sb4.append(this.fontSet.startDateText);
+        sb4.append(this.fontSet.startDateLabel);
         sb4.append(":");
         detailTable.addCell(createPaddedCell(sb4.toString(), 4, labelFont));
         detailTable.addCell(createPaddedCell(ImageUtils.formatDate(dateFormat, reportData2.project.projectStartDate), 4, valueFont));
@@ -416,7 +416,7 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
       }
       if (this.fontSet.showProjectEndDate && reportData2.project.projectEndDate != null) {
         StringBuilder sb6 = new StringBuilder();
-        sb6.append(this.fontSet.endDateText);
+        sb6.append(this.fontSet.endDateLabel);
         sb6.append(":");
         detailTable.addCell(createPaddedCell(sb6.toString(), 4, labelFont));
         detailTable.addCell(createPaddedCell(ImageUtils.formatDate(dateFormat, reportData2.project.projectEndDate), 4, valueFont));
@@ -455,7 +455,7 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
         String totalLabel2 = this.context.getString(R.string.total);
         StringBuilder sb8 = new StringBuilder();
         sb8.append(totalLabel2);
-        sb8.append(this.fontSet.locationText);
+        sb8.append(this.fontSet.locationTitleLabel);
         sb8.append(":");
         detailTable.addCell(createPaddedCell(sb8.toString(), 4, labelFont));
         // This total comes from the report data, not from the size of the issue list.
@@ -473,7 +473,7 @@ public class PdfReportBuilder2 extends PdfReportBuilder {
         float contentWidth = getContentWidth(document) / 3.0f;
         StringBuilder sb9 = new StringBuilder();
         StringFormatter.appendDirectory(this.context, "ProjectPhoto", sb9);
-        Image photo = toImage(StringFormatter.loadBitmap(sb9.append(File.separator), reportData.project.projectPhoto), 5, this.fontSet.imgQuality);
+        Image photo = toImage(StringFormatter.loadBitmap(sb9.append(File.separator), reportData.project.projectPhoto), 5, this.fontSet.imageSize);
         if (photo != null) {
           photo.scaleToFit(contentWidth, contentWidth);
           PdfPCell imageCell = new PdfPCell(photo, true);

@@ -44,7 +44,7 @@ public class PdfReportWriter extends PdfReportBuilder {
         Font fontBase = FontFactory.getFont(title, "Identity-H", true, 16f, Font.NORMAL, BaseColor.GRAY);
 
         PdfPCell cell;
-        ReportData reportData = fontSet.projectTuple;
+        ReportData reportData = fontSet.reportData;
         PdfPTable table1 = new PdfPTable(1);
 
         cell = new PdfPCell();
@@ -100,8 +100,8 @@ public class PdfReportWriter extends PdfReportBuilder {
             table.addCell(createPaddedTextCell(company+"\n", Element.ALIGN_RIGHT, fontBase));
         }
 
-        if (fontSet.projectDate != null)
-            table.addCell(createPaddedTextCell(Utils.formatDate(fontSet.dateFormat, fontSet.projectDate), Element.ALIGN_RIGHT, fontBase));
+        if (fontSet.reportDate != null)
+            table.addCell(createPaddedTextCell(Utils.formatDate(fontSet.dateFormat, fontSet.reportDate), Element.ALIGN_RIGHT, fontBase));
 
         // The y value is the table's top edge, and rows grow downward from it. Values over 50
         // characters can wrap onto extra lines, so the top is raised 40 pt to give the taller
@@ -116,7 +116,7 @@ public class PdfReportWriter extends PdfReportBuilder {
             Helpers.appendDirectory(context, "AuditorSignature", signPath);
             // The path is the AuditorSignature directory, a separator, then the stored file name.
             // If loading yields null, the cover has no signature.
-            Image signImage = loadImage(signPath.append(File.separator).append(reportData.project.auditorSignature).toString(), 5, fontSet.imgQuality);
+            Image signImage = loadImage(signPath.append(File.separator).append(reportData.project.auditorSignature).toString(), 5, fontSet.imageSize);
 
             if (signImage != null) {
                 signImage.scaleToFit((getContentWidth(document) / 3f), ((getContentHeight(document)/2f)/2f));
@@ -142,9 +142,9 @@ public class PdfReportWriter extends PdfReportBuilder {
         //WRITE FORM
         if (fontSet.showProjectTitle || fontSet.showProjectPhoto || fontSet.showProjectAddress || fontSet.showProjectStartDate || fontSet.showProjectEndDate || fontSet.showProjectClientCompany || fontSet.showProjectClientName || fontSet.showProjectAuditorCompany || fontSet.showProjectAuditorName || fontSet.showProjectTotalIssue || fontSet.showProjectReference || fontSet.showProjectTotalLocation) {
             titleFont = FontFactory.getFont(title, "Identity-H", true, 20f, Font.NORMAL, BaseColor.GRAY);
-            writeSectionTitle(document, fontSet.projectText, titleFont);
+            writeSectionTitle(document, fontSet.projectNameLabel, titleFont);
 
-            ReportData reportData = fontSet.projectTuple;
+            ReportData reportData = fontSet.reportData;
             PdfPCell cell;
 
             PdfPTable table = new PdfPTable(3);
@@ -170,7 +170,7 @@ public class PdfReportWriter extends PdfReportBuilder {
             cell = new PdfPCell();
 
             if (fontSet.showProjectTitle && !TextUtils.isEmpty(reportData.project.projectTitle)) {
-                table2.addCell(createUnpaddedCell(fontSet.projectText+":", Element.ALIGN_TOP, boldFont));
+                table2.addCell(createUnpaddedCell(fontSet.projectNameLabel+":", Element.ALIGN_TOP, boldFont));
                 Helpers.writeTextCell(this, reportData.project.projectTitle, Element.ALIGN_TOP, baseFont, table2);
             }
 
@@ -185,13 +185,13 @@ public class PdfReportWriter extends PdfReportBuilder {
             }
 
             if (fontSet.showProjectStartDate && reportData.project.projectStartDate != null) {
-                table2.addCell(createUnpaddedCell(fontSet.startDateText+":", Element.ALIGN_TOP, boldFont));
+                table2.addCell(createUnpaddedCell(fontSet.startDateLabel+":", Element.ALIGN_TOP, boldFont));
                 table2.addCell(createUnpaddedCell(Utils.formatDate(dateFormat, reportData.project.projectStartDate), Element.ALIGN_TOP, baseFont));
                 table2.completeRow();
             }
 
             if (fontSet.showProjectEndDate && reportData.project.projectEndDate != null) {
-                table2.addCell(createUnpaddedCell(fontSet.endDateText+":", Element.ALIGN_TOP, boldFont));
+                table2.addCell(createUnpaddedCell(fontSet.endDateLabel+":", Element.ALIGN_TOP, boldFont));
                 table2.addCell(createUnpaddedCell(Utils.formatDate(dateFormat, reportData.project.projectEndDate), Element.ALIGN_TOP, baseFont));
                 table2.completeRow();
             }
@@ -227,7 +227,7 @@ public class PdfReportWriter extends PdfReportBuilder {
             }
 
             if (fontSet.showProjectTotalLocation){
-                table2.addCell(createUnpaddedCell(context.getString(R.string.total)+fontSet.locationText+":", Element.ALIGN_TOP, boldFont));
+                table2.addCell(createUnpaddedCell(context.getString(R.string.total)+fontSet.locationTitleLabel+":", Element.ALIGN_TOP, boldFont));
                 table2.addCell(createUnpaddedCell(String.valueOf(reportData.locationCount), Element.ALIGN_TOP, baseFont));
                 table2.completeRow();
             }
@@ -249,7 +249,7 @@ public class PdfReportWriter extends PdfReportBuilder {
 
                 StringBuilder photoPath = new StringBuilder();
                 Helpers.appendDirectory(context, "ProjectPhoto", photoPath);
-                Image image = toImage(Helpers.loadBitmap(photoPath.append(File.separator), reportData.project.projectPhoto), 5, fontSet.imgQuality);
+                Image image = toImage(Helpers.loadBitmap(photoPath.append(File.separator), reportData.project.projectPhoto), 5, fontSet.imageSize);
 
                 if (image != null) {
                     image.scaleToFit(cellWidth1, cellWidth1);
@@ -314,9 +314,9 @@ public class PdfReportWriter extends PdfReportBuilder {
                         Bitmap mainImgBitmap = Helpers.loadBitmap(mainImgPath.append(File.separator), images.get(0).mediaName);
                         // The stamp adds the time on a 12-hour clock with AM/PM after the
                         // configured date format.
-                        if (fontSet.showTimeStamp && images.get(0).mediaOriginalCreatedDate != null)
+                        if (fontSet.showTime && images.get(0).mediaOriginalCreatedDate != null)
                             mainImgBitmap = Utils.drawWatermark(mainImgBitmap, Utils.formatDate(dateFormat + " " + "hh:mm a", images.get(0).mediaOriginalCreatedDate));
-                        Image mainImage = toImage(mainImgBitmap, 5, fontSet.imgQuality);
+                        Image mainImage = toImage(mainImgBitmap, 5, fontSet.imageSize);
 
                         if (mainImage != null) {
                             mainImage.scaleToFit(colSize, colSize);
@@ -347,9 +347,9 @@ public class PdfReportWriter extends PdfReportBuilder {
                             StringBuilder imgPath = new StringBuilder();
                             Helpers.appendDirectory(context, "ProjectIssue", imgPath);
                             Bitmap imgBitmap = Helpers.loadBitmap(imgPath.append(File.separator), images.get(x).mediaName);
-                            if (fontSet.showTimeStamp && images.get(x).mediaOriginalCreatedDate != null)
+                            if (fontSet.showTime && images.get(x).mediaOriginalCreatedDate != null)
                                 imgBitmap = Utils.drawWatermark(imgBitmap, Utils.formatDate(dateFormat + " " + "hh:mm a", images.get(x).mediaOriginalCreatedDate));
-                            Image image = toImage(imgBitmap, 5, fontSet.imgQuality);
+                            Image image = toImage(imgBitmap, 5, fontSet.imageSize);
 
                             if (image != null) {
                                 image.scaleAbsolute(imageSize, imageSize2);
@@ -381,9 +381,9 @@ public class PdfReportWriter extends PdfReportBuilder {
                                 StringBuilder imgPath = new StringBuilder();
                                 Helpers.appendDirectory(context, "ProjectIssue", imgPath);
                                 Bitmap imgBitmap = Helpers.loadBitmap(imgPath.append(File.separator), images.get(x).mediaName);
-                                if (fontSet.showTimeStamp && images.get(x).mediaOriginalCreatedDate != null)
+                                if (fontSet.showTime && images.get(x).mediaOriginalCreatedDate != null)
                                     imgBitmap = Utils.drawWatermark(imgBitmap, Utils.formatDate(dateFormat + " " + "hh:mm a", images.get(x).mediaOriginalCreatedDate));
-                                Image image = toImage(imgBitmap, 5, fontSet.imgQuality);
+                                Image image = toImage(imgBitmap, 5, fontSet.imageSize);
 
                                 if (image != null) {
                                     image.scaleAbsolute(imageSize, imageSize2);
@@ -444,13 +444,13 @@ public class PdfReportWriter extends PdfReportBuilder {
             }
 
             if (fontSet.showIssueDateRaised && issueRecord.issueCreatedDate != null) {
-                table4.addCell(createUnpaddedCell(fontSet.dateRaisedText+":", Element.ALIGN_TOP, boldFont));
+                table4.addCell(createUnpaddedCell(fontSet.createdDateLabel+":", Element.ALIGN_TOP, boldFont));
                 table4.addCell(createUnpaddedCell(Utils.formatDate(dateFormat, issueRecord.issueCreatedDate), Element.ALIGN_TOP, baseFont));
                 table4.completeRow();
             }
 
             if (fontSet.showIssueLocation && !TextUtils.isEmpty(issueRecord.locationTitle)) {
-                table4.addCell(createUnpaddedCell(fontSet.locationText+":", Element.ALIGN_TOP, boldFont));
+                table4.addCell(createUnpaddedCell(fontSet.locationTitleLabel+":", Element.ALIGN_TOP, boldFont));
                 Helpers.writeTextCell(this, issueRecord.locationTitle, Element.ALIGN_TOP, baseFont, table4);
             }
 
@@ -465,7 +465,7 @@ public class PdfReportWriter extends PdfReportBuilder {
             }
 
             if (fontSet.showIssuePriority && !TextUtils.isEmpty(issueRecord.issuePriority)) {
-                table4.addCell(createUnpaddedCell(fontSet.priorityText+":", Element.ALIGN_TOP, boldFont));
+                table4.addCell(createUnpaddedCell(fontSet.priorityLabel+":", Element.ALIGN_TOP, boldFont));
                 Helpers.writeTextCell(this, issueRecord.issuePriority, Element.ALIGN_TOP, baseFont, table4);
             }
 
@@ -482,7 +482,7 @@ public class PdfReportWriter extends PdfReportBuilder {
 
             // Each comment renders as "<date> <at> <hh:mm a>", then a line break, the text, and a
             // blank line.
-            if (fontSet.showIssueComment) {
+            if (fontSet.showComments) {
                 StringBuilder comments = new StringBuilder();
                 List<IssueComment> visibleComments = issue.getVisibleVideos();
                 if (visibleComments != null && !visibleComments.isEmpty()) {
@@ -517,7 +517,7 @@ public class PdfReportWriter extends PdfReportBuilder {
             document.add(table1);
 
             // The separator is drawn only when some issue field could have been shown.
-            if (fontSet.showIssueTitle || fontSet.showIssuePhoto || fontSet.showIssueTag || fontSet.showIssueAssignTo || fontSet.showIssueStatus || fontSet.showIssuePriority || fontSet.showIssueDateRaised || fontSet.showIssueComment || fontSet.showIssueFixByDate || fontSet.showIssueDescription || fontSet.showIssueReference || fontSet.showIssueLocation){
+            if (fontSet.showIssueTitle || fontSet.showIssuePhoto || fontSet.showIssueTag || fontSet.showIssueAssignTo || fontSet.showIssueStatus || fontSet.showIssuePriority || fontSet.showIssueDateRaised || fontSet.showComments || fontSet.showIssueFixByDate || fontSet.showIssueDescription || fontSet.showIssueReference || fontSet.showIssueLocation){
                 LineSeparator separatorin = new LineSeparator();
                 separatorin.setPercentage(95);
                 // An alpha of 68 out of 255 is about 27% opacity, which gives a faint grey rule.

@@ -41,7 +41,7 @@ public class ProjectReportBuilder extends PdfReportBuilder {
      */
     public final void addCoverPage(Document document) throws DocumentException, IOException {
         Font rubFont = FontFactory.getFont(title, BaseFont.IDENTITY_H, true, 26, Font.BOLD, BaseColor.BLACK);
-        Paragraph coverTitle = createParagraph(fontSet.projectTuple.project.projectTitle, 0, rubFont);
+        Paragraph coverTitle = createParagraph(fontSet.reportData.project.projectTitle, 0, rubFont);
         addBlankLines(coverTitle, 1);
         document.add(coverTitle);
 
@@ -56,20 +56,20 @@ public class ProjectReportBuilder extends PdfReportBuilder {
         headerCell.setPadding(10f);
 
         Font fontHeader = FontFactory.getFont(title, BaseFont.IDENTITY_H, true, 18, Font.BOLD, BaseColor.WHITE);
-        Paragraph title1 = createParagraph(fontSet.projectTuple.project.projectRef, 0, fontHeader);
+        Paragraph title1 = createParagraph(fontSet.reportData.project.projectRef, 0, fontHeader);
         addBlankLines(title1, 1);
         headerCell.addElement(title1);
         // Auditor name, auditor company and report date are each added only when present, so the
         // header block shrinks when they are missing.
-        if ( !TextUtils.isEmpty( fontSet.projectTuple.project.auditorName ) ) {
-            headerCell.addElement( createParagraph( fontSet.projectTuple.project.auditorName, 2, fontHeader) );
+        if ( !TextUtils.isEmpty( fontSet.reportData.project.auditorName ) ) {
+            headerCell.addElement( createParagraph( fontSet.reportData.project.auditorName, 2, fontHeader) );
         }
-        if ( !TextUtils.isEmpty( fontSet.projectTuple.project.auditorCompany ) ) {
-            headerCell.addElement( createParagraph( fontSet.projectTuple.project.auditorCompany, 2, fontHeader) );
+        if ( !TextUtils.isEmpty( fontSet.reportData.project.auditorCompany ) ) {
+            headerCell.addElement( createParagraph( fontSet.reportData.project.auditorCompany, 2, fontHeader) );
         }
-        if ( fontSet.projectDate != null ) {
+        if ( fontSet.reportDate != null ) {
             headerCell.addElement( createParagraph(
-                    ImageUtils.formatDate(fontSet.dateFormat, fontSet.projectDate), 2, fontHeader) );
+                    ImageUtils.formatDate(fontSet.dateFormat, fontSet.reportDate), 2, fontHeader) );
         }
         headerCell.addElement( createIndent(1) );
         tableHeader.addCell(headerCell);
@@ -79,12 +79,12 @@ public class ProjectReportBuilder extends PdfReportBuilder {
 
         // The logo path is the CompanyLogo folder plus the stored file name. If the image fails to
         // load it is skipped and the page is still finished.
-        if ( !TextUtils.isEmpty( fontSet.projectTuple.project.logo ) ) {
+        if ( !TextUtils.isEmpty( fontSet.reportData.project.logo ) ) {
             StringBuilder path = new StringBuilder();
             TextHelpers.appendFolderPath( context, "CompanyLogo", path );
-            path.append(File.separator).append( fontSet.projectTuple.project.logo );
+            path.append(File.separator).append( fontSet.reportData.project.logo );
 
-            Image logo = loadImage( path.toString(), 5, fontSet.imgQuality );
+            Image logo = loadImage( path.toString(), 5, fontSet.imageSize );
             if ( logo != null ) {
                 // Fits within half the content width and a quarter of the content height. For a
                 // 500 x 700 content area, the logo fits within 250 x 175.
@@ -96,12 +96,12 @@ public class ProjectReportBuilder extends PdfReportBuilder {
             }
         }
 
-        if ( !TextUtils.isEmpty( fontSet.projectTuple.project.auditorSignature ) ) {
+        if ( !TextUtils.isEmpty( fontSet.reportData.project.auditorSignature ) ) {
             StringBuilder path = new StringBuilder();
             TextHelpers.appendFolderPath( context, "AuditorSignature", path );
-            path.append(File.separator).append( fontSet.projectTuple.project.auditorSignature );
+            path.append(File.separator).append( fontSet.reportData.project.auditorSignature );
 
-            Image sig = loadImage( path.toString(), 5, fontSet.imgQuality );
+            Image sig = loadImage( path.toString(), 5, fontSet.imageSize );
             if ( sig != null ) {
                 sig.scaleToFit( getContentWidth( document ) / 3, getContentHeight( document ) / 2 / 2 );
                 // The x position is 75% of the full page width, not the content width. On a
@@ -125,9 +125,9 @@ public class ProjectReportBuilder extends PdfReportBuilder {
                 fontSet.showProjectEndDate || fontSet.showProjectClientCompany || fontSet.showProjectClientName ||
                 fontSet.showProjectAuditorCompany || fontSet.showProjectAuditorName || fontSet.showProjectTotalIssue ||
                 fontSet.showProjectTotalLocation ) {
-            addSectionBanner(document, fontSet.projectText);
+            addSectionBanner(document, fontSet.projectNameLabel);
 
-            final ReportData data = fontSet.projectTuple;
+            final ReportData data = fontSet.reportData;
             float maxWidth = getContentWidth(document);
             // The photo may take at most half the content height less 80 points. For a 700-point
             // content area that is 270.
@@ -139,7 +139,7 @@ public class ProjectReportBuilder extends PdfReportBuilder {
                 path.append(File.separator);
 
                 Bitmap bitmap = TextHelpers.loadBitmap(path, data.project.projectPhoto );
-                Image photo = toImage(bitmap, 5, fontSet.imgQuality );
+                Image photo = toImage(bitmap, 5, fontSet.imageSize );
                 if ( photo != null ) {
                     photo.scaleToFit( maxWidth, maxHeight );
                     document.add( photo );
@@ -161,7 +161,7 @@ public class ProjectReportBuilder extends PdfReportBuilder {
             tableHeader.setSplitLate(false);
             tableHeader.setSplitRows(true);
 
-            final ReportData reportData = fontSet.projectTuple;
+            final ReportData reportData = fontSet.reportData;
             final String datePattern = fontSet.dateFormat;
             Font fontL = FontFactory.getFont(title, BaseFont.IDENTITY_H, true, 14, Font.NORMAL, BaseColor.GRAY);
             Font fontR = FontFactory.getFont(title, BaseFont.IDENTITY_H, true, 14, Font.NORMAL, BaseColor.BLACK);
@@ -172,7 +172,7 @@ public class ProjectReportBuilder extends PdfReportBuilder {
             // subtitle.
             if ( fontSet.showProjectTitle && !TextUtils.isEmpty( reportData.project.projectTitle ) ) {
                 StringBuilder sb = new StringBuilder();
-                tableHeader.addCell( createPaddedCell( TextHelpers.appendText(sb, fontSet.projectText, ":"), 4, fontL) );
+                tableHeader.addCell( createPaddedCell( TextHelpers.appendText(sb, fontSet.projectNameLabel, ":"), 4, fontL) );
                 tableHeader.addCell( createPaddedCell( reportData.project.projectTitle, 4, fontR) );
             }
 
@@ -185,14 +185,14 @@ public class ProjectReportBuilder extends PdfReportBuilder {
 
             if ( fontSet.showProjectStartDate && reportData.project.projectStartDate != null ) {
                 StringBuilder sb = new StringBuilder();
-                tableHeader.addCell( createPaddedCell( TextHelpers.appendText(sb, fontSet.startDateText, ":"), 4, fontL) );
+                tableHeader.addCell( createPaddedCell( TextHelpers.appendText(sb, fontSet.startDateLabel, ":"), 4, fontL) );
                 tableHeader.addCell( createPaddedCell(
                         ImageUtils.formatDate(datePattern, reportData.project.projectStartDate), 4, fontR) );
             }
 
             if ( fontSet.showProjectEndDate && reportData.project.projectEndDate != null ) {
                 StringBuilder sb = new StringBuilder();
-                tableHeader.addCell( createPaddedCell( TextHelpers.appendText(sb, fontSet.endDateText, ":"), 4, fontL) );
+                tableHeader.addCell( createPaddedCell( TextHelpers.appendText(sb, fontSet.endDateLabel, ":"), 4, fontL) );
                 tableHeader.addCell( createPaddedCell(
                         ImageUtils.formatDate(datePattern, reportData.project.projectEndDate), 4, fontR) );
             }
@@ -247,7 +247,7 @@ public class ProjectReportBuilder extends PdfReportBuilder {
             if ( fontSet.showProjectTotalLocation ) {
                 StringBuilder sb = new StringBuilder();
                 tableHeader.addCell(createPaddedCell(
-                        TextHelpers.appendText( sb.append( context.getString( R.string.total ) ), fontSet.locationText, ":"), 4, fontL ) );
+                        TextHelpers.appendText( sb.append( context.getString( R.string.total ) ), fontSet.locationTitleLabel, ":"), 4, fontL ) );
                 tableHeader.addCell( createPaddedCell( String.valueOf( reportData.locationCount ), 4, fontR) );
             }
 
@@ -291,7 +291,7 @@ public class ProjectReportBuilder extends PdfReportBuilder {
     public final void addItemSections(Document document) throws DocumentException, IOException {
         if ( fontSet.showIssueTitle || fontSet.showIssuePhoto || fontSet.showIssueAssignTo ||
                 fontSet.showIssueLocation || fontSet.showIssueStatus || fontSet.showIssuePriority ||
-                fontSet.showIssueDateRaised || fontSet.showIssueComment || fontSet.showIssueFixByDate ||
+                fontSet.showIssueDateRaised || fontSet.showComments || fontSet.showIssueFixByDate ||
                 fontSet.showIssueDescription || fontSet.showIssueReference || fontSet.showIssueTag ) {
             if ( items != null ) {
                 final String datePattern = fontSet.dateFormat;
@@ -330,13 +330,13 @@ public class ProjectReportBuilder extends PdfReportBuilder {
                                     // The timestamp pattern is the date pattern followed by "hh:mm
                                     // a" (12-hour time with an AM/PM marker). The stamped bitmap
                                     // replaces the loaded one.
-                                    if (fontSet.showTimeStamp && photo.mediaOriginalCreatedDate != null) {
+                                    if (fontSet.showTime && photo.mediaOriginalCreatedDate != null) {
                                         Bitmap b = ImageUtils.drawWatermark( src, ImageUtils.formatDate(
                                                 TextHelpers.joinPattern( datePattern, " ", "hh:mm a"),
                                                 photo.mediaOriginalCreatedDate));
                                         src = b;
                                     }
-                                    Image img = toImage(src, 5, fontSet.imgQuality);
+                                    Image img = toImage(src, 5, fontSet.imageSize);
                                     if ( img != null ) {
                                         // Every photo gets the same square size, so rows stay even
                                         // whatever the source aspect ratio.
@@ -379,7 +379,7 @@ public class ProjectReportBuilder extends PdfReportBuilder {
 
                     if ( fontSet.showIssueDateRaised && item.issueCreatedDate != null ) {
                         tab.addCell( createPaddedCell(
-                                TextHelpers.appendText( new StringBuilder(), fontSet.dateRaisedText, ":"), 4, fontL ) );
+                                TextHelpers.appendText( new StringBuilder(), fontSet.createdDateLabel, ":"), 4, fontL ) );
                         tab.addCell( createPaddedCell(
                                 ImageUtils.formatDate(datePattern, item.issueCreatedDate), 4, fontR) );
                     }
@@ -407,7 +407,7 @@ public class ProjectReportBuilder extends PdfReportBuilder {
 
                     if (fontSet.showIssuePriority && !TextUtils.isEmpty( item.issuePriority ) ) {
                         tab.addCell(createPaddedCell(
-                                TextHelpers.appendText( new StringBuilder(), fontSet.priorityText, ":"), 4, fontL ) );
+                                TextHelpers.appendText( new StringBuilder(), fontSet.priorityLabel, ":"), 4, fontL ) );
                         tab.addCell( createPaddedCell( item.issuePriority, 4, fontR) );
                     }
                     tab.completeRow();
@@ -438,7 +438,7 @@ public class ProjectReportBuilder extends PdfReportBuilder {
 
                     if ( fontSet.showIssueLocation && !TextUtils.isEmpty( item.locationTitle ) ) {
                         tableComment.addCell(createPaddedCell(
-                                TextHelpers.appendText( new StringBuilder(), fontSet.locationText, ":"), 4, fontL ) );
+                                TextHelpers.appendText( new StringBuilder(), fontSet.locationTitleLabel, ":"), 4, fontL ) );
                         cellDesc = createPaddedCell( item.locationTitle, 4, fontR);
                         cellDesc.setColspan(2);
                         tableComment.addCell( cellDesc );
@@ -457,7 +457,7 @@ public class ProjectReportBuilder extends PdfReportBuilder {
 
                     // Each visible comment becomes "date at time", a newline, the comment text and
                     // a blank line. All comments go into one value cell.
-                    if ( fontSet.showIssueComment ) {
+                    if ( fontSet.showComments ) {
                         StringBuilder commentBuilder = new StringBuilder();
                         final List<IssueComment> comments = dto.getVisibleVideos();
                         if ( comments != null && !comments.isEmpty() ) {

@@ -38,7 +38,7 @@ public class ProjectReportSheet extends BaseReportSheet {
      * item. Each row appears only if its flag is set, and rows 1 to 3 also need a non-empty value.
      */
     public final void writeHeaderRows(WritableSheet sheetWriter) throws WriteException {
-        ReportData listItem = dto.projectTuple;
+        ReportData listItem = dto.reportData;
         String dateFormat = dto.dateFormat;
 
         // The project photo is added only when enabled and a path is set. The file path is the
@@ -54,7 +54,7 @@ public class ProjectReportSheet extends BaseReportSheet {
                 // The 3 and 13 line up with the label column (3) and the issue table header row
                 // (13). This puts the project photo to the left of the header labels and above the
                 // table.
-                WritableImage sheetImage = createImage(bitmap, 0, 0, 3, 13, dto.imgQuality);
+                WritableImage sheetImage = createImage(bitmap, 0, 0, 3, 13, dto.imageSize);
                 if (sheetImage != null) {
                     sheetWriter.addImage(sheetImage);
                 }
@@ -89,7 +89,7 @@ public class ProjectReportSheet extends BaseReportSheet {
         // With all eleven blocks shown, rows 0 to 10 are used.
         int rowNum = 0;
         if (dto.showProjectTitle && !TextUtils.isEmpty(listItem.project.projectTitle)) {
-            Label label = new Label(3, rowNum, dto.projectText, titleCellFormat);
+            Label label = new Label(3, rowNum, dto.projectNameLabel, titleCellFormat);
             sheetWriter.addCell(label);
 
             Label value = new Label(6, rowNum, listItem.project.projectTitle, valueCellFormat);
@@ -126,7 +126,7 @@ public class ProjectReportSheet extends BaseReportSheet {
         // value is formatted with the report's date format.
         if (dto.showProjectStartDate) {
             rowNum++;
-            Label label = new Label(3, rowNum, dto.startDateText, titleCellFormat);
+            Label label = new Label(3, rowNum, dto.startDateLabel, titleCellFormat);
             sheetWriter.addCell(label);
 
             String dateStr = ImageUtils.formatDate(dateFormat, listItem.project.projectStartDate);
@@ -138,7 +138,7 @@ public class ProjectReportSheet extends BaseReportSheet {
         }
         if (dto.showProjectEndDate) {
             rowNum++;
-            Label label = new Label(3, rowNum, dto.endDateText, titleCellFormat);
+            Label label = new Label(3, rowNum, dto.endDateLabel, titleCellFormat);
             sheetWriter.addCell(label);
 
             String dateStr = ImageUtils.formatDate(dateFormat, listItem.project.projectEndDate);
@@ -208,7 +208,7 @@ public class ProjectReportSheet extends BaseReportSheet {
         }
         if (dto.showProjectTotalLocation) {
             rowNum++;
-            Label label = new Label(3, rowNum, context.getString(R.string.total)+dto.locationText, titleCellFormat);
+            Label label = new Label(3, rowNum, context.getString(R.string.total)+dto.locationTitleLabel, titleCellFormat);
             sheetWriter.addCell(label);
 
             // This total comes from the list item, not from the number of bundles written below.
@@ -229,7 +229,7 @@ public class ProjectReportSheet extends BaseReportSheet {
         // are written in any case, and each cell is still controlled by the same flags.
         if (dto.showIssueDateRaised || dto.showIssueAssignTo || dto.showIssueReference || dto.showIssueTitle ||
                 dto.showIssueStatus || dto.showIssuePriority || dto.showIssueFixByDate || dto.showIssueTag ||
-                dto.showIssueDescription || dto.showIssueComment || dto.showIssueLocation || dto.showIssuePhoto) {
+                dto.showIssueDescription || dto.showComments || dto.showIssueLocation || dto.showIssuePhoto) {
 
             // write header row
             final WritableCellFormat titleCellFormat = createFormatting(
@@ -262,12 +262,12 @@ public class ProjectReportSheet extends BaseReportSheet {
                 colNum++;
             }
             if (dto.showIssueDateRaised) {
-                Label label = new Label(colNum, rowNum, dto.dateRaisedText, titleCellFormat);
+                Label label = new Label(colNum, rowNum, dto.createdDateLabel, titleCellFormat);
                 sheetWriter.addCell(label);
                 colNum++;
             }
             if (dto.showIssuePriority) {
-                Label label = new Label(colNum, rowNum, dto.priorityText, titleCellFormat);
+                Label label = new Label(colNum, rowNum, dto.priorityLabel, titleCellFormat);
                 sheetWriter.addCell(label);
                 colNum++;
             }
@@ -301,7 +301,7 @@ public class ProjectReportSheet extends BaseReportSheet {
                 sheetWriter.addCell(label);
                 colNum++;
             }
-            if (dto.showIssueComment) {
+            if (dto.showComments) {
                 Label label = new Label(colNum, rowNum, context.getString(R.string.comments), titleCellFormat);
                 sheetWriter.addCell(label);
                 colNum++;
@@ -438,7 +438,7 @@ public class ProjectReportSheet extends BaseReportSheet {
             // The cell is written even with no comments, so the columns to its right stay aligned
             // with their headings. Each comment becomes "<date> at <hh:mm AM/PM>", a newline, the
             // text, then a blank line.
-            if (dto.showIssueComment) {
+            if (dto.showComments) {
                 StringBuilder sb = new StringBuilder();
 
                 final List<IssueComment> commentData = mediaBundle.getVisibleVideos();
@@ -474,12 +474,12 @@ public class ProjectReportSheet extends BaseReportSheet {
                     // The date watermark is drawn only when the bitmap loaded, watermarkWithDate
                     // is set and the original creation date is present. Otherwise the bitmap goes
                     // to createImage unchanged.
-                    if (bitmap != null && dto.showTimeStamp && media.mediaOriginalCreatedDate != null) {
+                    if (bitmap != null && dto.showTime && media.mediaOriginalCreatedDate != null) {
                         String dateStr = ImageUtils.formatDate(dateFormat, media.mediaOriginalCreatedDate);
                         bitmap = ImageUtils.drawWatermark(bitmap, dateStr);
                     }
 
-                    WritableImage sheetImage = createImage(bitmap, colNum, rowNum, 2, 1, dto.imgQuality);
+                    WritableImage sheetImage = createImage(bitmap, colNum, rowNum, 2, 1, dto.imageSize);
                     if (sheetImage != null) {
                         // Each photo spans two merged columns, and colNum moves forward by two in
                         // total. For example, a photo at column 11 merges 11..12 and the next one

@@ -34,7 +34,7 @@ public final class ReportDataMapper implements Function<List<Setting>, Observabl
         // A null or empty end date leaves endDate unset, so the parser never sees an empty string.
         if(!TextUtils.isEmpty(viewModel.endDate.get()))
             genReportDto.fromDate = ImageUtils.parseDate("dd-MMM-yyyy", viewModel.endDate.get());
-        genReportDto.imgQuality = viewModel.imageQuality.get();
+        genReportDto.imageSize = viewModel.imageQuality.get();
         // startDate is copied as the raw string, while endDate and date are parsed with the
         // "dd-MMM-yyyy" pattern.
         genReportDto.location = viewModel.startDate.get();
@@ -42,8 +42,8 @@ public final class ReportDataMapper implements Function<List<Setting>, Observabl
         genReportDto.priority = viewModel.reference.get();
         // A null or empty date leaves date unset.
         if (!TextUtils.isEmpty(viewModel.date.get()))
-            genReportDto.projectDate = ImageUtils.parseDate("dd-MMM-yyyy", viewModel.date.get());
-        genReportDto.projectTuple = viewModel.selectedProject;
+            genReportDto.reportDate = ImageUtils.parseDate("dd-MMM-yyyy", viewModel.date.get());
+        genReportDto.reportData = viewModel.selectedProject;
         genReportDto.pdfLayoutType = viewModel.formatIndex;
         String name =viewModel.name.get();
 
@@ -69,12 +69,12 @@ public final class ReportDataMapper implements Function<List<Setting>, Observabl
                     genReportDto.pdfSpecifierText = setting.getValue();
                     break;
                 case "location":
-                    genReportDto.locationText = setting.getValue();
+                    genReportDto.locationTitleLabel = setting.getValue();
                     break;
                 // "project" fills projectLabel. project already holds the selected project from
                 // the view model.
                 case "project":
-                    genReportDto.projectText = setting.getValue();
+                    genReportDto.projectNameLabel = setting.getValue();
                     break;
                 case "projects":
                     genReportDto.projectsText = setting.getValue();
@@ -92,7 +92,7 @@ public final class ReportDataMapper implements Function<List<Setting>, Observabl
                     genReportDto.jobRefText = setting.getValue();
                     break;
                 case "dateRaised":
-                    genReportDto.dateRaisedText = setting.getValue();
+                    genReportDto.createdDateLabel = setting.getValue();
                     break;
                 case "single":
                     genReportDto.singleIssueText = setting.getValue();
@@ -104,13 +104,13 @@ public final class ReportDataMapper implements Function<List<Setting>, Observabl
                     genReportDto.fixByDateText = setting.getValue();
                     break;
                 case "priority":
-                    genReportDto.priorityText = setting.getValue();
+                    genReportDto.priorityLabel = setting.getValue();
                     break;
                 case "prjStartDate":
-                    genReportDto.startDateText = setting.getValue();
+                    genReportDto.startDateLabel = setting.getValue();
                     break;
                 case "prjEndDate":
-                    genReportDto.endDateText = setting.getValue();
+                    genReportDto.endDateLabel = setting.getValue();
                     break;
                 case "footerText":
                     genReportDto.footerText = setting.getValue();
@@ -121,7 +121,7 @@ public final class ReportDataMapper implements Function<List<Setting>, Observabl
                 // Boolean.parseBoolean is true only for "true" in any letter case. Any other
                 // value, including null, gives false; the same holds for every flag below.
                 case "isTimeStampShow":
-                    genReportDto.showTimeStamp = Boolean.parseBoolean(setting.getValue());
+                    genReportDto.showTime = Boolean.parseBoolean(setting.getValue());
                     break;
                 case "isPageNumberShow":
                     genReportDto.showPageNumber = Boolean.parseBoolean(setting.getValue());
@@ -194,7 +194,7 @@ public final class ReportDataMapper implements Function<List<Setting>, Observabl
                     genReportDto.showIssueLocation = Boolean.parseBoolean(setting.getValue());
                     break;
                 case "isShowIssueComment":
-                    genReportDto.showIssueComment = Boolean.parseBoolean(setting.getValue());
+                    genReportDto.showComments = Boolean.parseBoolean(setting.getValue());
                     break;
                 case "isShowIssueDateRaised":
                     genReportDto.showIssueDateRaised = Boolean.parseBoolean(setting.getValue());

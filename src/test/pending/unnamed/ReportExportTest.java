@@ -158,20 +158,20 @@ public class ReportExportTest {
 
     private GenReportDto settings() {
         GenReportDto dto = new GenReportDto();
-        dto.projectTuple = repository.queryProjects("", "ASC").blockingFirst().get(0);
-        dto.projectDate = new Date();
+        dto.reportData = repository.queryProjects("", "ASC").blockingFirst().get(0);
+        dto.reportDate = new Date();
         dto.dateFormat = "dd-MM-yyyy";
         dto.reportType = 2;
-        dto.imgQuality = 80;
+        dto.imageSize = 80;
         dto.showCoverPage = true;
         dto.showPageNumber = true;
         dto.footerText = "Footer";
-        dto.projectText = "Project";
+        dto.projectNameLabel = "Project";
         dto.singleIssueText = "Snag";
         dto.multiIssueText = "Snags";
-        dto.locationText = "Location";
+        dto.locationTitleLabel = "Location";
         dto.showProjectTitle = dto.showProjectReference = dto.showProjectClientName = dto.showProjectTotalIssue = true;
-        dto.showIssueTitle = dto.showIssuePhoto = dto.showIssueStatus = dto.showIssueLocation = dto.showIssueComment = true;
+        dto.showIssueTitle = dto.showIssuePhoto = dto.showIssueStatus = dto.showIssueLocation = dto.showComments = true;
         return dto;
     }
 
