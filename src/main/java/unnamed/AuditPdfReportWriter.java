@@ -493,7 +493,7 @@ public class AuditPdfReportWriter extends PdfReportBuilder {
         headerTable.setLockedWidth(true);
 
         // Section titles are 20 pt bold white on the blue background.
-        Font whiteFont = FontFactory.getFont(title, BaseFont.IDENTITY_H, true, 20, Font.BOLD, BaseColor.WHITE);
+        Font whiteFont = FontFactory.getFont(this.title, BaseFont.IDENTITY_H, true, 20, Font.BOLD, BaseColor.WHITE);
         PdfPCell headerCell = new PdfPCell();
         headerCell.setBackgroundColor(new BaseColor(95, 142, 244));
         headerCell.setPadding(10.0f);

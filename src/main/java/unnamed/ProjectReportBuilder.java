@@ -41,9 +41,9 @@ public class ProjectReportBuilder extends PdfReportBuilder {
      */
     public final void addCoverPage(Document document) throws DocumentException, IOException {
         Font rubFont = FontFactory.getFont(title, BaseFont.IDENTITY_H, true, 26, Font.BOLD, BaseColor.BLACK);
-        Paragraph coverTitle = createParagraph(fontSet.reportData.project.projectTitle, 0, rubFont);
-        addBlankLines(coverTitle, 1);
-        document.add(coverTitle);
+        Paragraph title = createParagraph(fontSet.reportData.project.projectTitle, 0, rubFont);
+        addBlankLines(title, 1);
+        document.add(title);
 
         PdfPTable tableHeader = new PdfPTable(1);
         tableHeader.setWidthPercentage(100f);
@@ -55,7 +55,7 @@ public class ProjectReportBuilder extends PdfReportBuilder {
         headerCell.setBackgroundColor( new BaseColor( 95, 142, 244 ) );
         headerCell.setPadding(10f);
 
-        Font fontHeader = FontFactory.getFont(title, BaseFont.IDENTITY_H, true, 18, Font.BOLD, BaseColor.WHITE);
+        Font fontHeader = FontFactory.getFont(this.title, BaseFont.IDENTITY_H, true, 18, Font.BOLD, BaseColor.WHITE);
         Paragraph title1 = createParagraph(fontSet.reportData.project.projectRef, 0, fontHeader);
         addBlankLines(title1, 1);
         headerCell.addElement(title1);
@@ -268,7 +268,7 @@ public class ProjectReportBuilder extends PdfReportBuilder {
         table.setTotalWidth( getContentWidth( document ) );
         table.setLockedWidth(true);
 
-        Font titleFont = FontFactory.getFont(title, BaseFont.IDENTITY_H, true, 20, Font.BOLD, BaseColor.WHITE);
+        Font titleFont = FontFactory.getFont(this.title, BaseFont.IDENTITY_H, true, 20, Font.BOLD, BaseColor.WHITE);
 
         PdfPCell cell = new PdfPCell();
         cell.setBackgroundColor( new BaseColor( 95, 142, 244 ) );
