@@ -1,9 +1,6 @@
 package unnamed;
 
-import android.text.TextUtils;
-
 import io.reactivex.functions.Function;
-import java.util.ArrayList;
 import java.util.List;
 import com.midelia.auditing.ui.project_details.snag.SnagViewModel;
 
@@ -20,15 +17,8 @@ public final class SnagItemMapper implements Function<LocationDetail, List<Media
 
     @Override
     public final List<MediaBundle> apply(LocationDetail detail) {
-        // The location's snags by title, kept when their title contains the search text in any
-        // case.
-        List<MediaBundle> snags = new ArrayList<>();
-        for (MediaBundle bundle : detail.getIssueBundles(snagId, "issue_title", viewModel.isSortDescending.get())) {
-            String title = bundle.primary.issueTitle;
-            if (TextUtils.isEmpty(queryName) || (title != null && title.toLowerCase().contains(queryName.toLowerCase()))) {
-                snags.add(bundle);
-            }
-        }
-        return snags;
+        // The location's snags in the order of the sort key the list passes as queryName; the
+        // search box filters them in the adapter.
+        return detail.getIssueBundles(snagId, queryName, viewModel.isSortDescending.get());
     }
 }
