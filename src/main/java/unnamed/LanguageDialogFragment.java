@@ -60,7 +60,7 @@ public class LanguageDialogFragment extends DialogFragment {
         if (!languageCode.equals(selectedCode)) {
           listener.onLanguageSelected(selectedCode);
         }
-        dialog.dismiss();
+        dismiss();
       });
     }
   }
