@@ -146,7 +146,7 @@ public class MoreFragment extends BaseFragment<MoreBinding3, MoreViewModel> impl
             // the mail goes out without an attachment.
             final File dbDir = context.getExternalFilesDir("Db");
             if (dbDir != null && dbDir.canWrite()) {
-                File currentDB = new File("/data/data/" + context.getPackageName() + "/databases/app_db");
+                File currentDB = context.getDatabasePath("app_db");
                 File targetFile = new File(dbDir, "backupname.db");
 
                 // Any earlier copy is deleted first, so a missing source database leaves no old
