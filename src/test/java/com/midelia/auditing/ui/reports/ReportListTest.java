@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppComponentImpl;
@@ -103,7 +104,7 @@ public class ReportListTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, adapter.selectedItems.size());
         fragment.actionModeCallback.onActionItemClicked(fragment.actionMode,
-                new org.robolectric.fakes.RoboMenuItem(R.id.action_delete));
+                new RoboMenuItem(R.id.action_delete));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> db.reportDao().findPending("", 0, 20).size() == 10);
         List<ReportEntity> left = db.reportDao().findPending("", 0, 20);

@@ -35,16 +35,11 @@ import unnamed.Setting;
 @RunWith(RobolectricTestRunner.class)
 public class ReportSettingsTest {
 
-    private static Map<String, String> settings(AppDataRepository repository, String... keys) throws InterruptedException {
-        Map<String, String> values = new HashMap<>();
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(100);
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        for (Setting setting : repository.getSettings(Arrays.asList(keys)).blockingFirst()) {
-            values.put(setting.getName(), setting.getValue());
-        }
-        return values;
     }
 
     @Test
@@ -53,7 +48,7 @@ public class ReportSettingsTest {
         AppDataRepository repository = ((AppComponentImpl) MyApp.instance.appComponent).getAppDataRepository2();
         ReportSettingActivity activity = Robolectric.buildActivity(ReportSettingActivity.class,
                 new Intent(app, ReportSettingActivity.class)).setup().get();
-        settings(repository);
+        idle();
         ReportSettingBinding content = activity.binding.content;
         boolean fixDate = content.switchSummary.isChecked();
         content.etFooter.setText("Prepared by Acme");
@@ -63,14 +58,22 @@ public class ReportSettingsTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(ReportDetailSettingActivity.class.getName(), next.getComponent().getClassName());
         ReportDetailSettingActivity detail = Robolectric.buildActivity(ReportDetailSettingActivity.class, next).setup().get();
-        settings(repository);
+        idle();
         SwitchCompat location = detail.binding.contentBinding.issueDetailBinding.issueLocationSwitch;
         boolean showLocation = location.isChecked();
         location.performClick();
 
-        Map<String, String> saved = settings(repository, "footerText", "isFixDateShow", "isShowIssueLocation");
-        assertEquals("Prepared by Acme", saved.get("footerText"));
-        assertEquals(String.valueOf(!fixDate), saved.get("isFixDateShow"));
-        assertEquals(String.valueOf(!showLocation), saved.get("isShowIssueLocation"));
+        Map<String, String> expected = new HashMap<>();
+        expected.put("footerText", "Prepared by Acme");
+        expected.put("isFixDateShow", String.valueOf(!fixDate));
+        expected.put("isShowIssueLocation", String.valueOf(!showLocation));
+        Map<String, String> saved = new HashMap<>();
+        for (int i = 0; i < 50 && !saved.equals(expected); i++) {
+            idle();
+            for (Setting setting : repository.getSettings(Arrays.asList("footerText", "isFixDateShow", "isShowIssueLocation")).blockingFirst()) {
+                saved.put(setting.getName(), setting.getValue());
+            }
+        }
+        assertEquals(expected, saved);
     }
 }
