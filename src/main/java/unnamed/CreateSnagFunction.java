@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import com.midelia.auditing.ui.add_snag.AddSnagViewModel;
 
 import io.reactivex.Observable;
@@ -36,14 +38,19 @@ public final class CreateSnagFunction implements Function<Boolean, ObservableSou
         }
         issue.issueTitle = viewModel.title.get();
         issue.issueDescription = viewModel.description.get();
-        issue.referenceId = viewModel.reference.get();
         issue.issueStatus = viewModel.status.get();
         issue.issuePriority = viewModel.priority.get();
         issue.issueAssignTo = viewModel.assignee.get();
-        issue.issueTag = viewModel.location.get();
+        // The form's tag field is bound to reference; the form has no reference field.
+        issue.issueTag = viewModel.reference.get();
         // The raised date is shown in dueDate and the fix-by date in tags (see SnagDateListener).
-        issue.issueCreatedDate = ImageUtils.parseDate("dd-MMM-yyyy", viewModel.dueDate.get());
-        issue.issueFixByDate = ImageUtils.parseDate("dd-MMM-yyyy", viewModel.tags.get());
+        // An empty field keeps the record's date (today for a new snag).
+        if (!TextUtils.isEmpty(viewModel.dueDate.get())) {
+            issue.issueCreatedDate = ImageUtils.parseDate("dd-MMM-yyyy", viewModel.dueDate.get());
+        }
+        if (!TextUtils.isEmpty(viewModel.tags.get())) {
+            issue.issueFixByDate = ImageUtils.parseDate("dd-MMM-yyyy", viewModel.tags.get());
+        }
         return Observable.just(issue);
     }
 }

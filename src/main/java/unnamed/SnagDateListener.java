@@ -23,7 +23,7 @@ public final class SnagDateListener implements Consumer<List<Setting>> {
         AddSnagViewModel addSnagViewModel = this.viewModel;
         Objects.requireNonNull(addSnagViewModel);
         // A null list changes nothing.
-        if (list != null) {
+        if (list != null && addSnagViewModel.callback == null) {
             Calendar calendar = Calendar.getInstance();
             // HOUR_OF_DAY, MINUTE and SECOND are zeroed, so dates start from today at midnight;
             // milliseconds are left as they are.

@@ -271,7 +271,7 @@ public class AddSnagActivity extends BaseActivity<AddSnagBinding2, AddSnagViewMo
                 //date
                 viewModel.dueDate.set(ImageUtils.formatDate("dd-MMM-yyyy", issue.issueCreatedDate));
                 viewModel.tags.set(ImageUtils.formatDate("dd-MMM-yyyy", issue.issueFixByDate));
-                viewModel.reference.set(issue.referenceId);
+                viewModel.reference.set(issue.issueTag);
 
                 // The navigator was set to this activity just above, so these null checks pass
                 // here.
@@ -311,6 +311,7 @@ public class AddSnagActivity extends BaseActivity<AddSnagBinding2, AddSnagViewMo
         viewModel.tagData.observe(this, new TagObserver(this));
         viewModel.statusData.observe(this, new StatusObserver(this));
         viewModel.dateData.observe(this, new DateObserver(this));
+        viewModel.loadSetupData();
 
         imageAdapter = new ImageAdapter(this);
         // The strip shows the view model's image list itself.
