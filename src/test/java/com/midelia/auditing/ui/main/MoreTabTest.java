@@ -45,6 +45,11 @@ public class MoreTabTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
+    @org.junit.Before
+    public void resetFileProvider() throws Exception {
+        com.midelia.auditing.FileProviders.reset();
+    }
+
     @Test
     public void moreTabOpensPagesOtherAppsAndFeedbackMail() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.createIntent(app, 3)).setup().get();

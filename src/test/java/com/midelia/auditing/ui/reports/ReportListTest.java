@@ -55,6 +55,11 @@ public class ReportListTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    @org.junit.Before
+    public void resetFileProvider() throws Exception {
+        com.midelia.auditing.FileProviders.reset();
+    }
+
     @Test
     public void reportsArePagedSearchedOpenedDeletedAndCreated() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
