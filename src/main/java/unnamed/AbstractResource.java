@@ -6,7 +6,7 @@ package unnamed;
  * @param <Z> The type of resource this target receives.
  */
 @Deprecated
-public abstract class AbstractResource<Z> implements LoadTarget<Z> {
+public abstract class AbstractResource<Z> implements com.bumptech.glide.request.target.Target<Z> {
   /**
    * No-op; subclasses override it only if they need teardown.
    */

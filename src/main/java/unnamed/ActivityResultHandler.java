@@ -15,5 +15,5 @@ public interface ActivityResultHandler {
 
     void cancel();
 
-    void onItemsSelected(List<MediaItem> list);
+    void onItemsSelected(List<com.esafirm.imagepicker.model.Image> list);
 }

@@ -5,10 +5,10 @@ import java.util.ArrayList;
 /**
  * Each call returns a new empty list, so pooled lists never share storage.
  */
-public class ArrayListSupplier implements ObjectPool.Factory {
+public class ArrayListSupplier implements com.bumptech.glide.util.pool.FactoryPools.Factory {
     
     @Override
-    public Object get() {
+    public Object create() {
         return new ArrayList();
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-public class Counter extends ObservableBase implements Parcelable, Serializable {
+public class Counter extends androidx.databinding.BaseObservable implements Parcelable, Serializable {
 	public int count;
 
 	public Counter() {

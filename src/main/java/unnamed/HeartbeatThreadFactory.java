@@ -13,7 +13,6 @@ public final class HeartbeatThreadFactory implements ThreadFactory {
    */
   @Override
   public final Thread newThread(final Runnable runnable) {
-    int flags = HeartbeatController.flags;
     String name = "heartbeat-information-executor";
     Thread thread = new Thread(runnable, name);
     return thread;

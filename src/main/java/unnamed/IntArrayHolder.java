@@ -4,7 +4,7 @@ public final class IntArrayHolder {
     public int[] values;
 
     static {
-        Logger3.register(IntArrayHolder.class);
+        jxl.common.Logger.getLogger(IntArrayHolder.class);
     }
 
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class ListClearer implements ObjectPools.Resetter {
+public class ListClearer implements com.bumptech.glide.util.pool.FactoryPools.Resetter {
 
     /**
      * Clears the list in place so a pooled list can be reused. A non-List object throws

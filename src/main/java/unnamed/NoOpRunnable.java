@@ -16,6 +16,5 @@ public final class NoOpRunnable implements Runnable {
 
     @Override
     public void run() {
-        int value = AlarmManagerSchedulerBroadcastReceiver.a;
     }
 }

@@ -17,6 +17,6 @@ public class PositionFlags {
   }
   
   static {
-    Logger3.getLogger(PositionFlags.class);
+    jxl.common.Logger.getLogger(PositionFlags.class);
   }
 }

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class QueueFuseableObserver<T>
         extends AtomicInteger
-        implements QueueFuseable<T> {
+        implements io.reactivex.internal.fuseable.QueueFuseable<T> {
 
     /**
      * offer always throws, so items cannot be pushed through this queue.

@@ -10,7 +10,7 @@ public interface StringTaskProvider {
 
     void addObserver(Observer observer);
 
-    ResolveContext<String> provide();
+    com.google.android.gms.tasks.Task<String> provide();
 
     String getId();
 }
