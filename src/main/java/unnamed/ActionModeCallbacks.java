@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.view.ActionMode;
 
 /**
  * Callbacks for the start and end of a support action mode.

@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 public final class DelegatingProvider<T> implements Provider<T> {
     public Provider<T> delegate;

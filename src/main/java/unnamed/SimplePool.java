@@ -4,7 +4,7 @@ package unnamed;
  * Fixed-capacity LIFO pool. acquire returns the most recently released instance. No
  * synchronization is done here.
  */
-public class SimplePool<T> implements ObjectPool<T> {
+public class SimplePool<T> implements androidx.core.util.Pools.Pool<T> {
     public final Object[] pool;
     public int size;
 

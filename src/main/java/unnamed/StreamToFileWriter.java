@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -9,7 +11,7 @@ import java.io.InputStream;
  * A {@link ResourceEncoder} that writes data from a {@link java.io.InputStream}
  * to a file.
  */
-public class StreamToFileWriter implements ResourceEncoder<InputStream> {
+public class StreamToFileWriter implements com.bumptech.glide.load.Encoder<InputStream> {
   public final ArrayPool byteArrayPool;
 
   public StreamToFileWriter(ArrayPool byteArrayPool) {
@@ -21,7 +23,7 @@ public class StreamToFileWriter implements ResourceEncoder<InputStream> {
    * throwing. The input stream stays open for the caller.
    */
   @Override
-  public boolean write(InputStream data, File file, Options options) {
+  public boolean encode(InputStream data, File file, Options options) {
     byte[] buffer = byteArrayPool.get(65536, byte[].class);
     FileOutputStream fileOutputStream = null;
     boolean success = false;

@@ -8,7 +8,7 @@ import java.io.UnsupportedEncodingException;
  */
 public final class Utf16LeCodec
 {
-	public static ClassLogger LOG = ClassLogger.forClass(Utf16LeCodec.class);
+	public static jxl.common.Logger LOG = jxl.common.Logger.getLogger(Utf16LeCodec.class);
 	public static String ENCODING_NAME = "UnicodeLittle";
 
 	public static void writeStringBytes(String str, byte[] data, int stringStartOffset) {
