@@ -11,8 +11,8 @@ public class Point {
      * Offsets are rounded to the nearest whole number.
      */
     public Point(TimedPoint timedPoint){
-        this.xCoord = Math.round(timedPoint.offsetX);
-        this.yCoord = Math.round(timedPoint.offsetY);
+        this.xCoord = Math.round(timedPoint.x);
+        this.yCoord = Math.round(timedPoint.y);
     }
 
     public Point(int x, int y) {

@@ -19,7 +19,7 @@ public class StackTraceTrimmer implements StackTraceFilter {
      * frames 0–2 and 8–9 remain. An odd maxLength gives the extra frame to the head.
      */
     @Override
-    public StackTraceElement[] trim(StackTraceElement[] stackTrace) {
+    public StackTraceElement[] filter(StackTraceElement[] stackTrace) {
         int length = stackTrace.length;
         int max = this.maxLength;
         if (length <= max) {
