@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  */
 public class TaskExecutorHolder
 {
-    public final Map<String, ResolveContext<String>> pendingTasks = new MapBase<>();
+    public final Map<String, com.google.android.gms.tasks.Task<String>> pendingTasks = new androidx.collection.ArrayMap<>();
     public final Executor executor;
 
     public TaskExecutorHolder(Executor executor)
