@@ -1,4 +1,6 @@
 package unnamed;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
 
 public final class GifOptions {
     /**
