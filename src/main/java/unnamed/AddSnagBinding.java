@@ -117,7 +117,7 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         }
     };
     /**
-     * Copies the text of commentInput into viewModel.pendingText. It does nothing while the view model
+     * Copies the text of commentInput into viewModel.comment. It does nothing while the view model
      * or the field is null.
      */
     public InverseBindingListener assigneeCallback = new InverseBindingListener() {
@@ -125,11 +125,11 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         public void onChange() {
             String callbackArg0 = TextViewBindingAdapter.getTextString(commentInput);
             // localize variables for thread safety
-            // viewModel.pendingText != null
+            // viewModel.comment != null
             boolean viewModelAssigneeJavaLangObjectNull = false;
             // viewModel
             AddSnagViewModel viewModel = mViewModel;
-            // viewModel.pendingText
+            // viewModel.comment
             ObservableField<String> viewModelAssignee = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -137,7 +137,7 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelAssignee = viewModel.pendingText;
+                viewModelAssignee = viewModel.comment;
 
                 viewModelAssigneeJavaLangObjectNull = (viewModelAssignee) != (null);
                 if (viewModelAssigneeJavaLangObjectNull) {
@@ -179,7 +179,7 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         }
     };
     /**
-     * Copies the text of createDateInput into viewModel.dueDate. It does nothing while the view
+     * Copies the text of createDateInput into viewModel.createDate. It does nothing while the view
      * model or the field is null.
      */
     public InverseBindingListener dueDateCallback = new InverseBindingListener() {
@@ -187,9 +187,9 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         public void onChange() {
             String callbackArg0 = TextViewBindingAdapter.getTextString(createDateInput);
             // localize variables for thread safety
-            // viewModel.dueDate != null
+            // viewModel.createDate != null
             boolean viewModelLocationJavaLangObjectNull = false;
-            // viewModel.dueDate
+            // viewModel.createDate
             ObservableField<String> viewModelLocation = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -199,7 +199,7 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelLocation = viewModel.dueDate;
+                viewModelLocation = viewModel.createDate;
 
                 viewModelLocationJavaLangObjectNull = (viewModelLocation) != (null);
                 if (viewModelLocationJavaLangObjectNull) {
@@ -241,7 +241,7 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         }
     };
     /**
-     * Copies the text of tagInput into viewModel.reference. It does nothing while the view model or the
+     * Copies the text of tagInput into viewModel.tag. It does nothing while the view model or the
      * field is null.
      */
     public InverseBindingListener roomCallback = new InverseBindingListener() {
@@ -249,19 +249,19 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         public void onChange() {
             String callbackArg0 = TextViewBindingAdapter.getTextString(tagInput);
             // localize variables for thread safety
-            // viewModel.reference != null
+            // viewModel.tag != null
             boolean viewModelRoomJavaLangObjectNull = false;
             // viewModel
             AddSnagViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.reference
+            // viewModel.tag
             ObservableField<String> viewModelRoom = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelRoom = viewModel.reference;
+                viewModelRoom = viewModel.tag;
 
                 viewModelRoomJavaLangObjectNull = (viewModelRoom) != (null);
                 if (viewModelRoomJavaLangObjectNull) {
@@ -303,7 +303,7 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         }
     };
     /**
-     * Copies the text of fixDateInput into viewModel.tags. It does nothing while the view model
+     * Copies the text of fixDateInput into viewModel.fixDate. It does nothing while the view model
      * or the field is null.
      */
     public InverseBindingListener statusCallback = new InverseBindingListener() {
@@ -311,19 +311,19 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         public void onChange() {
             String callbackArg0 = TextViewBindingAdapter.getTextString(fixDateInput);
             // localize variables for thread safety
-            // viewModel.tags
+            // viewModel.fixDate
             ObservableField<String> viewModelStatus = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             AddSnagViewModel viewModel = mViewModel;
-            // viewModel.tags != null
+            // viewModel.fixDate != null
             boolean viewModelStatusJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelStatus = viewModel.tags;
+                viewModelStatus = viewModel.fixDate;
 
                 viewModelStatusJavaLangObjectNull = (viewModelStatus) != (null);
                 if (viewModelStatusJavaLangObjectNull) {
@@ -334,7 +334,7 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         }
     };
     /**
-     * Copies the text of typeInput into viewModel.assignee. It does nothing while the view model or
+     * Copies the text of typeInput into viewModel.type. It does nothing while the view model or
      * the field is null.
      */
     public InverseBindingListener titleCallback = new InverseBindingListener() {
@@ -342,19 +342,19 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         public void onChange() {
             String callbackArg0 = TextViewBindingAdapter.getTextString(typeInput);
             // localize variables for thread safety
-            // viewModel.assignee
+            // viewModel.type
             ObservableField<String> viewModelAssignee = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             AddSnagViewModel viewModel = mViewModel;
-            // viewModel.assignee != null
+            // viewModel.type != null
             boolean viewModelAssigneeJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelAssignee = viewModel.assignee;
+                viewModelAssignee = viewModel.type;
 
                 viewModelAssigneeJavaLangObjectNull = (viewModelAssignee) != (null);
                 if (viewModelAssigneeJavaLangObjectNull) {
@@ -480,7 +480,7 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot n sets dirty bit 1 << n. The slots are those given to updateRegistration in
-        // executeBindings, so slot 0 holds viewModel.reference and slot 3 holds viewModel.titleError.
+        // executeBindings, so slot 0 holds viewModel.tag and slot 3 holds viewModel.titleError.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelStatus((ObservableField<String>) object, fieldId);
@@ -623,21 +623,21 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         AddSnagViewModel viewModel = mViewModel;
         // viewModel.attachmentItems
         ObservableList<IssueComment> viewModelCommentList = null;
-        // viewModel.assignee.get()
+        // viewModel.type.get()
         String viewModelDescriptionGet = null;
         // viewModel.priority.get()
         String viewModelCommentGet = null;
         // viewModel.status.get()
         String viewModelAreaGet = null;
-        // viewModel.reference.get()
+        // viewModel.tag.get()
         String viewModelRoomGet = null;
-        // viewModel.pendingText.get()
+        // viewModel.comment.get()
         String viewModelAssigneeGet = null;
-        // viewModel.dueDate.get()
+        // viewModel.createDate.get()
         String viewModelLocationGet = null;
         // viewModel.description.get()
         String viewModelSeverityGet = null;
-        // viewModel.tags.get()
+        // viewModel.fixDate.get()
         String viewModelTagsGet = null;
         // viewModel.title.get()
         String viewModelTitleGet = null;
@@ -710,14 +710,14 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
                     ObservableField<String> viewModelRoom = null;
 
                     if (viewModel != null) {
-                        // read viewModel.reference
-                        viewModelRoom = viewModel.reference;
+                        // read viewModel.tag
+                        viewModelRoom = viewModel.tag;
                     }
                     updateRegistration(0, viewModelRoom);
 
 
                     if (viewModelRoom != null) {
-                        // read viewModel.reference.get()
+                        // read viewModel.tag.get()
                         viewModelRoomGet = viewModelRoom.get();
                     }
             }
@@ -749,14 +749,14 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
                     ObservableField<String> viewModelLocation = null;
 
                     if (viewModel != null) {
-                        // read viewModel.dueDate
-                        viewModelLocation = viewModel.dueDate;
+                        // read viewModel.createDate
+                        viewModelLocation = viewModel.createDate;
                     }
                     updateRegistration(4, viewModelLocation);
 
 
                     if (viewModelLocation != null) {
-                        // read viewModel.dueDate.get()
+                        // read viewModel.createDate.get()
                         viewModelLocationGet = viewModelLocation.get();
                     }
             }
@@ -764,14 +764,14 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
                     ObservableField<String> viewModelTags = null;
 
                     if (viewModel != null) {
-                        // read viewModel.tags
-                        viewModelTags = viewModel.tags;
+                        // read viewModel.fixDate
+                        viewModelTags = viewModel.fixDate;
                     }
                     updateRegistration(5, viewModelTags);
 
 
                     if (viewModelTags != null) {
-                        // read viewModel.tags.get()
+                        // read viewModel.fixDate.get()
                         viewModelTagsGet = viewModelTags.get();
                     }
             }
@@ -779,14 +779,14 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
                     ObservableField<String> viewModelAssignee = null;
 
                     if (viewModel != null) {
-                        // read viewModel.pendingText
-                        viewModelAssignee = viewModel.pendingText;
+                        // read viewModel.comment
+                        viewModelAssignee = viewModel.comment;
                     }
                     updateRegistration(6, viewModelAssignee);
 
 
                     if (viewModelAssignee != null) {
-                        // read viewModel.pendingText.get()
+                        // read viewModel.comment.get()
                         viewModelAssigneeGet = viewModelAssignee.get();
                     }
             }
@@ -794,14 +794,14 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
                     ObservableField<String> viewModelDescription = null;
 
                     if (viewModel != null) {
-                        // read viewModel.assignee
-                        viewModelDescription = viewModel.assignee;
+                        // read viewModel.type
+                        viewModelDescription = viewModel.type;
                     }
                     updateRegistration(7, viewModelDescription);
 
 
                     if (viewModelDescription != null) {
-                        // read viewModel.assignee.get()
+                        // read viewModel.type.get()
                         viewModelDescriptionGet = viewModelDescription.get();
                     }
             }
@@ -898,7 +898,7 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         if ((dirtyFlags & 0x1800L) != 0) {
                 // Pairs each input with a watcher and an inverse callback. For example, typeInput
                 // gets LocationWatcher, which calls onTypeChanged, and titleCallback, which writes
-                // viewModel.assignee.
+                // viewModel.type.
                 TextViewBindingAdapter.setTextWatcher(this.typeInput, null, viewModelLocationWatcher, null, titleCallback);
                 TextViewBindingAdapter.setTextWatcher(this.priorityInput, null, viewModelCreatedAtWatcher, null, locationCallback);
                 TextViewBindingAdapter.setTextWatcher(this.statusInput, null, viewModelPriorityWatcher, null, areaCallback);
@@ -1027,14 +1027,14 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
             // viewModel
             AddSnagViewModel viewModel = mViewModel;
             // A null or empty comment adds nothing to the list.
-            if (viewModel != null && !TextUtils.isEmpty(viewModel.pendingText.get())) {
+            if (viewModel != null && !TextUtils.isEmpty(viewModel.comment.get())) {
                 // add the typed comment to the list and clear the input
                 IssueComment issueComment = new IssueComment();
-                issueComment.comment = viewModel.pendingText.get();
+                issueComment.comment = viewModel.comment.get();
                 // The timestamp is taken when the end icon is clicked.
                 issueComment.commentDate = new Date();
                 viewModel.attachmentItems.add(issueComment);
-                ObservableField<String> viewModelComment = viewModel.pendingText;
+                ObservableField<String> viewModelComment = viewModel.comment;
                 if ("" != viewModelComment.get()) {
                     // notifyChange marks slot 6 dirty, so the next bind clears commentInput.
                     viewModelComment.set("");

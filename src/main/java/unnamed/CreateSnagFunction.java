@@ -40,16 +40,16 @@ public final class CreateSnagFunction implements Function<Boolean, ObservableSou
         issue.issueDescription = viewModel.description.get();
         issue.issueStatus = viewModel.status.get();
         issue.issuePriority = viewModel.priority.get();
-        issue.issueAssignTo = viewModel.assignee.get();
-        // The form's tag field is bound to reference; the form has no reference field.
-        issue.issueTag = viewModel.reference.get();
-        // The raised date is shown in dueDate and the fix-by date in tags (see SnagDateListener).
+        issue.issueAssignTo = viewModel.type.get();
+        // The form's tag field is bound to tag; the form has no reference field.
+        issue.issueTag = viewModel.tag.get();
+        // The raised date is shown in createDate and the fix-by date in fixDate (see SnagDateListener).
         // An empty field keeps the record's date (today for a new snag).
-        if (!TextUtils.isEmpty(viewModel.dueDate.get())) {
-            issue.issueCreatedDate = ImageUtils.parseDate("dd-MMM-yyyy", viewModel.dueDate.get());
+        if (!TextUtils.isEmpty(viewModel.createDate.get())) {
+            issue.issueCreatedDate = ImageUtils.parseDate("dd-MMM-yyyy", viewModel.createDate.get());
         }
-        if (!TextUtils.isEmpty(viewModel.tags.get())) {
-            issue.issueFixByDate = ImageUtils.parseDate("dd-MMM-yyyy", viewModel.tags.get());
+        if (!TextUtils.isEmpty(viewModel.fixDate.get())) {
+            issue.issueFixByDate = ImageUtils.parseDate("dd-MMM-yyyy", viewModel.fixDate.get());
         }
         return Observable.just(issue);
     }

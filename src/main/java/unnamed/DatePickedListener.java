@@ -25,9 +25,9 @@ public class DatePickedListener implements DatePickerDialog.OnDateSetListener {
         calendar.set(year, month, dayOfMonth, 0, 0, 0);
         String date = DateUtils.formatDate("dd-MMM-yyyy", calendar.getTime());
         if (field == 1) {
-            activity.viewModel.dueDate.set(date);
+            activity.viewModel.createDate.set(date);
         } else {
-            activity.viewModel.tags.set(date);
+            activity.viewModel.fixDate.set(date);
         }
     }
 }

@@ -58,27 +58,27 @@ public final class SnagDateListener implements Consumer<List<Setting>> {
                     case 2:
                         if (!setting.getValue().equalsIgnoreCase("true"))
                             continue;
-                        addSnagViewModel.tags.set(BindingAdapters.formatDate("dd-MMM-yyyy", calendar.getTime()));
+                        addSnagViewModel.fixDate.set(BindingAdapters.formatDate("dd-MMM-yyyy", calendar.getTime()));
                         continue;
                     case 1:
                         name = setting.getValue();
-                        current = addSnagViewModel.tags.get();
-                        // Shifts only when noOfDays has a value and tags.k is not empty; a
+                        current = addSnagViewModel.fixDate.get();
+                        // Shifts only when noOfDays has a value and fixDate is not empty; a
                         // non-numeric value makes parseInt throw.
                         if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(current)) {
                             // 5 is DAY_OF_MONTH; e.g. 7 moves the date a week ahead, rolling over
                             // months as needed.
                             calendar.add(5, Integer.parseInt(name));
-                            addSnagViewModel.tags.set(BindingAdapters.formatDate("dd-MMM-yyyy", calendar.getTime()));
+                            addSnagViewModel.fixDate.set(BindingAdapters.formatDate("dd-MMM-yyyy", calendar.getTime()));
                         }
                         continue;
                     case 0:
                         break;
                 }
                 // isDateRaisedShow set to "true", in any case, writes the calendar's date to
-                // dueDate.
+                // createDate.
                 if (setting.getValue().equalsIgnoreCase("true"))
-                    addSnagViewModel.dueDate.set(BindingAdapters.formatDate("dd-MMM-yyyy", calendar.getTime()));
+                    addSnagViewModel.createDate.set(BindingAdapters.formatDate("dd-MMM-yyyy", calendar.getTime()));
             }
         }
     }

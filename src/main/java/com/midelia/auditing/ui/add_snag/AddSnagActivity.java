@@ -269,14 +269,14 @@ public class AddSnagActivity extends BaseActivity<AddSnagBinding2, AddSnagViewMo
                 viewModel.title.set(issue.issueTitle);
                 viewModel.description.set(issue.issueDescription);
                 //date
-                viewModel.dueDate.set(ImageUtils.formatDate("dd-MMM-yyyy", issue.issueCreatedDate));
-                viewModel.tags.set(ImageUtils.formatDate("dd-MMM-yyyy", issue.issueFixByDate));
-                viewModel.reference.set(issue.issueTag);
+                viewModel.createDate.set(ImageUtils.formatDate("dd-MMM-yyyy", issue.issueCreatedDate));
+                viewModel.fixDate.set(ImageUtils.formatDate("dd-MMM-yyyy", issue.issueFixByDate));
+                viewModel.tag.set(issue.issueTag);
 
                 // The navigator was set to this activity just above, so these null checks pass
                 // here.
                 if (!TextUtils.isEmpty(issue.issueAssignTo)){
-                    viewModel.assignee.set(issue.issueAssignTo);
+                    viewModel.type.set(issue.issueAssignTo);
                     setAssigneeText(issue.issueAssignTo);
                 }
 
@@ -978,13 +978,13 @@ public class AddSnagActivity extends BaseActivity<AddSnagBinding2, AddSnagViewMo
                     saveMore = false;
                     viewModel.title.set("");
                     viewModel.description.set("");
-                    viewModel.reference.set("");
-                    viewModel.assignee.set("");
+                    viewModel.tag.set("");
+                    viewModel.type.set("");
                     viewModel.status.set("");
                     viewModel.priority.set("");
-                    viewModel.pendingText.set("");
-                    viewModel.dueDate.set("");
-                    viewModel.tags.set("");
+                    viewModel.comment.set("");
+                    viewModel.createDate.set("");
+                    viewModel.fixDate.set("");
                     binding.contentBinding.form.tilTitle.setError(null);
                     viewModel.imageItems.clear();
                     viewModel.attachmentItems.clear();

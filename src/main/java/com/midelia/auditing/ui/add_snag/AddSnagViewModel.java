@@ -53,13 +53,13 @@ public class AddSnagViewModel extends BaseViewModel<AddSnagNavigator> {
     public ObservableField<String> title = new ObservableField<>("");
     public ObservableField<String> description = new ObservableField<>("");
     public ObservableField<String> location = new ObservableField<>("");
-    public ObservableField<String> reference = new ObservableField<>("");
+    public ObservableField<String> tag = new ObservableField<>("");
     public ObservableField<String> status = new ObservableField<>("");
     public ObservableField<String> priority = new ObservableField<>("");
-    public ObservableField<String> assignee = new ObservableField<>("");
-    public ObservableField<String> dueDate = new ObservableField<>("");
-    public ObservableField<String> tags = new ObservableField<>("");
-    public ObservableField<String> pendingText = new ObservableField<>("");
+    public ObservableField<String> type = new ObservableField<>("");
+    public ObservableField<String> createDate = new ObservableField<>("");
+    public ObservableField<String> fixDate = new ObservableField<>("");
+    public ObservableField<String> comment = new ObservableField<>("");
 
     public List<IssueMedia> imageList = new ArrayList<>();
     public List<IssueComment> attachmentList = new ArrayList<>();
@@ -277,8 +277,8 @@ public class AddSnagViewModel extends BaseViewModel<AddSnagNavigator> {
      * null means nothing is pending. If it is already null, neither the field nor f() is touched.
      */
     public void clearPendingText() {
-        if (pendingText.get() != null) {
-            pendingText.set(null);
+        if (comment.get() != null) {
+            comment.set(null);
         }
     }
 
