@@ -4,7 +4,9 @@ import android.text.TextUtils;
 
 import com.midelia.auditing.ui.add_snag.AddSnagViewModel;
 
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -30,8 +32,10 @@ public final class SnagDateListener implements Consumer<List<Setting>> {
             calendar.set(11, 0);
             calendar.set(12, 0);
             calendar.set(13, 0);
-            // One calendar serves every setting, so once noOfDays shifts it, later settings in the
-            // list see the shifted date.
+            // One calendar serves every setting; whatever order the rows come in, they are taken as
+            // isDateRaisedShow, isFixDateShow, noOfDays, so only fixDate sees the shifted date.
+            List<String> order = Arrays.asList("isDateRaisedShow", "isFixDateShow", "noOfDays");
+            Collections.sort(list, (a, b) -> order.indexOf(a.getName()) - order.indexOf(b.getName()));
             Iterator<Setting> iterator = list.iterator();
             while (iterator.hasNext()) {
                 String current;

@@ -990,6 +990,7 @@ public class AddSnagActivity extends BaseActivity<AddSnagBinding2, AddSnagViewMo
                     viewModel.attachmentItems.clear();
                     // resetState runs after the fields are blanked, matching the order used when
                     // the screen is opened.
+                    viewModel.resetState();
                     viewModel.imageList.clear();
                     viewModel.attachmentList.clear();
                     binding.contentBinding.form.titleInput.requestFocus();

@@ -232,6 +232,10 @@ public class AddSnagViewModel extends BaseViewModel<AddSnagNavigator> {
                         Functions.emptyConsumer()));
     }
 
+    public void resetState() {
+        loadSetupData();
+    }
+
     /**
      * title is the only required field. A null or "" title calls onTitleEmpty and starts no save,
      * but a title of spaces passes the check.

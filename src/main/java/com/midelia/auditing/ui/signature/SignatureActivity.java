@@ -70,10 +70,8 @@ public class SignatureActivity extends BaseActivity<SignatureActivityBinding, Si
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
-            // Clear and home both cancel and close the screen through d(). Neither one only wipes
-            // the pad.
             case R.id.action_clear:
-                onCancel();
+                binding.layoutSignature.signaturePad.clear();
                 break;
             case R.id.action_done:
                 onDone();

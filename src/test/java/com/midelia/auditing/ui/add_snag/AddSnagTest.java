@@ -1,6 +1,7 @@
 package com.midelia.auditing.ui.add_snag;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,7 +48,8 @@ import unnamed.ReportData;
 
 /**
  * Job 9: a snag added from a project's snags tab, with a picked photo and a comment; the fix-by
- * date defaults to noOfDays ahead, and a save without a title is refused.
+ * date defaults to noOfDays ahead, and a save without a title is refused; "Save & add more" brings
+ * the defaults back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddSnagTest {
@@ -67,8 +69,10 @@ public class AddSnagTest {
         record.id = repository.insertProject(record);
         ReportData project = new ReportData();
         project.project = record;
-        repository.saveSetting("isFixDateShow", "true").blockingFirst();
+        // Saved in this order, the rows come back days first; the dates must not depend on it.
         repository.saveSetting("noOfDays", "7").blockingFirst();
+        repository.saveSetting("isFixDateShow", "true").blockingFirst();
+        repository.saveSetting("isDateRaisedShow", "true").blockingFirst();
         File photo = new File(app.getCacheDir(), "site.jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
 
@@ -82,6 +86,8 @@ public class AddSnagTest {
         due.add(Calendar.DAY_OF_MONTH, 7);
         String dueText = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(due.getTime());
         assertEquals(dueText, form.fixDateInput.getText().toString());
+        assertEquals(new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime()),
+                form.createDateInput.getText().toString());
 
         shadowOf(activity).clickMenuItem(R.id.action_save);
         assertEquals(activity.getString(R.string.requried_field), form.tilTitle.getError());
@@ -102,14 +108,19 @@ public class AddSnagTest {
         Intent picked = new Intent();
         picked.setClipData(ClipData.newRawUri("", Uri.fromFile(photo)));
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, picked);
-        shadowOf(activity).clickMenuItem(R.id.action_save);
+        shadowOf(activity).clickMenuItem(R.id.action_save_more);
         for (int i = 0; i < 50 && !(ShadowDialog.getLatestDialog() instanceof AlertDialog); i++) {
             idle();
         }
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
+        for (int i = 0; i < 50 && form.fixDateInput.getText().length() == 0; i++) {
+            idle();
+        }
 
-        assertTrue(activity.isFinishing());
+        // "Save & add more" keeps the screen open with the fix-by default back.
+        assertFalse(activity.isFinishing());
+        assertEquals(dueText, form.fixDateInput.getText().toString());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         List<MediaBundle> snags = repository.getLocationDetail(record.id).getMediaBundles();
         assertEquals(1, snags.size());

@@ -1,6 +1,7 @@
 package com.midelia.auditing.ui.signature;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.valrivex.R;
 
 import org.junit.Test;
@@ -25,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 12: a line drawn on the signature pad comes back as PNG bytes in the result.
+ * Job 12: a line drawn on the signature pad comes back as PNG bytes in the result; Clear empties the pad.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,5 +57,21 @@ public class SignatureTest {
         assertEquals(pad.getWidth(), signature.getWidth());
         assertEquals(Color.BLACK, signature.getPixel(100, y));
         assertEquals(Color.WHITE, signature.getPixel(100, y + 40));
+    }
+
+    @Test
+    public void clearEmptiesThePadAndKeepsTheScreenOpen() {
+        Application app = RuntimeEnvironment.getApplication();
+        SignatureActivity activity = Robolectric.buildActivity(SignatureActivity.class,
+                new Intent(app, SignatureActivity.class)).setup().visible().get();
+        SignaturePad pad = activity.binding.layoutSignature.signaturePad;
+        long now = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 50, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 60, 50, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, 100, 50, 0));
+        shadowOf(activity).clickMenuItem(R.id.action_clear);
+
+        assertTrue(pad.isEmpty());
+        assertFalse(activity.isFinishing());
     }
 }
