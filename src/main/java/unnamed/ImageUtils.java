@@ -199,6 +199,8 @@ public final class ImageUtils {
         RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, DATABASE_NAME);
         builder.allowMainThreadQueries();
         builder.fallbackToDestructiveMigration();
+        // No write-ahead log: writes land in the main file, which the feedback mail attaches.
+        builder.setJournalMode(RoomDatabase.JournalMode.TRUNCATE);
         return builder.build();
     }
 

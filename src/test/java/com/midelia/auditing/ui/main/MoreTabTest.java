@@ -1,12 +1,13 @@
 package com.midelia.auditing.ui.main;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -84,10 +85,15 @@ public class MoreTabTest {
         assertEquals(app.getString(com.valrivex.R.string.emailId), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("SDK : " + android.os.Build.VERSION.SDK_INT));
         Uri attachment = mail.getParcelableExtra(Intent.EXTRA_STREAM);
+        File copy = new File(app.getCacheDir(), "attached.db");
         try (InputStream in = app.getContentResolver().openInputStream(attachment)) {
-            byte[] copy = new byte[(int) app.getDatabasePath("app_db").length()];
-            assertEquals(copy.length, in.read(copy));
-            assertArrayEquals(Files.readAllBytes(app.getDatabasePath("app_db").toPath()), copy);
+            Files.copy(in, copy.toPath());
         }
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(copy.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        try (Cursor rows = db.rawQuery("SELECT project_title FROM Project", null)) {
+            assertTrue(rows.moveToFirst());
+            assertEquals("Block A", rows.getString(0));
+        }
+        db.close();
     }
 }
