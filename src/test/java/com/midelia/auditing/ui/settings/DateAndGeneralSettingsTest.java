@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.midelia.auditing.application.MyApp;
+import com.midelia.auditing.ui.company_setting.CompanySettingActivity;
 import com.midelia.auditing.ui.date_setting.DateSettingActivity;
 import com.midelia.auditing.ui.general_setting.GeneralSettingActivity;
 
@@ -27,8 +28,9 @@ import unnamed.DateSettingBinding2;
 import unnamed.Setting;
 
 /**
- * Job 19: the date and general settings screens, started directly as the manifest allows, save what
- * the user sets (days ahead, the two date switches, save photos to gallery) as Settings rows.
+ * Job 19: the date, general and company settings screens, started directly as the manifest allows,
+ * save what the user sets (days ahead, the two date switches, save photos to gallery, company name)
+ * as Settings rows; the company screen shows the saved name when reopened.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DateAndGeneralSettingsTest {
@@ -48,6 +50,8 @@ public class DateAndGeneralSettingsTest {
                 new Intent(app, DateSettingActivity.class)).setup().get();
         GeneralSettingActivity general = Robolectric.buildActivity(GeneralSettingActivity.class,
                 new Intent(app, GeneralSettingActivity.class)).setup().get();
+        CompanySettingActivity company = Robolectric.buildActivity(CompanySettingActivity.class,
+                new Intent(app, CompanySettingActivity.class)).setup().get();
         idle();
         DateSettingBinding2 content = date.binding.content;
         Map<String, String> expected = new HashMap<>();
@@ -55,19 +59,25 @@ public class DateAndGeneralSettingsTest {
         expected.put("isFixDateShow", String.valueOf(!content.reminderSwitch.isChecked()));
         expected.put("isDateRaisedShow", String.valueOf(!content.repeatSwitch.isChecked()));
         expected.put("isPhotoSaveOnGallery", String.valueOf(!general.binding.content.toggle.isChecked()));
+        expected.put("companyName", "Acme Builders");
         content.titleInput.setText("21");
         content.reminderSwitch.performClick();
         content.repeatSwitch.performClick();
         general.binding.content.toggle.performClick();
+        company.binding.content.etCompanyName.setText("Acme Builders");
 
         Map<String, String> saved = new HashMap<>();
         for (int i = 0; i < 50 && !saved.equals(expected); i++) {
             idle();
             for (Setting setting : repository.getSettings(Arrays.asList("noOfDays", "isFixDateShow",
-                    "isDateRaisedShow", "isPhotoSaveOnGallery")).blockingFirst()) {
+                    "isDateRaisedShow", "isPhotoSaveOnGallery", "companyName")).blockingFirst()) {
                 saved.put(setting.getName(), setting.getValue());
             }
         }
         assertEquals(expected, saved);
+        CompanySettingActivity reopened = Robolectric.buildActivity(CompanySettingActivity.class,
+                new Intent(app, CompanySettingActivity.class)).setup().get();
+        idle();
+        assertEquals("Acme Builders", reopened.binding.content.etCompanyName.getText().toString());
     }
 }
