@@ -57,6 +57,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.midelia.auditing.application.MyApp;
 import com.midelia.auditing.data.local.db.AppDatabase;
@@ -199,6 +200,17 @@ public final class ImageUtils {
         RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, DATABASE_NAME);
         builder.allowMainThreadQueries();
         builder.fallbackToDestructiveMigration();
+        // A fresh install starts with the default settings; a legacy migration then rewrites by
+        // name the ones it brings.
+        builder.addCallback(new RoomDatabase.Callback() {
+            @Override
+            public void onCreate(SupportSQLiteDatabase db) {
+                String[] settings = context.getResources().getStringArray(com.valrivex.R.array.default_settings);
+                for (int i = 0; i < settings.length; i += 2) {
+                    db.execSQL("INSERT INTO Settings (user_id, name, value) VALUES (0, ?, ?)", new Object[]{settings[i], settings[i + 1]});
+                }
+            }
+        });
         return builder.build();
     }
 

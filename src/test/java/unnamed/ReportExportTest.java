@@ -8,11 +8,9 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import androidx.room.Room;
-
-import com.google.gson.Gson;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+import com.midelia.auditing.application.MyApp;
 import com.midelia.auditing.data.local.db.AppDatabase;
 import com.midelia.auditing.ui.create_report.CreateReportView;
 import com.midelia.auditing.ui.create_report.CreateReportViewModel;
@@ -55,11 +53,10 @@ public class ReportExportTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        db = Room.databaseBuilder(app, AppDatabase.class, "app_db").allowMainThreadQueries().build();
-        // The graph AppComponentImpl builds: the file store writes into ReportPdf and records rows.
-        AuditRepository audits = new AuditRepository(db, db);
-        repository = new AppDataRepository(app, audits, new PreferenceStore(app, "app_pref"), new Gson(),
-                new AppFileStore(app, app.getExternalFilesDir("ReportPdf").getAbsolutePath(), audits));
+        // The app's own graph: its database as a fresh install has it, the file store writing into ReportPdf.
+        AppComponentImpl component = (AppComponentImpl) MyApp.instance.appComponent;
+        db = component.getAppDatabase();
+        repository = component.getAppDataRepository2();
 
         ProjectRecord project = new ProjectRecord();
         project.projectTitle = "Riverside Tower";
@@ -125,9 +122,6 @@ public class ReportExportTest {
 
     @Test
     public void createReportWithAStatusFilterLeavesTheOtherSnagsOut() throws Exception {
-        for (String flag : Arrays.asList("isCoverPageShow", "isShowProjectTitle", "isShowIssueTitle", "isShowIssueStatus")) {
-            repository.saveSetting(flag, "true").blockingFirst();
-        }
         CreateReportViewModel viewModel = new CreateReportViewModel(repository, new SchedulerProvider() {
             public Scheduler io() { return Schedulers.trampoline(); }
             public Scheduler ui() { return Schedulers.trampoline(); }
@@ -150,8 +144,10 @@ public class ReportExportTest {
         viewModel.createReport();
 
         String text = pdfText(created[0]);
-        assertTrue(text.contains("Riverside Tower"));
-        assertTrue(text.contains("Cracked tile"));
+        // The sections and labels come from the settings a fresh install has.
+        assertTrue(text.contains("Project: Riverside Tower"));
+        assertTrue(text.contains("Snag: Cracked tile"));
+        assertFalse(text.contains("null"));
         assertFalse(text.contains("Broken window"));
         assertEquals(created[0].getAbsolutePath(), db.reportDao().findPending("", 0, 10).get(0).filePath);
     }

@@ -15,6 +15,9 @@ import com.midelia.auditing.data.local.db.AppDatabase;
 import java.io.File;
 import java.util.List;
 
+import jxl.Sheet;
+import jxl.Workbook;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,5 +70,8 @@ public class CreateReportScreenTest {
         File file = new File(rows.get(0).filePath);
         assertEquals(app.getExternalFilesDir("ReportPdf"), file.getParentFile());
         assertTrue(file.getName().endsWith(".xls") && file.length() > 0);
+        // The project section and its label, from the settings a fresh install has.
+        Sheet sheet = Workbook.getWorkbook(file).getSheet(0);
+        assertEquals("Riverside Tower", sheet.getCell(6, sheet.findCell("Project").getRow()).getContents());
     }
 }
