@@ -296,7 +296,7 @@ public class ProjectReportBuilder extends PdfReportBuilder {
             if ( items != null ) {
                 final String datePattern = fontSet.dateFormat;
 
-                // Each item ends with a page break, so every item starts on a new page.
+                // Page breaks go between items, so every item starts on a new page.
                 for ( final MediaBundle dto : items ) {
                     final IssueRecord item = dto.primary;
 
@@ -486,6 +486,10 @@ public class ProjectReportBuilder extends PdfReportBuilder {
 
                     document.add( tableComment );
 
+                    // No break after the last item: the empty page would count in the footer's total.
+                    if ( dto == items.get( items.size() - 1 ) ) {
+                        break;
+                    }
                     document.newPage();
                 }
             }

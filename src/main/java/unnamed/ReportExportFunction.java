@@ -59,7 +59,8 @@ public final class ReportExportFunction implements Function<GenReportDto, Observ
 
 
         if(!TextUtils.isEmpty(viewModel.clientName.get())){
-            sqlQuery= sqlQuery+"AND issue_created_date <= "+ ImageUtils.parseDate("dd-MMM-yyyy", viewModel.clientName.get()).getTime()+" ";
+            // The upper bound is the last millisecond of the "to" day.
+            sqlQuery= sqlQuery+"AND issue_created_date <= "+ ImageUtils.parseDate("dd-MMM-yyyy HH:mm:ss.SSS", viewModel.clientName.get() + " 23:59:59.999").getTime()+" ";
         }
 
         Log.d("Report", sqlQuery);

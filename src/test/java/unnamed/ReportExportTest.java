@@ -104,6 +104,12 @@ public class ReportExportTest {
             assertTrue(theme.getName(), text.contains("Cracked tile"));
             assertTrue(theme.getName(), text.contains("Broken window"));
             assertTrue(theme.getName(), text.contains("Replace by Friday"));
+            if (theme.getId() == 3) {
+                // The footer's page total is the PDF's page count.
+                PdfReader reader = new PdfReader(pdf.getAbsolutePath());
+                int pages = reader.getNumberOfPages();
+                assertTrue(PdfTextExtractor.getTextFromPage(reader, pages).contains("Page " + pages + " of " + pages));
+            }
         }
 
         File xls = repository.exportXls(dto, items, "Snags.xls", FONT).blockingFirst();
@@ -141,6 +147,8 @@ public class ReportExportTest {
         viewModel.selectedProject = repository.queryProjects("", "ASC").blockingFirst().get(0);
         viewModel.selectedTheme = repository.getThemes().blockingFirst().get(0);
         viewModel.siteName.set("Open");
+        // A range ending today takes in the snags raised today.
+        viewModel.clientName.set(ImageUtils.formatDate("dd-MMM-yyyy", new Date()));
         viewModel.createReport();
 
         String text = pdfText(created[0]);
