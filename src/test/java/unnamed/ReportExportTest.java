@@ -8,11 +8,9 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import androidx.room.Room;
-
-import com.google.gson.Gson;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+import com.midelia.auditing.application.MyApp;
 import com.midelia.auditing.data.local.db.AppDatabase;
 import com.midelia.auditing.ui.create_report.CreateReportView;
 import com.midelia.auditing.ui.create_report.CreateReportViewModel;
@@ -55,11 +53,10 @@ public class ReportExportTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        db = Room.databaseBuilder(app, AppDatabase.class, "app_db").allowMainThreadQueries().build();
-        // The graph AppComponentImpl builds: the file store writes into ReportPdf and records rows.
-        AuditRepository audits = new AuditRepository(db, db);
-        repository = new AppDataRepository(app, audits, new PreferenceStore(app, "app_pref"), new Gson(),
-                new AppFileStore(app, app.getExternalFilesDir("ReportPdf").getAbsolutePath(), audits));
+        // The app's own graph: its database as a fresh install has it, the file store writing into ReportPdf.
+        AppComponentImpl component = (AppComponentImpl) MyApp.instance.appComponent;
+        db = component.getAppDatabase();
+        repository = component.getAppDataRepository2();
 
         ProjectRecord project = new ProjectRecord();
         project.projectTitle = "Riverside Tower";
@@ -107,6 +104,12 @@ public class ReportExportTest {
             assertTrue(theme.getName(), text.contains("Cracked tile"));
             assertTrue(theme.getName(), text.contains("Broken window"));
             assertTrue(theme.getName(), text.contains("Replace by Friday"));
+            if (theme.getId() == 3) {
+                // The footer's page total is the PDF's page count.
+                PdfReader reader = new PdfReader(pdf.getAbsolutePath());
+                int pages = reader.getNumberOfPages();
+                assertTrue(PdfTextExtractor.getTextFromPage(reader, pages).contains("Page " + pages + " of " + pages));
+            }
         }
 
         File xls = repository.exportXls(dto, items, "Snags.xls", FONT).blockingFirst();
@@ -125,9 +128,6 @@ public class ReportExportTest {
 
     @Test
     public void createReportWithAStatusFilterLeavesTheOtherSnagsOut() throws Exception {
-        for (String flag : Arrays.asList("isCoverPageShow", "isShowProjectTitle", "isShowIssueTitle", "isShowIssueStatus")) {
-            repository.saveSetting(flag, "true").blockingFirst();
-        }
         CreateReportViewModel viewModel = new CreateReportViewModel(repository, new SchedulerProvider() {
             public Scheduler io() { return Schedulers.trampoline(); }
             public Scheduler ui() { return Schedulers.trampoline(); }
@@ -147,11 +147,15 @@ public class ReportExportTest {
         viewModel.selectedProject = repository.queryProjects("", "ASC").blockingFirst().get(0);
         viewModel.selectedTheme = repository.getThemes().blockingFirst().get(0);
         viewModel.siteName.set("Open");
+        // A range ending today takes in the snags raised today.
+        viewModel.clientName.set(ImageUtils.formatDate("dd-MMM-yyyy", new Date()));
         viewModel.createReport();
 
         String text = pdfText(created[0]);
-        assertTrue(text.contains("Riverside Tower"));
-        assertTrue(text.contains("Cracked tile"));
+        // The sections and labels come from the settings a fresh install has.
+        assertTrue(text.contains("Project: Riverside Tower"));
+        assertTrue(text.contains("Snag: Cracked tile"));
+        assertFalse(text.contains("null"));
         assertFalse(text.contains("Broken window"));
         assertEquals(created[0].getAbsolutePath(), db.reportDao().findPending("", 0, 10).get(0).filePath);
     }
