@@ -49,6 +49,7 @@ public final class LocationCopyFunction implements Function<LocationChildLookup,
             // A null or empty child list ends the recursion at this level.
             if (children != null && !children.isEmpty()) {
                 for (ProjectLocation child : children) {
+                    child.locationBranch = projectLocation.locationName;
                     viewModel.copyLocationTree(child, cl, copyLocationId, projectId);
                 }
             }

@@ -7,6 +7,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.animation.AnimationUtils;
+import android.widget.ArrayAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -81,6 +82,9 @@ public class LocationListFragment extends BaseFragment<LocationBinding, Location
         binding.locationsList.addItemDecoration(new SpacingItemDecoration(10));
         binding.locationsList.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(getContext(), R.anim.layout_animation_from_bottom));
         binding.locationsList.setAdapter(adapter);
+        // The locations are sorted by name only; the switch picks the order.
+        binding.breadcrumbInput.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.dropdown_menu_popup_item, new String[]{getString(R.string.location_name)}));
+        binding.breadcrumbInput.setText(getString(R.string.location_name), false);
         viewModel.locationsLiveData.observe(getViewLifecycleOwner(), new LocationListObserver(this));
         reload();
     }

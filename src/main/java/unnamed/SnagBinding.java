@@ -258,7 +258,7 @@ public class SnagBinding extends FragmentSnagBinding implements ClickHandler.Cli
             if (l1 != 0L) {
                 ObservableField observableValue;
                 if (snagViewModel != null) {
-                    observableValue = snagViewModel.isLoading;
+                    observableValue = snagViewModel.refresh;
                 } else {
                     observableValue = null;
                 }

@@ -100,9 +100,10 @@ public class LocationTabTest {
         locations = activity.locationsFragment;
 
         add("Hall");
-        locations.binding.locationsList.measure(0, 0);
-        locations.binding.locationsList.layout(0, 0, 1000, 2000);
-        locations.binding.locationsList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // The sort drop-down, with the key the list is sorted by, and the order switch.
+        assertTrue(locations.binding.tilSort.isShown() && locations.binding.sortSwitch.isShown());
+        assertEquals(1, locations.binding.breadcrumbInput.getAdapter().getCount());
+        open(0);
         waitFor(() -> shown().isEmpty());
         assertEquals("Hall", locations.viewModel.rootTitle.get());
         add("Room 1");
@@ -117,6 +118,16 @@ public class LocationTabTest {
         waitFor(() -> shown().equals(Arrays.asList("Hall", "Hall - Copy")));
         ProjectLocation copy = locations.adapter.items.get(1).projectLocation;
         assertEquals(Arrays.asList("Room 1"), names(repository.getProjectWithLocations(projectId).getChildren(copy.id)));
+        // Back from the copy's child shows the copy's title.
+        open(1);
+        waitFor(() -> shown().equals(Arrays.asList("Room 1")));
+        open(0);
+        waitFor(() -> shown().isEmpty());
+        activity.onBackPressed();
+        waitFor(() -> shown().equals(Arrays.asList("Room 1")));
+        assertEquals("Hall - Copy", locations.viewModel.rootTitle.get());
+        activity.onBackPressed();
+        waitFor(() -> shown().size() == 2);
 
         locations.confirmDelete(hall);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -126,6 +137,12 @@ public class LocationTabTest {
             cursor.moveToFirst();
             assertEquals("Hall", cursor.getString(0));
         }
+    }
+
+    private void open(int position) {
+        locations.binding.locationsList.measure(0, 0);
+        locations.binding.locationsList.layout(0, 0, 1000, 2000);
+        locations.binding.locationsList.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     private static List<String> names(List<ProjectLocation> list) {

@@ -127,6 +127,7 @@ public class SnagTabTest {
         snags = activity.snagsFragment;
         waitFor(() -> shown().size() == 2);
         assertTrue(shown().containsAll(Arrays.asList("Cracked tile", "Leak")));
+        assertTrue(snags.binding.tilSort.isShown() && snags.binding.mSwitch.isShown());
 
         snags.onQueryTextChange("lea");
         waitFor(() -> shown().equals(Arrays.asList("Leak")));

@@ -35,6 +35,8 @@ public class SnagViewModel extends BaseViewModel<SnagRepository> {
     public final ObservableList<MediaBundle> snags = new ObservableArrayList<>();
     public ObservableField<String> selectedPath = new ObservableField<>("");
     public ObservableField<Boolean> isLoading = new ObservableField<>(false);
+    // The filter row shows while the list is shown.
+    public ObservableField<Boolean> refresh = new ObservableField<>(true);
     public ObservableField<Boolean> isSortDescending = new ObservableField<>(false);
     public final MutableLiveData<List<MediaBundle>> snagsLiveData;
     public String searchQuery;
