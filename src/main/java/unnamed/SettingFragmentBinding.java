@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -21,22 +22,23 @@ public class SettingFragmentBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[]{"inc_app_settings", "inc_common_setup"}, new int[]{1, 2}, new int[]{R.layout.inc_app_settings, R.layout.inc_common_setup});
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(4, new String[]{"inc_app_settings", "inc_common_setup"}, new int[]{1, 2}, new int[]{R.layout.inc_app_settings, R.layout.inc_common_setup});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.sectionTitle, 3);
     }
 
     public final AppSettingsBinding incAppSettings;
     public final CommonSetupBinding incCommonSetup;
-    public final LinearLayout mboundView0;
+    public final NestedScrollView mboundView0;
+    public final LinearLayout mboundView4;
     public final TextView sectionTitle;
     public SettingViewModel mViewModel;
     /** 0x1: view model changed, 0x2: full rebind. */
     public long mDirtyFlags = -1L;
 
     public SettingFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private SettingFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,8 +47,10 @@ public class SettingFragmentBinding extends ViewDataBinding {
         setContainedBinding(this.incAppSettings);
         this.incCommonSetup = (CommonSetupBinding) bindings[2];
         setContainedBinding(this.incCommonSetup);
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (LinearLayout) bindings[4];
+        this.mboundView4.setTag(null);
         this.sectionTitle = (TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
