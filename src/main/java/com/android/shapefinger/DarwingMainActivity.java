@@ -152,13 +152,15 @@ public class DarwingMainActivity extends AppCompatActivity {
 			// create the drawing fragment and add it to the container
 			drawingFragment = new DrawingFragment(fileUri, filePath, pathData);
 			getFragmentManager().beginTransaction().add(R.id.container, drawingFragment).commit();
+		} else {
+			drawingFragment = (DrawingFragment) getFragmentManager().findFragmentById(R.id.container);
 		}
 
-		// Brush sizes for the size options; the small_size value is read but not used
-		smallBrushSize = getResources().getInteger(R.integer.medium_size);
+		// Brush sizes for the size options
+		smallBrushSize = getResources().getInteger(R.integer.small_size);
 		largeBrushSize = getResources().getInteger(R.integer.large_size);
-		getResources().getInteger(R.integer.small_size);
-		mediumBrushSize = xlargeBrushSize = getResources().getInteger(R.integer.xlarge_size);
+		mediumBrushSize = getResources().getInteger(R.integer.medium_size);
+		xlargeBrushSize = getResources().getInteger(R.integer.xlarge_size);
 		xxlargeBrushSize = getResources().getInteger(R.integer.xxlarge_size);
 		headerController = new HeaderTintManager(this);
 
