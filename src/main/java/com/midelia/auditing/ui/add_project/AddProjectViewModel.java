@@ -5,7 +5,6 @@ import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -266,11 +265,8 @@ public class AddProjectViewModel extends BaseViewModel<ViewEventListener> {
             // The decoded image is written as JPEG at quality 100 to a new file from FileHelper.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.close();
-            long millis = System.currentTimeMillis();
-            // The recorded path is a new millis-based name in the app's external Pictures
-            // directory, using the written file's extension.
-            String signatureFile = MyApp.instance.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath()
-                    + File.separator + millis + "." + FileHelper.getExtension(file.getAbsolutePath());
+            // The recorded path is the path of the file just written.
+            String signatureFile = file.getAbsolutePath();
             FileHelper.getFileName(signatureFile);
             String path = signatureFile;
             // Same reset-then-set pattern as setLogo, so the view sees the change even for an
