@@ -192,6 +192,24 @@ public class AddSnagActivity extends BaseActivity<AddSnagBinding2, AddSnagViewMo
             });
 
     /**
+     * Single-select photo picker result used to replace the image at selectedPosition.
+     */
+    private ActivityResultLauncher<Intent> replaceImageLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            new ActivityResultCallback<ActivityResult>() {
+                @Override
+                public void onActivityResult(ActivityResult result) {
+                    if (result != null && result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+                        String filePath = FileHelper.getPath(getApplicationContext(), result.getData().getData());
+                        if (!TextUtils.isEmpty(filePath)) {
+                            viewModel.setImageItem(new Image(0L, FileHelper.getFileName(filePath), filePath), selectedPosition);
+                            imageAdapter.notifyDataSetChanged();
+                        }
+                    }
+                }
+            });
+
+    /**
      * The extra keys here must match the ones read in initViews. Pass a null snag to open the
      * screen in add mode.
      */
@@ -291,6 +309,8 @@ public class AddSnagActivity extends BaseActivity<AddSnagBinding2, AddSnagViewMo
                 }
 
 
+                viewModel.imageItems.clear();
+                viewModel.attachmentItems.clear();
                 if (viewModel.callback.getVisibleImages() != null){
                     viewModel.imageItems.addAll(viewModel.callback.getVisibleImages());
                 }
@@ -538,14 +558,16 @@ public class AddSnagActivity extends BaseActivity<AddSnagBinding2, AddSnagViewMo
     }
 
     /**
-     * Entry point for replacing the image at position. On API 33 and above it goes through the
-     * same photo picker flow as adding.
+     * Entry point for replacing the image at position. On API 33 and above the photo picker
+     * returns one image for that slot.
      */
     @Override
     public void onImagePickerSelected(int requestCode, String galleryTitle, int position) {
         selectedPosition = position;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            launchImagePicker(requestCode, galleryTitle);
+            Intent intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
+            intent.setType("image/*");
+            replaceImageLauncher.launch(intent, null);
         } else {
             ArrayList<Image> addFiles = new ArrayList<>();
             ImagePicker build = ImagePicker.create(this);
@@ -748,7 +770,7 @@ public class AddSnagActivity extends BaseActivity<AddSnagBinding2, AddSnagViewMo
                             } catch (Exception ex) {
                                 return;
                             }
-                            viewModel.addAttachments(chosenImages);
+                            viewModel.setImageItem(new Image(0L, chosenImages.get(0).name, chosenImages.get(0).path), selectedPosition);
                         }
 
                     } else {
