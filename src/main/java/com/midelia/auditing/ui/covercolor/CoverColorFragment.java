@@ -61,7 +61,7 @@ public class CoverColorFragment extends DialogFragment implements SelectionHandl
                 String color = view.getText().toString().trim();
                 try {
                     Color.parseColor(color);
-                } catch (IllegalArgumentException e) {
+                } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
                     binding.customColorLayout.setError(getString(R.string.invalid_color));
                     return true;
                 }
