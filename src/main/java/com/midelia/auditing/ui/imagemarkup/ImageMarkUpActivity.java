@@ -295,7 +295,7 @@ public class ImageMarkUpActivity extends BaseActivity<ImageMarkUpBinding, ImageM
                                 int maxBufferSize = 1 * 1024 * 1024;
                                 int bytesAvailable = inputStream.available();
 
-                                int bufferSize = Math.min(bytesAvailable, maxBufferSize);
+                                int bufferSize = bytesAvailable > 0 ? Math.min(bytesAvailable, maxBufferSize) : maxBufferSize;
 
                                 final byte[] buffers = new byte[bufferSize];
                                 while ((read = inputStream.read(buffers)) != -1) {
