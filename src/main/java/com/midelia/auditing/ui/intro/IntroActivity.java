@@ -128,6 +128,11 @@ public class IntroActivity extends BaseIntroActivity implements LanguageSelectio
       int defaultPosition = Arrays.asList(langCodes).indexOf(selectedLang);
 
       FragmentManager fm = getSupportFragmentManager();
+      Fragment restored = fm.findFragmentByTag("LanguageDialog");
+      if (restored instanceof LanguageDialogFragment) {
+        ((LanguageDialogFragment) restored).listener = this;
+        return;
+      }
       LanguageDialogFragment languageDialogFragment = new LanguageDialogFragment();
       languageDialogFragment.listener = this;
       Bundle args = new Bundle();
