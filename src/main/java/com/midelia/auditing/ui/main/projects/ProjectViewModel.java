@@ -95,9 +95,13 @@ public class ProjectViewModel extends BaseViewModel<ProjectListView> {
                   String oldMediaName = image.mediaName;
                   String newMediaName = "";
                   if (!TextUtils.isEmpty(oldMediaName)) {
-                    // The new file name is "Issue_" plus the current milliseconds plus the
-                    // source's extension with its dot.
-                    newMediaName = "Issue_" + System.currentTimeMillis() + FileHelper.getFileExtension(oldMediaName);
+                    // The new file name is "Issue_" plus the current milliseconds, counted on
+                    // until no file in folderPath has that name, plus the source's extension with its dot.
+                    long stamp = System.currentTimeMillis();
+                    newMediaName = "Issue_" + stamp + FileHelper.getFileExtension(oldMediaName);
+                    while (new File(folderPath + File.separator + newMediaName).exists()) {
+                      newMediaName = "Issue_" + (++stamp) + FileHelper.getFileExtension(oldMediaName);
+                    }
                   }
                   // The file is copied within folderPath. A source without a name copies no file,
                   // and its record is still inserted with an empty name.
