@@ -62,8 +62,12 @@ public class ProjectDetailsActivity extends BaseActivity<TabbedScreenBinding, Pr
         if (project != null) {
             setToolbarTitles(project.project.projectTitle, project.project.projectRef);
         }
-        locationsFragment = new LocationListFragment();
-        snagsFragment = new SnagListFragment();
+        Fragment restoredLocations = getSupportFragmentManager().findFragmentByTag(LocationListFragment.TAG);
+        locationsFragment = restoredLocations instanceof LocationListFragment
+                ? (LocationListFragment) restoredLocations : new LocationListFragment();
+        Fragment restoredSnags = getSupportFragmentManager().findFragmentByTag(SnagListFragment.TAG);
+        snagsFragment = restoredSnags instanceof SnagListFragment
+                ? (SnagListFragment) restoredSnags : new SnagListFragment();
         // The snag list starts at area 0, "Root", until onResult narrows it.
         snagsFragment.setArea(0, "Root");
         TabLayout tabs = ((TabbedScreenBinding) binding).tabs;
