@@ -45,6 +45,7 @@ public class LocationViewModel extends BaseViewModel<ProgressCallbacks> {
     public long projectId;
     public long locationId;
     public String storagePath;
+    private long lastFileStamp;
 
     public LocationViewModel(AppContext appContext, SchedulerProvider schedulerProvider, String storagePath) {
         super(appContext, schedulerProvider);
@@ -122,9 +123,10 @@ public class LocationViewModel extends BaseViewModel<ProgressCallbacks> {
                                     if (TextUtils.isEmpty(media.mediaName)) {
                                         fileName = "";
                                     } else {
-                                        // The name is "Issue_", the millisecond clock and the
-                                        // source's extension with its dot.
-                                        fileName = "Issue_" + System.currentTimeMillis() + FileHelper.getFileExtension(media.mediaName);
+                                        // The name is "Issue_", a stamp from the millisecond clock
+                                        // that never repeats, and the source's extension with its dot.
+                                        lastFileStamp = Math.max(System.currentTimeMillis(), lastFileStamp + 1);
+                                        fileName = "Issue_" + lastFileStamp + FileHelper.getFileExtension(media.mediaName);
                                     }
 
                                     if (!TextUtils.isEmpty(fileName)) {
