@@ -143,6 +143,12 @@ public class WebViewActivity extends BaseActivity<WebViewActivityBinding, WebVie
         super.onPause();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        binding.content.webView.onResume();
+    }
+
 
     @Override
     public void inject() {
