@@ -365,9 +365,8 @@ public class CompanyActivity extends AppCompatActivity implements View.OnClickLi
                     Uri selectedImage = data.getData();
                     String selectedImagePath = UriUtils.getRealPath(this, selectedImage);
                     if (!TextUtils.isEmpty(selectedImagePath)) {
-                        // The old logo is deleted before the new image is decoded.
-                        if (logoFile != null)
-                            logoFile.delete();
+                        // The old logo is kept until the new image has been saved.
+                        File oldLogoFile = logoFile;
 
                         File tempFile = null;
                         try {
@@ -414,8 +413,11 @@ public class CompanyActivity extends AppCompatActivity implements View.OnClickLi
                                     logoPath = logoFile.getAbsolutePath();
                                     // The stored path is saved only once the renamed file exists.
                                     settings.put("auditorCompanyLogo", logoPath);
+                                    if (oldLogoFile != null)
+                                        oldLogoFile.delete();
                                     ImageLoader.load(this, logoFile, binding.content.companyLogoImage);
                                 } else {
+                                    logoFile = oldLogoFile;
                                     message = getString(R.string.no_image_found);
                                     AppUtils.showToast(this, message);
                                 }
@@ -434,9 +436,7 @@ public class CompanyActivity extends AppCompatActivity implements View.OnClickLi
                 break;
             case 201:
                 if (resultCode == Activity.RESULT_OK) {
-                    if (logoFile != null) {
-                        logoFile.delete();
-                    }
+                    File oldLogoFile = logoFile;
 
                     Bitmap bitmap = null;
                     // logoPath holds the "file:" form set in launchCamera.
@@ -470,25 +470,33 @@ public class CompanyActivity extends AppCompatActivity implements View.OnClickLi
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                             out.flush();
                             out.close();
+                            if (oldLogoFile != null)
+                                oldLogoFile.delete();
+                            ImageLoader.load(this, logoFile, binding.content.companyLogoImage);
+                            logoPath = logoFile.getAbsolutePath();
+                            settings.put("auditorCompanyLogo", logoPath);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (logoFile != oldLogoFile)
+                                logoFile.delete();
+                            logoFile = oldLogoFile;
+                            logoPath = settings.get("auditorCompanyLogo");
+                            message = getString(R.string.something_went_wrong);
+                            AppUtils.showToast(this, message);
                         }
                         // Deletes the full-size capture and keeps only the scaled copy.
                         file.delete(); //Delete the original image.. Saving only the scaled down image
-
-                        ImageLoader.load(this, logoFile, binding.content.companyLogoImage);
-                        logoPath = logoFile.getAbsolutePath();
-                        settings.put("auditorCompanyLogo", logoPath);
                     } else {
                         message = getString(R.string.something_went_wrong);
                         AppUtils.showToast(this, message);
                     }
                 } else if (resultCode == Activity.RESULT_CANCELED) { //If the user cancels the photo taking
                     // Removes the capture file if the user backs out of the camera.
-                    File f = new File(logoPath);
+                    File f = new File(imageDir + File.separator + "logo.jpg");
                     if (f.exists()) { //Clearing the file if the user cancels the photo
                         f.delete();
                     }
+                    logoPath = settings.get("auditorCompanyLogo");
                 }
                 break;
         }
