@@ -150,7 +150,12 @@ public class Customization extends AppCompatActivity implements View.OnClickList
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 // Both the field text and the stored value come from the same array entry.
-                dateFormatIndex = sortAdapter.getSelectedPosition();
+                int selected = sortAdapter.getSelectedPosition();
+                if (selected < 0) {
+                    dialogInterface.dismiss();
+                    return;
+                }
+                dateFormatIndex = selected;
                 List<String> formatList = Arrays.asList(getResources().getStringArray(R.array.dateFormates));
                 binding.content.dateFormatInput.setText(formatList.get(dateFormatIndex));
                 settings.put("identifireDateFormat", formatList.get(dateFormatIndex));
