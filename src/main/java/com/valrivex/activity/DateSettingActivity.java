@@ -67,8 +67,12 @@ public class DateSettingActivity extends AppCompatActivity {
             if (!TextUtils.isEmpty(value)) {
                 // parseInt throws NumberFormatException on text that is not an int, for example
                 // "99999999999", which is larger than Integer.MAX_VALUE.
-                int ahead = Integer.parseInt(aheadDateInput.getText().toString().trim());
-                prefs.putInt("fixed_by_date_value", ahead);
+                try {
+                    int ahead = Integer.parseInt(aheadDateInput.getText().toString().trim());
+                    prefs.putInt("fixed_by_date_value", ahead);
+                } catch (NumberFormatException e) {
+                    // Text that is not an int leaves the saved number as it was.
+                }
             } else {
                 // Empty input is saved as 0.
                 prefs.putInt("fixed_by_date_value", 0);
