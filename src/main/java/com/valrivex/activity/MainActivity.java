@@ -46,9 +46,8 @@ public class MainActivity extends BaseActivity implements ItemActionListener<Ite
     private DialogCallback feedbackListener;
 
     /**
-     * Called from init and from onNewIntent. Every path except a started import puts a fresh
-     * HomeFragment in the container. After an import, onActionComplete refreshes or replaces it
-     * instead.
+     * Called from init and from onNewIntent. Every path puts a fresh HomeFragment in the
+     * container. After an import, onActionComplete refreshes or replaces it.
      */
     private void handleIntent(Intent intent) {
 
@@ -82,8 +81,14 @@ public class MainActivity extends BaseActivity implements ItemActionListener<Ite
                         }
                         // The import starts only if the resolved path names an existing file;
                         // otherwise the user sees "File not found".
-                        File file = new File(filePath);
+                        File file = new File(filePath != null ? filePath : "");
                         if (file.exists()) {
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    AppUtils.replaceFragment(MainActivity.this, new HomeFragment(), HomeFragment.TAG, binding.appBar.content.container.getId(), false);
+                                }
+                            });
                             new ImportFileTask(this, getString(R.string.please_wait), false, this).execute(file);
                         } else {
                             runOnUiThread(new Runnable() {
