@@ -875,7 +875,7 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
 
                 if (viewModel != null) {
                     // read viewModel.titleError
-                    viewModelCommentError = null;
+                    viewModelCommentError = viewModel.titleError;
                 }
                 updateRegistration(3, viewModelCommentError);
 

@@ -51,6 +51,7 @@ public class AddSnagViewModel extends BaseViewModel<AddSnagNavigator> {
     public ObservableList<IssueComment> attachmentItems = new ObservableArrayList<>();
 
     public ObservableField<String> title = new ObservableField<>("");
+    public ObservableField<String> titleError = new ObservableField<>();
     public ObservableField<String> description = new ObservableField<>("");
     public ObservableField<String> location = new ObservableField<>("");
     public ObservableField<String> tag = new ObservableField<>("");
