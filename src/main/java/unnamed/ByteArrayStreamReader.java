@@ -22,14 +22,21 @@ public class ByteArrayStreamReader implements StreamSource.StreamConsumer {
   }
 
   /**
-   * Writes at position[0], advances it by expectedLength, and closes the stream even when the read
+   * Writes at position[0], advances it by the bytes read (up to expectedLength), and closes the stream even when the read
    * throws.
    */
   @Override
   public void readInto(InputStream inputStream, int expectedLength) throws IOException {
     try {
-      inputStream.read(data, position[0], expectedLength);
-      position[0] = position[0] + expectedLength;
+      int total = 0;
+      while (total < expectedLength) {
+        int count = inputStream.read(data, position[0] + total, expectedLength - total);
+        if (count < 0) {
+          break;
+        }
+        total += count;
+      }
+      position[0] = position[0] + total;
     } finally {
       inputStream.close();
     }
