@@ -53,7 +53,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
     @Override
     public boolean removeAndDispose(Disposable d) {
         if (remove(d)) {
-            ((ScheduledRunnable)d).dispose();
+            d.dispose();
             return true;
         }
         return false;
