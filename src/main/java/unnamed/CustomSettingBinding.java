@@ -904,6 +904,7 @@ public class CustomSettingBinding extends ContentCustomSettingBinding {
         // All 16 edits share one focus listener from the model. Each edit gets its own forward
         // watcher and inverse updater.
         if ((dirtyFlags & 0x30000L) != 0) {
+            this.tagEdit.setOnFocusChangeListener(viewModelFocusListener);
             TextViewBindingAdapter.setTextWatcher(this.tagEdit, null, tagWatcher, null, tagUpdater);
             // A null listener here removes any earlier one when no model is set.
             this.priorityEdit.setOnFocusChangeListener(viewModelFocusListener);
