@@ -18,8 +18,8 @@ public class PayloadRequest extends BaseRecord {
     
     @Override
     public byte[] getData() {
-        // Each call replaces data with a fresh empty array before wrapping it.
-        return wrapData(data = new byte[0]);
+        // Wraps the current data, or an empty array when none has been set.
+        return wrapData(data != null ? data : new byte[0]);
     }
     
 }
