@@ -52,8 +52,18 @@ public class ProjectListAdapter extends RecyclerView.Adapter<BaseViewHolder> imp
 
         @Override
         public void publishResults(CharSequence constraint, FilterResults results) {
+            List<ReportData> selected = getSelectedItems();
             items.clear();
             items.addAll((List<ReportData>) results.values);
+            selectedItems.clear();
+            animationItems.clear();
+            currentSelectedIndex = -1;
+            for (ReportData item : selected) {
+                int index = items.indexOf(item);
+                if (index >= 0) {
+                    selectedItems.put(index, true);
+                }
+            }
             notifyDataSetChanged();
         }
     };
