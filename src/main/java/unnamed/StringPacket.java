@@ -11,7 +11,7 @@ public class StringPacket extends BasePacket {
 
     @Override
     public byte[] encode() {
-        byte[] payload = new byte[StringFormatter.encodedLength(text, 2, 3)];
+        byte[] payload = new byte[3 + text.length() * 2];
 
         // The header is the length in chars, not bytes, at offset 0, then byte 2 set to 1; the
         // text starts at offset 3.
