@@ -33,7 +33,7 @@ public class SupBookRecord extends BasePacket {
             int nameNeededSpace = 0;
 
             String utfData;
-            for(int headerLength = 0; headerLength < this.sheetCount; ++headerLength) {
+            for(int headerLength = 0; headerLength < this.names.length; ++headerLength) {
                 utfData = this.names[headerLength];
                 nameNeededSpace += utfData.length();
             }
