@@ -28,8 +28,8 @@ public final class TokenStore {
         TopicOperationQueue state = this.state;
         String token;
         // Reads the head under the queue's own lock without removing it.
-        synchronized (state.queue) {
-            token = state.queue.peek();
+        synchronized (state.pendingOperations) {
+            token = state.pendingOperations.peek();
         }
         Pattern pattern = Token.PATTERN;
         boolean empty = TextUtils.isEmpty(token);
