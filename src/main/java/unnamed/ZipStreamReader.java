@@ -67,17 +67,18 @@ public final class ZipStreamReader extends FilterInputStream {
     }
 
     /**
-     * Tries to read exactly i bytes, with one retry for a short first read. Returns false if both
-     * reads together still fall short.
+     * Tries to read exactly i bytes, reading again after each short read. Returns false if the
+     * stream ends before i bytes have been read.
      */
     public final boolean fillBuffer(int i) throws IOException {
-        int readFromStream = readFromStream(this.readBuffer, 0, i);
-        if (readFromStream != i) {
-            int i2 = i - readFromStream;
-            if (readFromStream(this.readBuffer, readFromStream, i2) != i2) {
+        int readFromStream = 0;
+        while (readFromStream < i) {
+            int count = readFromStream(this.readBuffer, readFromStream, i - readFromStream);
+            if (count == 0) {
                 this.buffer.append(this.readBuffer, 0, readFromStream);
                 return false;
             }
+            readFromStream += count;
         }
         this.buffer.append(this.readBuffer, 0, i);
         return true;
