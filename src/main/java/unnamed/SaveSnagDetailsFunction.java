@@ -28,7 +28,11 @@ public final class SaveSnagDetailsFunction implements Function<Long, ObservableS
         for (IssueMedia media : viewModel.imageItems) {
             // Only new photos carry a source path; stored ones are already in the folder.
             if (!TextUtils.isEmpty(media.filePath)) {
-                String mediaName = "Issue_" + System.currentTimeMillis() + FileHelper.getFileExtension(media.filePath);
+                long stamp = System.currentTimeMillis();
+                String mediaName = "Issue_" + stamp + FileHelper.getFileExtension(media.filePath);
+                while (new File(viewModel.projectId + File.separator + mediaName).exists()) {
+                    mediaName = "Issue_" + (++stamp) + FileHelper.getFileExtension(media.filePath);
+                }
                 FileHelper.copyFile(new File(media.filePath), new File(viewModel.projectId + File.separator + mediaName));
                 media.mediaName = mediaName;
                 media.issueId = id;

@@ -31,7 +31,11 @@ public class SnagCopyMapper implements Function<Long, ObservableSource<Long>> {
                 IssueMedia copy = media.clone();
                 copy.issueId = issueId;
                 if (!TextUtils.isEmpty(media.mediaName)) {
-                    String fileName = "Issue_" + System.currentTimeMillis() + FileHelper.getFileExtension(media.mediaName);
+                    long stamp = System.currentTimeMillis();
+                    String fileName = "Issue_" + stamp + FileHelper.getFileExtension(media.mediaName);
+                    while (new File(viewModel.storagePath, fileName).exists()) {
+                        fileName = "Issue_" + (++stamp) + FileHelper.getFileExtension(media.mediaName);
+                    }
                     FileHelper.copyFile(new File(viewModel.storagePath, media.mediaName), new File(viewModel.storagePath, fileName));
                     copy.mediaName = fileName;
                 }

@@ -32,7 +32,11 @@ public final class SnagImportMapper implements Function<List<PhotoItem>, Boolean
             issue.locationId = locationId;
             issue.locationTitle = locationName;
             long issueId = viewModel.repository.insertIssue(issue);
-            String mediaName = "Issue_" + System.currentTimeMillis() + FileHelper.getFileExtension(photo.path);
+            long stamp = System.currentTimeMillis();
+            String mediaName = "Issue_" + stamp + FileHelper.getFileExtension(photo.path);
+            while (new File(viewModel.storagePath + File.separator + mediaName).exists()) {
+                mediaName = "Issue_" + (++stamp) + FileHelper.getFileExtension(photo.path);
+            }
             FileHelper.copyFile(new File(photo.path), new File(viewModel.storagePath + File.separator + mediaName));
             IssueMedia media = new IssueMedia();
             media.issueId = issueId;

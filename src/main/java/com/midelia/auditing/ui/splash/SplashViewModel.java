@@ -420,7 +420,11 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
                                     // If the copy throws, the snag row is already inserted but no
                                     // media row is added, and count is not advanced.
                                     if (!TextUtils.isEmpty(image1)) {
-                                        String mediaName = "Issue_" + System.currentTimeMillis() + FileHelper.getFileExtension(image1);
+                                        long stamp = System.currentTimeMillis();
+                                        String mediaName = "Issue_" + stamp + FileHelper.getFileExtension(image1);
+                                        while (new File(issueImageDir + File.separator + mediaName).exists()) {
+                                            mediaName = "Issue_" + (++stamp) + FileHelper.getFileExtension(image1);
+                                        }
                                         File file = new File(image1);
                                         File migratedFile = new File(issueImageDir + File.separator + mediaName);
                                         FileHelper.copyFile(file, migratedFile);
