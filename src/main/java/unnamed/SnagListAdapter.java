@@ -49,8 +49,21 @@ public class SnagListAdapter extends RecyclerView.Adapter<BaseViewHolder> implem
         @Override
         public void publishResults(CharSequence constraint, FilterResults results) {
             if (items != null) {
+                List<MediaBundle> selected = new ArrayList<>();
+                for (int i = 0; i < flippedPositions.size(); i++) {
+                    selected.add(items.get(flippedPositions.keyAt(i)));
+                }
                 items.clear();
                 items.addAll((List) results.values);
+                flippedPositions.clear();
+                revealedPositions.clear();
+                expandedPosition = -1;
+                for (MediaBundle item : selected) {
+                    int index = items.indexOf(item);
+                    if (index >= 0) {
+                        flippedPositions.put(index, true);
+                    }
+                }
                 notifyDataSetChanged();
             }
         }
