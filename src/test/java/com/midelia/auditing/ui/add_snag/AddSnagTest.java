@@ -75,6 +75,10 @@ public class AddSnagTest {
         repository.saveSetting("isDateRaisedShow", "true").blockingFirst();
         File photo = new File(app.getCacheDir(), "site.jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        File second = new File(app.getCacheDir(), "hall.jpg");
+        Files.write(second.toPath(), new byte[]{4, 5, 6, 7});
+        File third = new File(app.getCacheDir(), "door.jpg");
+        Files.write(third.toPath(), new byte[]{8, 9, 10, 11, 12});
 
         AddSnagActivity activity = Robolectric.buildActivity(AddSnagActivity.class,
                 AddSnagActivity.createIntent(app, project, 0L, "Root", null)).setup().get();
@@ -107,7 +111,13 @@ public class AddSnagTest {
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         Intent picked = new Intent();
         picked.setClipData(ClipData.newRawUri("", Uri.fromFile(photo)));
+        picked.getClipData().addItem(new ClipData.Item(Uri.fromFile(second)));
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, picked);
+        // Replacing the second photo from the gallery puts the new one in its slot.
+        activity.onImagePickerSelected(2, "", 1);
+        Intent replace = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(replace, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(third)));
+        assertEquals(2, activity.viewModel.imageItems.size());
         shadowOf(activity).clickMenuItem(R.id.action_save_more);
         for (int i = 0; i < 50 && !(ShadowDialog.getLatestDialog() instanceof AlertDialog); i++) {
             idle();
@@ -132,6 +142,9 @@ public class AddSnagTest {
         File stored = new File(activity.projectIssuePath, snags.get(0).getVisibleImages().get(0).mediaName);
         assertTrue(stored.getName().matches("Issue_\\d+\\.jpg"));
         assertEquals(3, stored.length());
+        // The second slot holds the replacement photo.
+        File replaced = new File(activity.projectIssuePath, snags.get(0).getVisibleImages().get(1).mediaName);
+        assertEquals(5, replaced.length());
         List<String> names = new ArrayList<>();
         for (IssueTitle title : repository.getIssueTitles().blockingFirst()) {
             names.add(title.getTitle());

@@ -117,8 +117,10 @@ public class ProjectListTest {
         fragment.onQueryTextChange("");
         waitFor(() -> list.getAdapter().getItemCount() == 2);
 
-        // Long press Tower (second by job ref), delete, confirm.
+        // Long press Tower (second by job ref); a search moves it to the first row, still selected; delete, confirm.
         list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        fragment.onQueryTextChange("tow");
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
         fragment.actionCallback.onActionItemClicked(fragment.actionMode, new RoboMenuItem(R.id.action_delete));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
