@@ -310,7 +310,7 @@ public class AddProjectActivity extends BaseActivity<AddProjectBinding, AddProje
                     today.set(Calendar.SECOND, 0);
                     model.startDate.set(DateUtils.formatDate("dd-MMM-yyyy", today.getTime()));
                     model.endDate.set(DateUtils.formatDate("dd-MMM-yyyy", today.getTime()));
-                    ((AddProjectBinding) binding).content.form.etProjectName.requestFocus();
+                    binding.content.form.etProjectName.requestFocus();
                 } else {
                     finish();
                 }
@@ -816,7 +816,7 @@ public class AddProjectActivity extends BaseActivity<AddProjectBinding, AddProje
      * available, the title is skipped.
      */
     public final void setToolbarTitle(String title) {
-        setSupportActionBar(((AddProjectBinding) binding).toolbar);
+        setSupportActionBar(binding.toolbar);
         if(getSupportActionBar() != null) {
             getSupportActionBar().setTitle(title);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

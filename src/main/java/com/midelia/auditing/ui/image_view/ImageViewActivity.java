@@ -39,7 +39,7 @@ public class ImageViewActivity extends BaseActivity<PagerToolbarBinding, ImageVi
         // The "IMAGE_PATH" extra may be absent, so images can be null; the title counter below
         // checks for that.
         ArrayList<String> images = getIntent().getStringArrayListExtra("IMAGE_PATH");
-        ((PagerToolbarBinding) binding).pager.setAdapter(new ImagePagerAdapter(this, images));
+        binding.pager.setAdapter(new ImagePagerAdapter(this, images));
         int position = getIntent().getIntExtra("IMAGE_INDEX", INITIAL_INDEX);
         String title = getIntent().getStringExtra("TITLE");
         // The counter is added only for more than one image, and the index is shown 1-based:
@@ -47,12 +47,12 @@ public class ImageViewActivity extends BaseActivity<PagerToolbarBinding, ImageVi
         if (images != null && images.size() > 1)
             title = new StringBuilder().append(title).append(" ").append(position + 1).append("/").append(images.size()).toString();
         setToolbarTitle(title);
-        ((PagerToolbarBinding) binding).pager.setCurrentItem(position, true);
-        ((PagerToolbarBinding) binding).pager.addOnPageChangeListener(new ImagePageChangeListener(this, images));
+        binding.pager.setCurrentItem(position, true);
+        binding.pager.addOnPageChangeListener(new ImagePageChangeListener(this, images));
     }
 
     public final void setToolbarTitle(String title) {
-        setSupportActionBar(((PagerToolbarBinding) binding).toolbar);
+        setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle(title);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

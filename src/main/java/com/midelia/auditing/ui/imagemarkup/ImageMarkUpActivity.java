@@ -99,27 +99,27 @@ public class ImageMarkUpActivity extends BaseActivity<ImageMarkUpBinding, ImageM
     @Override
     public void setupViews() {
         viewModel.attachView(this);
-        ((ImageMarkUpBinding) binding).setViewModel(viewModel);
-        ((ImageMarkUpBinding) binding).executePendingBindings();
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
         // The edited result is written back to this same path on done.
         filePath = getIntent().getStringExtra("filePath");
         loadImage(filePath);
-        ImageMarkUpView markUpView = ((ImageMarkUpBinding) binding).includedBinding.imageMarkUpView;
+        ImageMarkUpView markUpView = binding.includedBinding.imageMarkUpView;
         // Same colour, paint and tint sequence as setMarkupColor, so the view and the colour
         // button start out matching.
         markUpView.color = Color.parseColor(currentColor);
         markUpView.initPaints();
-        ImageViewCompat.setImageTintList(((ImageMarkUpBinding) binding).includedBinding.colorButton, ColorStateList.valueOf(Color.parseColor(currentColor)));
-        setSupportActionBar(((ImageMarkUpBinding) binding).toolbar);
+        ImageViewCompat.setImageTintList(binding.includedBinding.colorButton, ColorStateList.valueOf(Color.parseColor(currentColor)));
+        setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle(R.string.photo_editor);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        ((ImageMarkUpBinding) binding).includedBinding.filterSpinner.setAdapter(new FilterSpinnerAdapter());
-        ((ImageMarkUpBinding) binding).includedBinding.filterSpinner.setOnItemSelectedListener(new ToolPageSelectedListener(this));
+        binding.includedBinding.filterSpinner.setAdapter(new FilterSpinnerAdapter());
+        binding.includedBinding.filterSpinner.setOnItemSelectedListener(new ToolPageSelectedListener(this));
         // Opens with the filter tool layout highlighted.
-        selectToolLayout(((ImageMarkUpBinding) binding).includedBinding.filterToolLayout);
+        selectToolLayout(binding.includedBinding.filterToolLayout);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class ImageMarkUpActivity extends BaseActivity<ImageMarkUpBinding, ImageM
             if (resultCode == RESULT_OK) {
                 String filePath = null;
 
-                ImageMarkUpView markUpView = ((ImageMarkUpBinding) binding).includedBinding.imageMarkUpView;
+                ImageMarkUpView markUpView = binding.includedBinding.imageMarkUpView;
                 // A cropped image replaces the base picture, so earlier shapes and the undo and
                 // redo history are dropped before it loads.
                 markUpView.undoStack.clear();
@@ -342,7 +342,7 @@ public class ImageMarkUpActivity extends BaseActivity<ImageMarkUpBinding, ImageM
             // Rotating by 90 or 270 swaps the dimensions: a 4000x3000 bitmap becomes 3000x4000.
             matrix.postRotate(rotationAngle);
             Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-            ((ImageMarkUpBinding) binding).includedBinding.imageMarkUpView.setImageBitmap(rotatedBitmap);
+            binding.includedBinding.imageMarkUpView.setImageBitmap(rotatedBitmap);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -358,11 +358,11 @@ public class ImageMarkUpActivity extends BaseActivity<ImageMarkUpBinding, ImageM
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_done:
-                ((ImageMarkUpBinding) binding).includedBinding.optionsPanel.setVisibility(View.GONE);
+                binding.includedBinding.optionsPanel.setVisibility(View.GONE);
                 // Captures the view with its markup and saves it as PNG over the original path,
                 // whatever the file extension. PNG is lossless, so the quality value of 100 has no
                 // effect.
-                Bitmap viewBitmap = ImageUtils.viewToBitmap(((ImageMarkUpBinding) binding).includedBinding.imageMarkUpView);
+                Bitmap viewBitmap = ImageUtils.viewToBitmap(binding.includedBinding.imageMarkUpView);
                 try (FileOutputStream outStream = new FileOutputStream(filePath)) {
                     viewBitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
                 } catch (IOException e) {
@@ -388,8 +388,8 @@ public class ImageMarkUpActivity extends BaseActivity<ImageMarkUpBinding, ImageM
 
     @Override
     public void onCropClick() {
-        ((ImageMarkUpBinding) binding).includedBinding.optionsPanel.setVisibility(View.GONE);
-        Bitmap bitmap = ImageUtils.viewToBitmap(((ImageMarkUpBinding) binding).includedBinding.imageMarkUpView);
+        binding.includedBinding.optionsPanel.setVisibility(View.GONE);
+        Bitmap bitmap = ImageUtils.viewToBitmap(binding.includedBinding.imageMarkUpView);
         // A timestamped name such as "temp<millis>.jpg" keeps each crop source separate. The
         // content is written as PNG despite the .jpg name.
         String fileName = new StringBuilder("temp").append(System.currentTimeMillis()).append(".jpg").toString();
@@ -425,7 +425,7 @@ public class ImageMarkUpActivity extends BaseActivity<ImageMarkUpBinding, ImageM
 
     @Override
     public void onRedoClick() {
-        ImageMarkUpView view = ((ImageMarkUpBinding) binding).includedBinding.imageMarkUpView;
+        ImageMarkUpView view = binding.includedBinding.imageMarkUpView;
         if (view.undoStack.size() > -1 && view.redoStack.size() > 0) {
             view.undoStack.push(view.redoStack.pop());
             view.invalidate();
@@ -434,7 +434,7 @@ public class ImageMarkUpActivity extends BaseActivity<ImageMarkUpBinding, ImageM
 
     @Override
     public void onUndoClick() {
-        ImageMarkUpView view = ((ImageMarkUpBinding) binding).includedBinding.imageMarkUpView;
+        ImageMarkUpView view = binding.includedBinding.imageMarkUpView;
         if (view.undoStack.size() > DEFAULT_ID) {
             view.redoStack.add(view.undoStack.pop());
             view.invalidate();
@@ -443,7 +443,7 @@ public class ImageMarkUpActivity extends BaseActivity<ImageMarkUpBinding, ImageM
 
     @Override
     public void onRotateClick() {
-        ImageMarkUpView markUpView = ((ImageMarkUpBinding) binding).includedBinding.imageMarkUpView;
+        ImageMarkUpView markUpView = binding.includedBinding.imageMarkUpView;
         // Each tap adds 30 degrees to the text rotation. Once the total reaches 360 it is set to
         // 30, so 330 goes to 30.
         markUpView.textRotation += 30;
@@ -454,32 +454,32 @@ public class ImageMarkUpActivity extends BaseActivity<ImageMarkUpBinding, ImageM
 
     @Override
     public void onClearClick() {
-        selectToolLayout(((ImageMarkUpBinding) binding).includedBinding.drawToolLayout);
-        ((ImageMarkUpBinding) binding).includedBinding.imageMarkUpView.setCurrentToolId(2);
+        selectToolLayout(binding.includedBinding.drawToolLayout);
+        binding.includedBinding.imageMarkUpView.setCurrentToolId(2);
     }
 
     @Override
     public void onLineClick() {
-        selectToolLayout(((ImageMarkUpBinding) binding).includedBinding.brushToolLayout);
-        ((ImageMarkUpBinding) binding).includedBinding.imageMarkUpView.setCurrentToolId(1);
+        selectToolLayout(binding.includedBinding.brushToolLayout);
+        binding.includedBinding.imageMarkUpView.setCurrentToolId(1);
     }
 
     @Override
     public void onSizeToolClick() {
-        selectToolLayout(((ImageMarkUpBinding) binding).includedBinding.shapeToolLayout);
-        ((ImageMarkUpBinding) binding).includedBinding.imageMarkUpView.setCurrentToolId(4);
+        selectToolLayout(binding.includedBinding.shapeToolLayout);
+        binding.includedBinding.imageMarkUpView.setCurrentToolId(4);
     }
 
     @Override
     public void onDrawClick() {
-        selectToolLayout(((ImageMarkUpBinding) binding).includedBinding.filterToolLayout);
-        ((ImageMarkUpBinding) binding).includedBinding.imageMarkUpView.setCurrentToolId(6);
+        selectToolLayout(binding.includedBinding.filterToolLayout);
+        binding.includedBinding.imageMarkUpView.setCurrentToolId(6);
     }
 
     @Override
     public void onCloseClick() {
-        selectToolLayout(((ImageMarkUpBinding) binding).includedBinding.textToolLayout);
-        ((ImageMarkUpBinding) binding).includedBinding.imageMarkUpView.setCurrentToolId(5);
+        selectToolLayout(binding.includedBinding.textToolLayout);
+        binding.includedBinding.imageMarkUpView.setCurrentToolId(5);
     }
 
     @Override
@@ -494,7 +494,7 @@ public class ImageMarkUpActivity extends BaseActivity<ImageMarkUpBinding, ImageM
 
     @Override
     public void onTextToolClick() {
-        ((ImageMarkUpBinding) binding).includedBinding.optionsPanel.setVisibility(View.GONE);
+        binding.includedBinding.optionsPanel.setVisibility(View.GONE);
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_dialog_for_issue_img_edit);
@@ -520,11 +520,11 @@ public class ImageMarkUpActivity extends BaseActivity<ImageMarkUpBinding, ImageM
         // Null or empty strings are ignored. Color.parseColor throws IllegalArgumentException on
         // any other string it cannot parse.
         if (!TextUtils.isEmpty(markupColor)) {
-            ((ImageMarkUpBinding) binding).includedBinding.optionsPanel.setVisibility(View.GONE);
-            ImageMarkUpView markUpView = ((ImageMarkUpBinding) binding).includedBinding.imageMarkUpView;
+            binding.includedBinding.optionsPanel.setVisibility(View.GONE);
+            ImageMarkUpView markUpView = binding.includedBinding.imageMarkUpView;
             markUpView.color = Color.parseColor(markupColor);
             markUpView.initPaints();
-            ImageViewCompat.setImageTintList(((ImageMarkUpBinding) binding).includedBinding.colorButton, ColorStateList.valueOf(Color.parseColor(markupColor)));
+            ImageViewCompat.setImageTintList(binding.includedBinding.colorButton, ColorStateList.valueOf(Color.parseColor(markupColor)));
             currentColor = markupColor;
         }
     }
@@ -534,21 +534,21 @@ public class ImageMarkUpActivity extends BaseActivity<ImageMarkUpBinding, ImageM
      * the given layout with the primary colour.
      */
     public final void selectToolLayout(LinearLayout view) {
-        ((ImageMarkUpBinding) binding).includedBinding.optionsPanel.setVisibility(View.GONE);
+        binding.includedBinding.optionsPanel.setVisibility(View.GONE);
 
-        ((ImageMarkUpBinding) binding).includedBinding.toolsContainer.setBackgroundColor(ContextCompat.getColor(this, R.color.editor_bg));
-        ((ImageMarkUpBinding) binding).includedBinding.shapeToolLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.editor_bg));
-        ((ImageMarkUpBinding) binding).includedBinding.drawToolLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.editor_bg));
-        ((ImageMarkUpBinding) binding).includedBinding.brushToolLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.editor_bg));
-        ((ImageMarkUpBinding) binding).includedBinding.filterToolLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.editor_bg));
-        ((ImageMarkUpBinding) binding).includedBinding.textToolLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.editor_bg));
+        binding.includedBinding.toolsContainer.setBackgroundColor(ContextCompat.getColor(this, R.color.editor_bg));
+        binding.includedBinding.shapeToolLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.editor_bg));
+        binding.includedBinding.drawToolLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.editor_bg));
+        binding.includedBinding.brushToolLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.editor_bg));
+        binding.includedBinding.filterToolLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.editor_bg));
+        binding.includedBinding.textToolLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.editor_bg));
 
         view.setBackgroundResource(R.color.colorPrimary);
     }
 
     //popup dialogue for line stroke select
     public void btnSelectLineStroke(View view) {
-        ((ImageMarkUpBinding) binding).includedBinding.optionsPanel.setVisibility(View.GONE);
+        binding.includedBinding.optionsPanel.setVisibility(View.GONE);
         // The stroke button found here is passed to each size listener along with the dialog.
         final ImageView lineStokeView = (ImageView) view.findViewById(R.id.btn_select_line_stroke);
         final Dialog dialog = new Dialog(this);
@@ -568,7 +568,7 @@ public class ImageMarkUpActivity extends BaseActivity<ImageMarkUpBinding, ImageM
 
     @Override
     public void onSizeClick() {
-        onSizeClick(((ImageMarkUpBinding) binding).includedBinding.sizeSpinnerView);
+        onSizeClick(binding.includedBinding.sizeSpinnerView);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class OtherAppsActivity extends BaseActivity<OtherAppsBinding, OtherAppsV
         viewModel.attachView(this);
 
         final String title = getString(R.string.our_other_apps);
-        setSupportActionBar(((OtherAppsBinding) binding).toolbar);
+        setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle(title);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -71,13 +71,13 @@ public class OtherAppsActivity extends BaseActivity<OtherAppsBinding, OtherAppsV
         LinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         linearLayoutManager.setReverseLayout(false);
-        ((OtherAppsBinding) binding).appBar.recyclerView.setLayoutManager(linearLayoutManager);
-        ((OtherAppsBinding) binding).appBar.recyclerView.setHasFixedSize(true);
+        binding.appBar.recyclerView.setLayoutManager(linearLayoutManager);
+        binding.appBar.recyclerView.setHasFixedSize(true);
         LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(OtherAppsActivity.this, R.anim.layout_animation_from_bottom);
         RecyclerView.ItemDecoration divider = new SpacingItemDecoration(2);
-        ((OtherAppsBinding) binding).appBar.recyclerView.addItemDecoration(divider);
-        ((OtherAppsBinding) binding).appBar.recyclerView.setLayoutAnimation(controller);
-        ((OtherAppsBinding) binding).appBar.recyclerView.setAdapter(adapter);
+        binding.appBar.recyclerView.addItemDecoration(divider);
+        binding.appBar.recyclerView.setLayoutAnimation(controller);
+        binding.appBar.recyclerView.setAdapter(adapter);
         // The list appears once the view model's constructor-started load delivers it.
         viewModel.appList.observe(this, new AppListObserver(this));
     }

@@ -70,7 +70,7 @@ public class ProjectDetailsActivity extends BaseActivity<TabbedScreenBinding, Pr
                 ? (SnagListFragment) restoredSnags : new SnagListFragment();
         // The snag list starts at area 0, "Root", until onResult narrows it.
         snagsFragment.setArea(0, "Root");
-        TabLayout tabs = ((TabbedScreenBinding) binding).tabs;
+        TabLayout tabs = binding.tabs;
         tabs.setSelectedTabIndicatorColor(ContextCompat.getColor(this, R.color.colorPrimary));
         // The guard stops the listener from being added twice. onDestroy removes it.
         tabs.addOnTabSelectedListener(this);
@@ -103,7 +103,7 @@ public class ProjectDetailsActivity extends BaseActivity<TabbedScreenBinding, Pr
     }
 
     public final void setToolbarTitles(String projectName, String projectRef) {
-        setSupportActionBar(((TabbedScreenBinding) binding).toolbar);
+        setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle(projectName);
             getSupportActionBar().setSubtitle(projectRef);
@@ -205,7 +205,7 @@ public class ProjectDetailsActivity extends BaseActivity<TabbedScreenBinding, Pr
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((TabbedScreenBinding) binding).tabs.removeOnTabSelectedListener(this);
+        binding.tabs.removeOnTabSelectedListener(this);
     }
 
     @Override
