@@ -267,14 +267,12 @@ public class AddProjectViewModel extends BaseViewModel<ViewEventListener> {
             fos.close();
             // The recorded path is the path of the file just written.
             String signatureFile = file.getAbsolutePath();
-            FileHelper.getFileName(signatureFile);
-            String path = signatureFile;
             // Same reset-then-set pattern as setLogo, so the view sees the change even for an
             // identical path.
             if ("" != this.signature.get()) {
                 this.signature.set("");
             }
-            this.signature.set(path);
+            this.signature.set(signatureFile);
 
         } catch (IOException e) {
             e.printStackTrace();
