@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 14: a project with locations, snags, comments and a photo, exported through the repository's
+ * A project with locations, snags, comments and a photo, exported through the repository's
  * exportPdf (every theme of themes.json) and exportXls, and through CreateReportViewModel with a
  * status filter; each file read back.
  */

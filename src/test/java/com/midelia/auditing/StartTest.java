@@ -28,7 +28,7 @@ import unnamed.ProjectListFragment;
 import unnamed.ProjectRecord;
 
 /**
- * Job 1: the program's start. A first run goes Splash -> Intro; once the intro is done,
+ * The program's start. A first run goes Splash -> Intro; once the intro is done,
  * Splash -> Main, which shows its four tabs and the Projects list.
  */
 @RunWith(RobolectricTestRunner.class)

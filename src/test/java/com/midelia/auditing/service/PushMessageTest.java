@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 22: a push message with a notification payload posts a notification that opens Main; a
+ * A push message with a notification payload posts a notification that opens Main; a
  * data-only message posts none; a new token is taken without failing.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import unnamed.AuditRepository;
 import unnamed.FormDataBinding;
 import unnamed.ReportData;
 
-/** Job 6: a new project from the form the Projects tab opens; an empty name is refused. */
+/** A new project from the form the Projects tab opens; an empty name is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class AddProjectTest {
 

@@ -47,7 +47,7 @@ import unnamed.ProjectRecord;
 import unnamed.ReportData;
 
 /**
- * Job 9: a snag added from a project's snags tab, with a picked photo and a comment; the fix-by
+ * A snag added from a project's snags tab, with a picked photo and a comment; the fix-by
  * date defaults to noOfDays ahead, and a save without a title is refused; "Save & add more" brings
  * the defaults back.
  */

@@ -30,7 +30,7 @@ import unnamed.ReportEntity;
 import unnamed.ReportInfoBinding;
 
 /**
- * Job 14, the screen: opened as the Reports tab opens it, the user picks a project, names the
+ * The report screen, opened as the Reports tab opens it: the user picks a project, names the
  * report, picks XLS and creates it -> an .xls file in ReportPdf and its Report row; the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)

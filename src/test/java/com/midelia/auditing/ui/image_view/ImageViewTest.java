@@ -36,7 +36,7 @@ import unnamed.ProjectRecord;
 import unnamed.ReportData;
 
 /**
- * Job 11: tapping a snag's second photo opens the viewer on it ("<Snag> 2/3"); a swipe shows the next.
+ * Tapping a snag's second photo opens the viewer on it ("<Snag> 2/3"); a swipe shows the next.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

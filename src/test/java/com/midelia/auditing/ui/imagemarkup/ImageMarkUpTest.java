@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.AppBarBinding;
 
 /**
- * Job 10: a pen stroke drawn on a snag photo is saved over the photo, and the screen returns RESULT_OK.
+ * A pen stroke drawn on a snag photo is saved over the photo, and the screen returns RESULT_OK.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

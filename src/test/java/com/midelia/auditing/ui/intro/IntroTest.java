@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.LanguageDialogFragment;
 
 /**
- * Job 3: the first-run intro asks for the language (saved, then the intro is recreated without
+ * The first-run intro asks for the language (saved, then the intro is recreated without
  * asking again); Done completes the intro and opens Main.
  */
 @RunWith(RobolectricTestRunner.class)

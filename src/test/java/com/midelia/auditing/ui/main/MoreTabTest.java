@@ -31,7 +31,7 @@ import unnamed.MoreFragment;
 import unnamed.ProjectRecord;
 
 /**
- * Job 21: the More tab opens terms, privacy and FAQ pages in WebViewActivity, lists the other apps
+ * The More tab opens terms, privacy and FAQ pages in WebViewActivity, lists the other apps
  * from assets/other_app.json, and prepares a feedback mail with device info and a copy of the
  * database.
  */

@@ -40,7 +40,7 @@ import unnamed.ProjectLocation;
 import unnamed.ProjectRecord;
 import unnamed.ReportData;
 
-/** Job 7: the locations tab of a project: add, drill down, copy a subtree, delete a subtree. */
+/** The locations tab of a project: add, drill down, copy a subtree, delete a subtree. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTabTest {
     private LocationListFragment locations;

@@ -48,7 +48,7 @@ import unnamed.SnagListFragment;
 import unnamed.SnagMenuItemClickListener;
 import unnamed.TabbedScreenBinding;
 
-/** Job 8: the snags tab lists a project's snags of the location opened, searches, copies and multi-deletes them. */
+/** The snags tab lists a project's snags of the location opened, searches, copies and multi-deletes them. */
 @RunWith(RobolectricTestRunner.class)
 public class SnagTabTest {
     private SnagListFragment snags;

@@ -43,7 +43,7 @@ import unnamed.ProjectLocation;
 import unnamed.ProjectRecord;
 import unnamed.ReportData;
 
-/** Job 5: the Projects tab lists, searches, sorts, deletes (softly, with everything under it) and opens projects. */
+/** The Projects tab lists, searches, sorts, deletes (softly, with everything under it) and opens projects. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectListTest {
 

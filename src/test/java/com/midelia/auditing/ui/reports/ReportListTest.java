@@ -41,7 +41,7 @@ import unnamed.ReportEntity;
 import unnamed.ReportListFragment;
 
 /**
- * Job 13: the Reports tab pages the Report rows, searches them by name, opens one, deletes the
+ * The Reports tab pages the Report rows, searches them by name, opens one, deletes the
  * selected ones (rows marked deleted, files removed) and its button opens CreateReport.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import unnamed.DropdownOptions;
 import unnamed.Setting;
 
 /**
- * Job 17: the custom labels screen (opened as the Settings tab opens it) saves the typed labels and
+ * The custom labels screen (opened as the Settings tab opens it) saves the typed labels and
  * the picked date format as Settings rows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import unnamed.DateSettingBinding2;
 import unnamed.Setting;
 
 /**
- * Job 19: the date, general and company settings screens, started directly as the manifest allows,
+ * The date, general and company settings screens, started directly as the manifest allows,
  * save what the user sets (days ahead, the two date switches, save photos to gallery, company name)
  * as Settings rows; the company screen shows the saved name when reopened.
  */

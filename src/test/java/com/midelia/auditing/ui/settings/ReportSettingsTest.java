@@ -29,7 +29,7 @@ import unnamed.ReportSettingBinding;
 import unnamed.Setting;
 
 /**
- * Job 16: Report settings (opened as the Settings tab opens it) saves the footer and the fix-by-date
+ * Report settings (opened as the Settings tab opens it) saves the footer and the fix-by-date
  * switch; its "more" row opens the detail screen, whose show/hide switch is saved too.
  */
 @RunWith(RobolectricTestRunner.class)

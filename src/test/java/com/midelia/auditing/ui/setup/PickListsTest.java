@@ -37,7 +37,7 @@ import unnamed.CommonStatus;
 import unnamed.CrudCommonSetupAdapter;
 
 /**
- * Job 18: the tags list (CommonSetupActivity type 1, as the Settings tab opens it): add several on
+ * The tags list (CommonSetupActivity type 1, as the Settings tab opens it): add several on
  * CrudCommonSetupActivity (a name already stored, in any case, is dropped), rename one through
  * its row's Edit, delete one -> the CommonTag rows.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 12: a line drawn on the signature pad comes back as PNG bytes in the result; Clear empties the pad.
+ * A line drawn on the signature pad comes back as PNG bytes in the result; Clear empties the pad.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

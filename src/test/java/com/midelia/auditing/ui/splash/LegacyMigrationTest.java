@@ -27,7 +27,7 @@ import unnamed.ReportData;
 import unnamed.Setting;
 
 /**
- * Job 2: at the start, a legacy snagBrick-db and the valriVex preferences are copied into the Room
+ * At the start, a legacy snagBrick-db and the valriVex preferences are copied into the Room
  * database before the next screen opens, and the migration is flagged as done.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import unnamed.ThemeItemBinding;
 import unnamed.ThemeListAdapter;
 
 /**
- * Job 15: CreateReport's theme field opens Themes, which lists assets/themes.json; the picked
+ * CreateReport's theme field opens Themes, which lists assets/themes.json; the picked
  * theme goes back under "themesdto" and CreateReport shows and uses it.
  */
 @RunWith(RobolectricTestRunner.class)
