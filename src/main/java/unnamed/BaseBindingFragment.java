@@ -38,7 +38,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, V extends B
     super.onAttach(activity);
     // The Context overload already calls onAttached on 23 and later, so this one only does below
     // 23; onAttached runs once either way.
-    if (Build.VERSION.SDK_INT < 23){
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
       onAttached();
 
     }

@@ -132,7 +132,7 @@ public final class ImageUtils {
 
     public static Interpolator loadInterpolatorCompat(Context context, int id)
     {
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             return AnimationUtils.loadInterpolator(context, id);
         // The parser stays null on the early returns, and finally closes it only when one was
         // opened.

@@ -176,7 +176,7 @@ public class ImageMarkUpActivity extends BaseActivity<ImageMarkUpBinding, ImageM
                         // From API 23, the downloads provider is first asked for the display name.
                         // The file is then taken to be in the public Download folder under that
                         // name.
-                        if (SDK_INT >= 23) {
+                        if (SDK_INT >= Build.VERSION_CODES.M) {
                             String fileName = null;
                             Cursor cursor = null;
                             try {

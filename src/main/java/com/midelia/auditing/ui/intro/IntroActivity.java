@@ -109,7 +109,7 @@ public class IntroActivity extends BaseIntroActivity implements LanguageSelectio
     addSlide(AppIntroCustomLayoutFragment.newInstance(R.layout.intro_layout_5));
     // From API 33, READ_MEDIA_IMAGES replaces the external storage pair. The camera request is the
     // same on both branches.
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       askForPermissions(new String[]{Manifest.permission.READ_MEDIA_IMAGES}, 2, true);
       askForPermissions(new String[]{Manifest.permission.CAMERA}, 3, true);
     } else {
@@ -176,7 +176,7 @@ public class IntroActivity extends BaseIntroActivity implements LanguageSelectio
   @Override
   public void onUserDisabledPermission(String permissionName) {
     super.onUserDisabledPermission(permissionName);
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       // The app's own dialog appears only when the system will no longer show a rationale for this
       // permission.
       if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permissionName)) {
