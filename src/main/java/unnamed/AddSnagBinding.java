@@ -95,23 +95,23 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
             String callbackArg0 = TextViewBindingAdapter.getTextString(statusInput);
             // localize variables for thread safety
             // viewModel.status != null
-            boolean viewModelCreatedDateJavaLangObjectNull = false;
+            boolean viewModelStatusJavaLangObjectNull = false;
             // viewModel
             AddSnagViewModel viewModel = mViewModel;
             // viewModel.status
-            ObservableField<String> viewModelLocation = null;
+            ObservableField<String> viewModelStatus = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelLocation = viewModel.status;
+                viewModelStatus = viewModel.status;
 
-                viewModelCreatedDateJavaLangObjectNull = (viewModelLocation) != (null);
-                if (viewModelCreatedDateJavaLangObjectNull) {
+                viewModelStatusJavaLangObjectNull = (viewModelStatus) != (null);
+                if (viewModelStatusJavaLangObjectNull) {
 
-                    viewModelLocation.set(callbackArg0);
+                    viewModelStatus.set(callbackArg0);
                 }
             }
         }
@@ -126,23 +126,23 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
             String callbackArg0 = TextViewBindingAdapter.getTextString(commentInput);
             // localize variables for thread safety
             // viewModel.comment != null
-            boolean viewModelAssigneeJavaLangObjectNull = false;
+            boolean viewModelCommentJavaLangObjectNull = false;
             // viewModel
             AddSnagViewModel viewModel = mViewModel;
             // viewModel.comment
-            ObservableField<String> viewModelAssignee = null;
+            ObservableField<String> viewModelComment = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelAssignee = viewModel.comment;
+                viewModelComment = viewModel.comment;
 
-                viewModelAssigneeJavaLangObjectNull = (viewModelAssignee) != (null);
-                if (viewModelAssigneeJavaLangObjectNull) {
+                viewModelCommentJavaLangObjectNull = (viewModelComment) != (null);
+                if (viewModelCommentJavaLangObjectNull) {
 
-                    viewModelAssignee.set(callbackArg0);
+                    viewModelComment.set(callbackArg0);
                 }
             }
         }
@@ -157,23 +157,23 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
             String callbackArg0 = TextViewBindingAdapter.getTextString(titleInput);
             // localize variables for thread safety
             // viewModel.title != null
-            boolean viewModelDescriptionJavaLangObjectNull = false;
+            boolean viewModelTitleJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.title
-            ObservableField<String> viewModelDescription = null;
+            ObservableField<String> viewModelTitle = null;
             // viewModel
             AddSnagViewModel viewModel = mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelDescription = viewModel.title;
+                viewModelTitle = viewModel.title;
 
-                viewModelDescriptionJavaLangObjectNull = (viewModelDescription) != (null);
-                if (viewModelDescriptionJavaLangObjectNull) {
+                viewModelTitleJavaLangObjectNull = (viewModelTitle) != (null);
+                if (viewModelTitleJavaLangObjectNull) {
 
-                    viewModelDescription.set(callbackArg0);
+                    viewModelTitle.set(callbackArg0);
                 }
             }
         }
@@ -188,9 +188,9 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
             String callbackArg0 = TextViewBindingAdapter.getTextString(createDateInput);
             // localize variables for thread safety
             // viewModel.createDate != null
-            boolean viewModelLocationJavaLangObjectNull = false;
+            boolean viewModelCreateDateJavaLangObjectNull = false;
             // viewModel.createDate
-            ObservableField<String> viewModelLocation = null;
+            ObservableField<String> viewModelCreateDate = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -199,12 +199,12 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelLocation = viewModel.createDate;
+                viewModelCreateDate = viewModel.createDate;
 
-                viewModelLocationJavaLangObjectNull = (viewModelLocation) != (null);
-                if (viewModelLocationJavaLangObjectNull) {
+                viewModelCreateDateJavaLangObjectNull = (viewModelCreateDate) != (null);
+                if (viewModelCreateDateJavaLangObjectNull) {
 
-                    viewModelLocation.set(callbackArg0);
+                    viewModelCreateDate.set(callbackArg0);
                 }
             }
         }
@@ -221,21 +221,21 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.priority
-            ObservableField<String> viewModelArea = null;
+            ObservableField<String> viewModelPriority = null;
             // viewModel
             AddSnagViewModel viewModel = mViewModel;
             // viewModel.priority != null
-            boolean viewModelAreaJavaLangObjectNull = false;
+            boolean viewModelPriorityJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelArea = viewModel.priority;
+                viewModelPriority = viewModel.priority;
 
-                viewModelAreaJavaLangObjectNull = (viewModelArea) != (null);
-                if (viewModelAreaJavaLangObjectNull) {
+                viewModelPriorityJavaLangObjectNull = (viewModelPriority) != (null);
+                if (viewModelPriorityJavaLangObjectNull) {
 
-                    viewModelArea.set(callbackArg0);
+                    viewModelPriority.set(callbackArg0);
                 }
             }
         }
@@ -250,23 +250,23 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
             String callbackArg0 = TextViewBindingAdapter.getTextString(tagInput);
             // localize variables for thread safety
             // viewModel.tag != null
-            boolean viewModelRoomJavaLangObjectNull = false;
+            boolean viewModelTagJavaLangObjectNull = false;
             // viewModel
             AddSnagViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.tag
-            ObservableField<String> viewModelRoom = null;
+            ObservableField<String> viewModelTag = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelRoom = viewModel.tag;
+                viewModelTag = viewModel.tag;
 
-                viewModelRoomJavaLangObjectNull = (viewModelRoom) != (null);
-                if (viewModelRoomJavaLangObjectNull) {
+                viewModelTagJavaLangObjectNull = (viewModelTag) != (null);
+                if (viewModelTagJavaLangObjectNull) {
 
-                    viewModelRoom.set(callbackArg0);
+                    viewModelTag.set(callbackArg0);
                 }
             }
         }
@@ -281,23 +281,23 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
             String callbackArg0 = TextViewBindingAdapter.getTextString(descriptionInput);
             // localize variables for thread safety
             // viewModel.description != null
-            boolean viewModelSeverityJavaLangObjectNull = false;
+            boolean viewModelDescriptionJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             AddSnagViewModel viewModel = mViewModel;
             // viewModel.description
-            ObservableField<String> viewModelSeverity = null;
+            ObservableField<String> viewModelDescription = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelSeverity = viewModel.description;
+                viewModelDescription = viewModel.description;
 
-                viewModelSeverityJavaLangObjectNull = (viewModelSeverity) != (null);
-                if (viewModelSeverityJavaLangObjectNull) {
+                viewModelDescriptionJavaLangObjectNull = (viewModelDescription) != (null);
+                if (viewModelDescriptionJavaLangObjectNull) {
 
-                    viewModelSeverity.set(callbackArg0);
+                    viewModelDescription.set(callbackArg0);
                 }
             }
         }
@@ -312,23 +312,23 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
             String callbackArg0 = TextViewBindingAdapter.getTextString(fixDateInput);
             // localize variables for thread safety
             // viewModel.fixDate
-            ObservableField<String> viewModelStatus = null;
+            ObservableField<String> viewModelFixDate = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             AddSnagViewModel viewModel = mViewModel;
             // viewModel.fixDate != null
-            boolean viewModelStatusJavaLangObjectNull = false;
+            boolean viewModelFixDateJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelStatus = viewModel.fixDate;
+                viewModelFixDate = viewModel.fixDate;
 
-                viewModelStatusJavaLangObjectNull = (viewModelStatus) != (null);
-                if (viewModelStatusJavaLangObjectNull) {
+                viewModelFixDateJavaLangObjectNull = (viewModelFixDate) != (null);
+                if (viewModelFixDateJavaLangObjectNull) {
 
-                    viewModelStatus.set(callbackArg0);
+                    viewModelFixDate.set(callbackArg0);
                 }
             }
         }
@@ -343,23 +343,23 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
             String callbackArg0 = TextViewBindingAdapter.getTextString(typeInput);
             // localize variables for thread safety
             // viewModel.type
-            ObservableField<String> viewModelAssignee = null;
+            ObservableField<String> viewModelType = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             AddSnagViewModel viewModel = mViewModel;
             // viewModel.type != null
-            boolean viewModelAssigneeJavaLangObjectNull = false;
+            boolean viewModelTypeJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelAssignee = viewModel.type;
+                viewModelType = viewModel.type;
 
-                viewModelAssigneeJavaLangObjectNull = (viewModelAssignee) != (null);
-                if (viewModelAssigneeJavaLangObjectNull) {
+                viewModelTypeJavaLangObjectNull = (viewModelType) != (null);
+                if (viewModelTypeJavaLangObjectNull) {
 
-                    viewModelAssignee.set(callbackArg0);
+                    viewModelType.set(callbackArg0);
                 }
             }
         }
@@ -622,29 +622,29 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         // viewModel
         AddSnagViewModel viewModel = mViewModel;
         // viewModel.attachmentItems
-        ObservableList<IssueComment> viewModelCommentList = null;
+        ObservableList<IssueComment> viewModelAttachmentItems = null;
         // viewModel.type.get()
-        String viewModelDescriptionGet = null;
+        String viewModelTypeGet = null;
         // viewModel.priority.get()
-        String viewModelCommentGet = null;
+        String viewModelPriorityGet = null;
         // viewModel.status.get()
-        String viewModelAreaGet = null;
+        String viewModelStatusGet = null;
         // viewModel.tag.get()
-        String viewModelRoomGet = null;
+        String viewModelTagGet = null;
         // viewModel.comment.get()
-        String viewModelAssigneeGet = null;
+        String viewModelCommentGet = null;
         // viewModel.createDate.get()
-        String viewModelLocationGet = null;
+        String viewModelCreateDateGet = null;
         // viewModel.description.get()
-        String viewModelSeverityGet = null;
+        String viewModelDescriptionGet = null;
         // viewModel.fixDate.get()
-        String viewModelTagsGet = null;
+        String viewModelFixDateGet = null;
         // viewModel.title.get()
         String viewModelTitleGet = null;
         // viewModel.titleError.get()
-        String viewModelCommentErrorGetString = null;
+        String viewModelTitleErrorGet = null;
         // TextUtils.isEmpty(viewModel.title.get())
-        boolean viewModelPendingTextJavaLangObjectNullViewModelCommentErrorString = false;
+        boolean viewModelTitleEmpty = false;
         PriorityWatcher viewModelPriorityWatcher = null;
         CreatedAtWatcher viewModelCreatedAtWatcher = null;
         StatusWatcher viewModelStatusWatcher = null;
@@ -707,18 +707,18 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
             // Each block uses the view-model and full-rebind bits plus its own slot bit. With no
             // view model, null is registered in the slot, which moves it off the previous object.
             if ((dirtyFlags & 0x1801L) != 0) {
-                    ObservableField<String> viewModelRoom = null;
+                    ObservableField<String> viewModelTag = null;
 
                     if (viewModel != null) {
                         // read viewModel.tag
-                        viewModelRoom = viewModel.tag;
+                        viewModelTag = viewModel.tag;
                     }
-                    updateRegistration(0, viewModelRoom);
+                    updateRegistration(0, viewModelTag);
 
 
-                    if (viewModelRoom != null) {
+                    if (viewModelTag != null) {
                         // read viewModel.tag.get()
-                        viewModelRoomGet = viewModelRoom.get();
+                        viewModelTagGet = viewModelTag.get();
                     }
             }
             // Slot 1 tracks the comment list. Its local stays null when no view model is set.
@@ -726,109 +726,109 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
 
                     if (viewModel != null) {
                         // read viewModel.attachmentItems
-                        viewModelCommentList = viewModel.attachmentItems;
+                        viewModelAttachmentItems = viewModel.attachmentItems;
                     }
-                    updateRegistration(1, viewModelCommentList);
+                    updateRegistration(1, viewModelAttachmentItems);
             }
             if ((dirtyFlags & 0x1804L) != 0) {
-                    ObservableField<String> viewModelArea = null;
+                    ObservableField<String> viewModelPriority = null;
 
                     if (viewModel != null) {
                         // read viewModel.priority
-                        viewModelArea = viewModel.priority;
+                        viewModelPriority = viewModel.priority;
                     }
-                    updateRegistration(2, viewModelArea);
+                    updateRegistration(2, viewModelPriority);
 
 
-                    if (viewModelArea != null) {
+                    if (viewModelPriority != null) {
                         // read viewModel.priority.get()
-                        viewModelCommentGet = viewModelArea.get();
+                        viewModelPriorityGet = viewModelPriority.get();
                     }
             }
             if ((dirtyFlags & 0x1810L) != 0) {
-                    ObservableField<String> viewModelLocation = null;
+                    ObservableField<String> viewModelCreateDate = null;
 
                     if (viewModel != null) {
                         // read viewModel.createDate
-                        viewModelLocation = viewModel.createDate;
+                        viewModelCreateDate = viewModel.createDate;
                     }
-                    updateRegistration(4, viewModelLocation);
+                    updateRegistration(4, viewModelCreateDate);
 
 
-                    if (viewModelLocation != null) {
+                    if (viewModelCreateDate != null) {
                         // read viewModel.createDate.get()
-                        viewModelLocationGet = viewModelLocation.get();
+                        viewModelCreateDateGet = viewModelCreateDate.get();
                     }
             }
             if ((dirtyFlags & 0x1820L) != 0) {
-                    ObservableField<String> viewModelTags = null;
+                    ObservableField<String> viewModelFixDate = null;
 
                     if (viewModel != null) {
                         // read viewModel.fixDate
-                        viewModelTags = viewModel.fixDate;
+                        viewModelFixDate = viewModel.fixDate;
                     }
-                    updateRegistration(5, viewModelTags);
+                    updateRegistration(5, viewModelFixDate);
 
 
-                    if (viewModelTags != null) {
+                    if (viewModelFixDate != null) {
                         // read viewModel.fixDate.get()
-                        viewModelTagsGet = viewModelTags.get();
+                        viewModelFixDateGet = viewModelFixDate.get();
                     }
             }
             if ((dirtyFlags & 0x1840L) != 0) {
-                    ObservableField<String> viewModelAssignee = null;
+                    ObservableField<String> viewModelComment = null;
 
                     if (viewModel != null) {
                         // read viewModel.comment
-                        viewModelAssignee = viewModel.comment;
+                        viewModelComment = viewModel.comment;
                     }
-                    updateRegistration(6, viewModelAssignee);
+                    updateRegistration(6, viewModelComment);
 
 
-                    if (viewModelAssignee != null) {
+                    if (viewModelComment != null) {
                         // read viewModel.comment.get()
-                        viewModelAssigneeGet = viewModelAssignee.get();
+                        viewModelCommentGet = viewModelComment.get();
                     }
             }
             if ((dirtyFlags & 0x1880L) != 0) {
-                    ObservableField<String> viewModelDescription = null;
+                    ObservableField<String> viewModelType = null;
 
                     if (viewModel != null) {
                         // read viewModel.type
-                        viewModelDescription = viewModel.type;
+                        viewModelType = viewModel.type;
                     }
-                    updateRegistration(7, viewModelDescription);
+                    updateRegistration(7, viewModelType);
 
 
-                    if (viewModelDescription != null) {
+                    if (viewModelType != null) {
                         // read viewModel.type.get()
-                        viewModelDescriptionGet = viewModelDescription.get();
+                        viewModelTypeGet = viewModelType.get();
                     }
             }
             // 0x1908 combines slot 8 (title) and slot 3 (titleError), because the title's
             // emptiness decides whether the error is shown.
             if ((dirtyFlags & 0x1908L) != 0) {
-                    ObservableField<String> viewModelPendingText = null;
+                    ObservableField<String> viewModelTitle = null;
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelPendingText = viewModel.title;
+                        viewModelTitle = viewModel.title;
                     }
-                    updateRegistration(8, viewModelPendingText);
+                    updateRegistration(8, viewModelTitle);
 
 
-                    if (viewModelPendingText != null) {
+                    if (viewModelTitle != null) {
                         // read viewModel.title.get()
-                        viewModelTitleGet = viewModelPendingText.get();
+                        viewModelTitleGet = viewModelTitle.get();
                     }
 
 
                     // read TextUtils.isEmpty(viewModel.title.get())
-                    viewModelPendingTextJavaLangObjectNullViewModelCommentErrorString = TextUtils.isEmpty(viewModelTitleGet);
+                    viewModelTitleEmpty = TextUtils.isEmpty(viewModelTitleGet);
                 // 0x4000 means the title is empty and 0x2000 means it is not. Both bits exist only
                 // in this local copy and are never stored in mDirtyFlags.
                 if((dirtyFlags & 0x1908L) != 0) {
-                    if(viewModelPendingTextJavaLangObjectNullViewModelCommentErrorString) {
+                    if(viewModelTitleEmpty) {
                             dirtyFlags |= 0x4000L;
                     }
                     else {
@@ -837,33 +837,33 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
                 }
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
-                    ObservableField<String> viewModelSeverity = null;
+                    ObservableField<String> viewModelDescription = null;
 
                     if (viewModel != null) {
                         // read viewModel.description
-                        viewModelSeverity = viewModel.description;
+                        viewModelDescription = viewModel.description;
                     }
-                    updateRegistration(9, viewModelSeverity);
+                    updateRegistration(9, viewModelDescription);
 
 
-                    if (viewModelSeverity != null) {
+                    if (viewModelDescription != null) {
                         // read viewModel.description.get()
-                        viewModelSeverityGet = viewModelSeverity.get();
+                        viewModelDescriptionGet = viewModelDescription.get();
                     }
             }
             if ((dirtyFlags & 0x1c00L) != 0) {
-                    ObservableField<String> viewModelArea = null;
+                    ObservableField<String> viewModelStatus = null;
 
                     if (viewModel != null) {
                         // read viewModel.status
-                        viewModelArea = viewModel.status;
+                        viewModelStatus = viewModel.status;
                     }
-                    updateRegistration(10, viewModelArea);
+                    updateRegistration(10, viewModelStatus);
 
 
-                    if (viewModelArea != null) {
+                    if (viewModelStatus != null) {
                         // read viewModel.status.get()
-                        viewModelAreaGet = viewModelArea.get();
+                        viewModelStatusGet = viewModelStatus.get();
                     }
             }
         }
@@ -871,29 +871,29 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
         // titleError is read, and slot 3 registered, only while the title is empty. With title ""
         // the error comes from titleError, and with title "A" setError(null) clears it.
         if ((dirtyFlags & 0x4000L) != 0) {
-                ObservableField<String> viewModelCommentError = null;
+                ObservableField<String> viewModelTitleError = null;
 
                 if (viewModel != null) {
                     // read viewModel.titleError
-                    viewModelCommentError = viewModel.titleError;
+                    viewModelTitleError = viewModel.titleError;
                 }
-                updateRegistration(3, viewModelCommentError);
+                updateRegistration(3, viewModelTitleError);
 
 
-                if (viewModelCommentError != null) {
+                if (viewModelTitleError != null) {
                     // read viewModel.titleError.get()
-                    viewModelCommentErrorGetString = viewModelCommentError.get();
+                    viewModelTitleErrorGet = viewModelTitleError.get();
                 }
         }
 
         // the title error is only shown while the title is empty
-        if ((dirtyFlags & 0x1908L) == 0 || !viewModelPendingTextJavaLangObjectNullViewModelCommentErrorString) {
-                viewModelCommentErrorGetString = null;
+        if ((dirtyFlags & 0x1908L) == 0 || !viewModelTitleEmpty) {
+                viewModelTitleErrorGet = null;
         }
         if ((dirtyFlags & 0x1880L) != 0) {
                 // Passes the cached previous value so the adapter can compare it with the new
                 // value.
-                TextViewBindingAdapter.setText(this.typeInput, viewModelDescriptionGet);
+                TextViewBindingAdapter.setText(this.typeInput, viewModelTypeGet);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
                 // Pairs each input with a watcher and an inverse callback. For example, typeInput
@@ -908,13 +908,13 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
                 TextViewBindingAdapter.setTextWatcher(this.titleInput, null, viewModelStatusWatcher, null, descriptionCallback);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-                TextViewBindingAdapter.setText(this.priorityInput, viewModelCommentGet);
+                TextViewBindingAdapter.setText(this.priorityInput, viewModelPriorityGet);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-                TextViewBindingAdapter.setText(this.statusInput, viewModelAreaGet);
+                TextViewBindingAdapter.setText(this.statusInput, viewModelStatusGet);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-                TextViewBindingAdapter.setText(this.tagInput, viewModelRoomGet);
+                TextViewBindingAdapter.setText(this.tagInput, viewModelTagGet);
         }
         // Nothing is copied when no adapter has been set on the recycler yet.
         if ((dirtyFlags & 0x1802L) != 0) {
@@ -930,12 +930,12 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
                     if (recyclerViewAdapter.items == null) {
                         recyclerViewAdapter.items = new ArrayList<>();
                     }
-                    recyclerViewAdapter.items.addAll(viewModelCommentList);
+                    recyclerViewAdapter.items.addAll(viewModelAttachmentItems);
                     recyclerViewAdapter.notifyDataSetChanged();
                 }
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-                TextViewBindingAdapter.setText(this.commentInput, viewModelAssigneeGet);
+                TextViewBindingAdapter.setText(this.commentInput, viewModelCommentGet);
         }
         // Runs only on a full rebind. The date inputs get click listeners and inverse callbacks
         // but no watcher, and a new view model does not repeat this step.
@@ -947,13 +947,13 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
                 this.tilComment.setEndIconOnClickListener(endIconClickListener);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-                TextViewBindingAdapter.setText(this.createDateInput, viewModelLocationGet);
+                TextViewBindingAdapter.setText(this.createDateInput, viewModelCreateDateGet);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
-                TextViewBindingAdapter.setText(this.descriptionInput, viewModelSeverityGet);
+                TextViewBindingAdapter.setText(this.descriptionInput, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-                TextViewBindingAdapter.setText(this.fixDateInput, viewModelTagsGet);
+                TextViewBindingAdapter.setText(this.fixDateInput, viewModelFixDateGet);
         }
         // Uses 0x1900 rather than 0x1908, so a change to titleError alone does not rewrite the
         // title text.
@@ -961,42 +961,42 @@ public class AddSnagBinding extends AddSnagBindingBase implements ClickHandler.C
                 TextViewBindingAdapter.setText(this.titleInput, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x1908L) != 0) {
-                this.tilTitle.setError(viewModelCommentErrorGetString);
+                this.tilTitle.setError(viewModelTitleErrorGet);
         }
         // remember the values just written for the next comparison
         if ((dirtyFlags & 0x1880L) != 0) {
 
                 // The caches are updated only after every view has been written, so each
                 // setTextKeepSelection above saw the previous value.
-                cachedTitle = viewModelDescriptionGet;
+                cachedTitle = viewModelTypeGet;
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-                cachedLocation = viewModelCommentGet;
+                cachedLocation = viewModelPriorityGet;
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-                cachedArea = viewModelAreaGet;
+                cachedArea = viewModelStatusGet;
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-                cachedRoom = viewModelRoomGet;
+                cachedRoom = viewModelTagGet;
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-                cachedAssignee = viewModelAssigneeGet;
+                cachedAssignee = viewModelCommentGet;
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-                cachedDueDate = viewModelLocationGet;
+                cachedDueDate = viewModelCreateDateGet;
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-                cachedSeverity = viewModelSeverityGet;
+                cachedSeverity = viewModelDescriptionGet;
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-                cachedStatus = viewModelTagsGet;
+                cachedStatus = viewModelFixDateGet;
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
