@@ -3,13 +3,14 @@ package unnamed;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.midelia.auditing.ui.add_snag.AddSnagViewModel;
+import javax.inject.Provider;
 
 public final class AddSnagViewModelFactory implements ViewModelCreator<AddSnagViewModel> {
-    public final Provider2<AppContext> appContextProvider;
-    public final Provider2<SchedulerProvider> schedulerProvider;
-    public final Provider2<String> issuePathProvider;
+    public final Provider<AppContext> appContextProvider;
+    public final Provider<SchedulerProvider> schedulerProvider;
+    public final Provider<String> issuePathProvider;
 
-    public AddSnagViewModelFactory(Provider2<AppContext> appContextProvider, Provider2<SchedulerProvider> schedulerProvider, Provider2<String> issuePathProvider) {
+    public AddSnagViewModelFactory(Provider<AppContext> appContextProvider, Provider<SchedulerProvider> schedulerProvider, Provider<String> issuePathProvider) {
         this.appContextProvider = appContextProvider;
         this.schedulerProvider = schedulerProvider;
         this.issuePathProvider = issuePathProvider;

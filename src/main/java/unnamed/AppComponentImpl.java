@@ -77,6 +77,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import javax.inject.Provider;
 
 /**
  * Holds the app-wide singletons. Each Object field starts as its own Uninitialized sentinel and is
@@ -91,19 +92,19 @@ public final class AppComponentImpl extends AppComponent {
    * threads can each create one; a SwitchingProvider holds only its id and resolves through the
    * shared getters, so either copy behaves the same.
    */
-  public volatile Provider2<AppContext> provideRoomProvider;
+  public volatile Provider<AppContext> provideRoomProvider;
 
-  public volatile Provider2<SchedulerProvider> schedulerProvider;
+  public volatile Provider<SchedulerProvider> schedulerProvider;
 
-  public volatile Provider2<String> issuePathProvider;
+  public volatile Provider<String> issuePathProvider;
 
-  public volatile Provider2<String> photoPathProvider;
+  public volatile Provider<String> photoPathProvider;
 
-  public volatile Provider2<String> drawingPathProvider;
+  public volatile Provider<String> drawingPathProvider;
 
-  public volatile Provider2<String> logoPathProvider;
+  public volatile Provider<String> logoPathProvider;
 
-  public volatile Provider2<String> signaturePathProvider;
+  public volatile Provider<String> signaturePathProvider;
 
   public volatile Object appLogger = new Uninitialized();
 
@@ -214,9 +215,9 @@ public final class AppComponentImpl extends AppComponent {
     return absolutePath;
   }
 
-  public static Provider2 getProvideRoomProvider(AppComponentImpl component) {
+  public static Provider getProvideRoomProvider(AppComponentImpl component) {
     // Id 0 resolves through getAppContext.
-    Provider2 provideRoomProvider = component.provideRoomProvider;
+    Provider provideRoomProvider = component.provideRoomProvider;
     if (provideRoomProvider == null) {
       provideRoomProvider = component.new SwitchingProvider<>(0);
       component.provideRoomProvider = provideRoomProvider;
@@ -224,8 +225,8 @@ public final class AppComponentImpl extends AppComponent {
     return provideRoomProvider;
   }
 
-  public static Provider2 getSchedulerProvider(AppComponentImpl component) {
-    Provider2 schedulerProvider = component.schedulerProvider;
+  public static Provider getSchedulerProvider(AppComponentImpl component) {
+    Provider schedulerProvider = component.schedulerProvider;
     if (schedulerProvider == null) {
       schedulerProvider = component.new SwitchingProvider<>(1);
       component.schedulerProvider = schedulerProvider;
@@ -233,8 +234,8 @@ public final class AppComponentImpl extends AppComponent {
     return schedulerProvider;
   }
 
-  public static Provider2 getIssuePathProvider(AppComponentImpl component) {
-    Provider2 issuePathProvider = component.issuePathProvider;
+  public static Provider getIssuePathProvider(AppComponentImpl component) {
+    Provider issuePathProvider = component.issuePathProvider;
     if (issuePathProvider == null) {
       issuePathProvider = component.new SwitchingProvider<>(2);
       component.issuePathProvider = issuePathProvider;
@@ -659,7 +660,7 @@ public final class AppComponentImpl extends AppComponent {
    * both sides. Only id 0 returns a cached object; paths are looked up again on every get(). An
    * unknown id throws AssertionError.
    */
-  public final class SwitchingProvider<T> implements Provider2<T> {
+  public final class SwitchingProvider<T> implements Provider<T> {
     public final int id;
 
     public SwitchingProvider(int id) {
@@ -719,21 +720,21 @@ public final class AppComponentImpl extends AppComponent {
      * lock, like the providers on AppComponentImpl.
      */
     public final class ActivityComponentImpl extends ActivityComponentBase {
-      public volatile Provider2<AddSnagViewModelFactory> addSnagFactory;
+      public volatile Provider<AddSnagViewModelFactory> addSnagFactory;
 
-      public volatile Provider2<CommonSetupViewModelFactory> commonSetupFactory;
+      public volatile Provider<CommonSetupViewModelFactory> commonSetupFactory;
 
-      public volatile Provider2<CreateReportViewModelFactory> createReportFactory;
+      public volatile Provider<CreateReportViewModelFactory> createReportFactory;
 
-      public volatile Provider2<LocationViewModelFactory> locationFactory;
+      public volatile Provider<LocationViewModelFactory> locationFactory;
 
-      public volatile Provider2<OtherAppsViewModelFactory> otherAppsFactory;
+      public volatile Provider<OtherAppsViewModelFactory> otherAppsFactory;
 
-      public volatile Provider2<ProjectViewModelFactory> projectFactory;
+      public volatile Provider<ProjectViewModelFactory> projectFactory;
 
-      public volatile Provider2<ReportViewModelFactory> reportFactory;
+      public volatile Provider<ReportViewModelFactory> reportFactory;
 
-      public volatile Provider2<SnagViewModelFactory> snagFactory;
+      public volatile Provider<SnagViewModelFactory> snagFactory;
 
       public final Activity activity;
 
@@ -906,52 +907,52 @@ public final class AppComponentImpl extends AppComponent {
        * or moved view model needs its key changed here. The map is rebuilt per call, but the
        * providers in it are cached on this ActivityComponentImpl.
        */
-      public final Map<String, Provider2<ViewModelCreator<? extends ViewModel>>> getViewModelMap() {
+      public final Map<String, Provider<ViewModelCreator<? extends ViewModel>>> getViewModelMap() {
         // The capacity of 8 equals the number of entries put below.
-        MapBuilder<String, Provider2<ViewModelCreator<? extends ViewModel>>> mapBuilder = MapBuilder.newMapBuilder(8);
-        Provider2 addSnag = addSnagFactory;
+        MapBuilder<String, Provider<ViewModelCreator<? extends ViewModel>>> mapBuilder = MapBuilder.newMapBuilder(8);
+        Provider addSnag = addSnagFactory;
         if (addSnag == null) {
           addSnag = new SwitchingViewModelProvider<>(0);
           addSnagFactory = addSnag;
         }
         mapBuilder.put("com.midelia.auditing.ui.add_snag.AddSnagViewModel", addSnag);
-        Provider2 commonSetup = commonSetupFactory;
+        Provider commonSetup = commonSetupFactory;
         if (commonSetup == null) {
           commonSetup = new SwitchingViewModelProvider<>(1);
           commonSetupFactory = commonSetup;
         }
         mapBuilder.put("com.midelia.auditing.ui.common_setup.CommonSetupViewModel", commonSetup);
-        Provider2 createReport = createReportFactory;
+        Provider createReport = createReportFactory;
         if (createReport == null) {
           createReport = new SwitchingViewModelProvider<>(2);
           createReportFactory = createReport;
         }
         mapBuilder.put("com.midelia.auditing.ui.create_report.CreateReportViewModel", createReport);
-        Provider2 location = locationFactory;
+        Provider location = locationFactory;
         if (location == null) {
           location = new SwitchingViewModelProvider<>(3);
           locationFactory = location;
         }
         mapBuilder.put("com.midelia.auditing.ui.project_details.location.LocationViewModel", location);
-        Provider2 otherApps = otherAppsFactory;
+        Provider otherApps = otherAppsFactory;
         if (otherApps == null) {
           otherApps = new SwitchingViewModelProvider<>(4);
           otherAppsFactory = otherApps;
         }
         mapBuilder.put("com.midelia.auditing.ui.other_apps.OtherAppsViewModel", otherApps);
-        Provider2 project = projectFactory;
+        Provider project = projectFactory;
         if (project == null) {
           project = new SwitchingViewModelProvider<>(5);
           projectFactory = project;
         }
         mapBuilder.put("com.midelia.auditing.ui.main.projects.ProjectViewModel", project);
-        Provider2 report = reportFactory;
+        Provider report = reportFactory;
         if (report == null) {
           report = new SwitchingViewModelProvider<>(6);
           reportFactory = report;
         }
         mapBuilder.put("com.midelia.auditing.ui.main.reports.ReportViewModel", report);
-        Provider2 snag = snagFactory;
+        Provider snag = snagFactory;
         if (snag == null) {
           snag = new SwitchingViewModelProvider<>(7);
           snagFactory = snag;
@@ -970,7 +971,7 @@ public final class AppComponentImpl extends AppComponent {
       public void injectCommonSetupActivity(CommonSetupActivity activity) {
       }
 
-      public final class SwitchingViewModelProvider<T> implements Provider2<T> {
+      public final class SwitchingViewModelProvider<T> implements Provider<T> {
         public final int id;
 
         public SwitchingViewModelProvider(int id) {
@@ -985,56 +986,56 @@ public final class AppComponentImpl extends AppComponent {
           // each time.
           switch (id) {
             case 0: {
-              Provider2 appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
-              Provider2 schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
-              Provider2 issuePaths = AppComponentImpl.getIssuePathProvider(AppComponentImpl.this);
+              Provider appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
+              Provider schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
+              Provider issuePaths = AppComponentImpl.getIssuePathProvider(AppComponentImpl.this);
               return (T)(new AddSnagViewModelFactory(appContexts, schedulers, issuePaths));
             }
             case 1: {
-              Provider2 appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
-              Provider2 schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
+              Provider appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
+              Provider schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
               return (T)(new CommonSetupViewModelFactory(appContexts, schedulers));
             }
             case 2: {
-              Provider2 appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
-              Provider2 schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
+              Provider appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
+              Provider schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
               return (T)(new CreateReportViewModelFactory(appContexts, schedulers));
             }
             case 3: {
-              Provider2 appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
-              Provider2 schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
-              Provider2 issuePaths = AppComponentImpl.getIssuePathProvider(AppComponentImpl.this);
+              Provider appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
+              Provider schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
+              Provider issuePaths = AppComponentImpl.getIssuePathProvider(AppComponentImpl.this);
               return (T)(new LocationViewModelFactory(appContexts, schedulers, issuePaths));
             }
             case 4: {
-              Provider2 appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
-              Provider2 schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
+              Provider appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
+              Provider schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
               return (T)(new OtherAppsViewModelFactory(appContexts, schedulers));
             }
             case 5: {
-              Provider2 appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
-              Provider2 schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
-              Provider2 issuePaths = AppComponentImpl.getIssuePathProvider(AppComponentImpl.this);
+              Provider appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
+              Provider schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
+              Provider issuePaths = AppComponentImpl.getIssuePathProvider(AppComponentImpl.this);
               AppComponentImpl component = AppComponentImpl.this;
               // Photo, drawing, logo and signature providers are created here, lazily, with ids 3
               // to 6. No other method fills these four fields, so they stay null until a
               // ProjectViewModelFactory is first built.
-              Provider2 photoPaths = component.photoPathProvider;
+              Provider photoPaths = component.photoPathProvider;
               if (photoPaths == null) {
                 photoPaths = component.new SwitchingProvider<>(3);
                 component.photoPathProvider = photoPaths;
               }
-              Provider2 drawingPaths = component.drawingPathProvider;
+              Provider drawingPaths = component.drawingPathProvider;
               if (drawingPaths == null) {
                 drawingPaths = component.new SwitchingProvider<>(4);
                 component.drawingPathProvider = drawingPaths;
               }
-              Provider2 logoPaths = component.logoPathProvider;
+              Provider logoPaths = component.logoPathProvider;
               if (logoPaths == null) {
                 logoPaths = component.new SwitchingProvider<>(5);
                 component.logoPathProvider = logoPaths;
               }
-              Provider2 signaturePaths = component.signaturePathProvider;
+              Provider signaturePaths = component.signaturePathProvider;
               if (signaturePaths == null) {
                 signaturePaths = component.new SwitchingProvider<>(6);
                 component.signaturePathProvider = signaturePaths;
@@ -1044,14 +1045,14 @@ public final class AppComponentImpl extends AppComponent {
               return (T)(new ProjectViewModelFactory(appContexts, schedulers, issuePaths, photoPaths, drawingPaths, logoPaths, signaturePaths));
             }
             case 6: {
-              Provider2 appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
-              Provider2 schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
+              Provider appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
+              Provider schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
               return (T)(new ReportViewModelFactory(appContexts, schedulers));
             }
             case 7: {
-              Provider2 appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
-              Provider2 schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
-              Provider2 issuePaths = AppComponentImpl.getIssuePathProvider(AppComponentImpl.this);
+              Provider appContexts = AppComponentImpl.getProvideRoomProvider(AppComponentImpl.this);
+              Provider schedulers = AppComponentImpl.getSchedulerProvider(AppComponentImpl.this);
+              Provider issuePaths = AppComponentImpl.getIssuePathProvider(AppComponentImpl.this);
               return (T)(new SnagViewModelFactory(appContexts, schedulers, issuePaths));
             }
             default: {

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.midelia.auditing.ui.common_setup.CommonSetupViewModel;
+import javax.inject.Provider;
 
 public final class CommonSetupViewModelFactory implements ViewModelCreator<CommonSetupViewModel> {
-    public final Provider2<AppContext> appContextProvider;
-    public final Provider2<SchedulerProvider> schedulerProvider;
+    public final Provider<AppContext> appContextProvider;
+    public final Provider<SchedulerProvider> schedulerProvider;
 
-    public CommonSetupViewModelFactory(Provider2<AppContext> appContextProvider, Provider2<SchedulerProvider> schedulerProvider) {
+    public CommonSetupViewModelFactory(Provider<AppContext> appContextProvider, Provider<SchedulerProvider> schedulerProvider) {
         this.appContextProvider = appContextProvider;
         this.schedulerProvider = schedulerProvider;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class CompositeProvider implements Provider2 {
-    public final Provider2<TimeSource> firstProvider;
-    public final Provider2<TimeSource> secondProvider;
-    public final Provider2<StoreSettings> thirdProvider;
-    public final Provider2<SchemaHelper> fourthProvider;
+import javax.inject.Provider;
 
-    public CompositeProvider(Provider2<TimeSource> firstProvider2, Provider2<TimeSource> secondProvider2, Provider2<StoreSettings> thirdProvider2, Provider2<SchemaHelper> fourthProvider2) {
+public final class CompositeProvider implements Provider {
+    public final Provider<TimeSource> firstProvider;
+    public final Provider<TimeSource> secondProvider;
+    public final Provider<StoreSettings> thirdProvider;
+    public final Provider<SchemaHelper> fourthProvider;
+
+    public CompositeProvider(Provider<TimeSource> firstProvider2, Provider<TimeSource> secondProvider2, Provider<StoreSettings> thirdProvider2, Provider<SchemaHelper> fourthProvider2) {
         this.firstProvider = firstProvider2;
         this.secondProvider = secondProvider2;
         this.thirdProvider = thirdProvider2;

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.midelia.auditing.ui.create_report.CreateReportViewModel;
+import javax.inject.Provider;
 
 public final class CreateReportViewModelFactory implements ViewModelCreator<CreateReportViewModel> {
-    public final Provider2<AppContext> appContextProvider;
-    public final Provider2<SchedulerProvider> schedulerProvider;
+    public final Provider<AppContext> appContextProvider;
+    public final Provider<SchedulerProvider> schedulerProvider;
 
-    public CreateReportViewModelFactory(Provider2<AppContext> appContextProvider, Provider2<SchedulerProvider> schedulerProvider) {
+    public CreateReportViewModelFactory(Provider<AppContext> appContextProvider, Provider<SchedulerProvider> schedulerProvider) {
         this.appContextProvider = appContextProvider;
         this.schedulerProvider = schedulerProvider;
     }

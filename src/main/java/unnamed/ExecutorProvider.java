@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.Executors;
+import javax.inject.Provider;
 
 /**
  * Supplies executors. Holder builds the single provider lazily, on first access.
  */
-public final class ExecutorProvider implements Provider2
+public final class ExecutorProvider implements Provider
 {
     public static final class Holder
     {

@@ -3,13 +3,14 @@ package unnamed;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.midelia.auditing.ui.project_details.location.LocationViewModel;
+import javax.inject.Provider;
 
 public final class LocationViewModelFactory implements ViewModelCreator<LocationViewModel> {
-    public final Provider2<AppContext> appContextProvider;
-    public final Provider2<SchedulerProvider> schedulerProvider;
-    public final Provider2<String> issuePathProvider;
+    public final Provider<AppContext> appContextProvider;
+    public final Provider<SchedulerProvider> schedulerProvider;
+    public final Provider<String> issuePathProvider;
 
-    public LocationViewModelFactory(Provider2<AppContext> appContextProvider, Provider2<SchedulerProvider> schedulerProvider, Provider2<String> issuePathProvider) {
+    public LocationViewModelFactory(Provider<AppContext> appContextProvider, Provider<SchedulerProvider> schedulerProvider, Provider<String> issuePathProvider) {
         this.appContextProvider = appContextProvider;
         this.schedulerProvider = schedulerProvider;
         this.issuePathProvider = issuePathProvider;

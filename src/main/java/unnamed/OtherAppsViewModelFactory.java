@@ -3,12 +3,13 @@ package unnamed;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.midelia.auditing.ui.other_apps.OtherAppsViewModel;
+import javax.inject.Provider;
 
 public final class OtherAppsViewModelFactory implements ViewModelCreator<OtherAppsViewModel> {
-    public final Provider2<AppContext> appContextProvider;
-    public final Provider2<SchedulerProvider> schedulerProvider;
+    public final Provider<AppContext> appContextProvider;
+    public final Provider<SchedulerProvider> schedulerProvider;
 
-    public OtherAppsViewModelFactory(Provider2<AppContext> appContextProvider, Provider2<SchedulerProvider> schedulerProvider) {
+    public OtherAppsViewModelFactory(Provider<AppContext> appContextProvider, Provider<SchedulerProvider> schedulerProvider) {
         this.appContextProvider = appContextProvider;
         this.schedulerProvider = schedulerProvider;
     }

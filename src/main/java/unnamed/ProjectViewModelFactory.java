@@ -3,17 +3,18 @@ package unnamed;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.midelia.auditing.ui.main.projects.ProjectViewModel;
+import javax.inject.Provider;
 
 public final class ProjectViewModelFactory implements ViewModelCreator<ProjectViewModel> {
-    public final Provider2<AppContext> appContextProvider;
-    public final Provider2<SchedulerProvider> schedulerProvider;
-    public final Provider2<String> issuePathProvider;
-    public final Provider2<String> photoPathProvider;
-    public final Provider2<String> drawingPathProvider;
-    public final Provider2<String> logoPathProvider;
-    public final Provider2<String> signaturePathProvider;
+    public final Provider<AppContext> appContextProvider;
+    public final Provider<SchedulerProvider> schedulerProvider;
+    public final Provider<String> issuePathProvider;
+    public final Provider<String> photoPathProvider;
+    public final Provider<String> drawingPathProvider;
+    public final Provider<String> logoPathProvider;
+    public final Provider<String> signaturePathProvider;
 
-    public ProjectViewModelFactory(Provider2<AppContext> appContextProvider, Provider2<SchedulerProvider> schedulerProvider, Provider2<String> issuePathProvider, Provider2<String> photoPathProvider, Provider2<String> drawingPathProvider, Provider2<String> logoPathProvider, Provider2<String> signaturePathProvider) {
+    public ProjectViewModelFactory(Provider<AppContext> appContextProvider, Provider<SchedulerProvider> schedulerProvider, Provider<String> issuePathProvider, Provider<String> photoPathProvider, Provider<String> drawingPathProvider, Provider<String> logoPathProvider, Provider<String> signaturePathProvider) {
         this.appContextProvider = appContextProvider;
         this.schedulerProvider = schedulerProvider;
         this.issuePathProvider = issuePathProvider;

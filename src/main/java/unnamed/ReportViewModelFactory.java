@@ -3,12 +3,13 @@ package unnamed;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.midelia.auditing.ui.main.reports.ReportViewModel;
+import javax.inject.Provider;
 
 public final class ReportViewModelFactory implements ViewModelCreator<ReportViewModel> {
-    public final Provider2<AppContext> appContextProvider;
-    public final Provider2<SchedulerProvider> schedulerProvider;
+    public final Provider<AppContext> appContextProvider;
+    public final Provider<SchedulerProvider> schedulerProvider;
 
-    public ReportViewModelFactory(Provider2<AppContext> appContextProvider, Provider2<SchedulerProvider> schedulerProvider) {
+    public ReportViewModelFactory(Provider<AppContext> appContextProvider, Provider<SchedulerProvider> schedulerProvider) {
         this.appContextProvider = appContextProvider;
         this.schedulerProvider = schedulerProvider;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Provider that creates a new {@link ProvidedValue} on every call.
  */
 
-public final class SingletonProvider implements Provider2 {
+public final class SingletonProvider implements Provider {
 
     @Override
     public Object get() {
