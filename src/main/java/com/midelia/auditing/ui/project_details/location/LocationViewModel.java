@@ -45,7 +45,6 @@ public class LocationViewModel extends BaseViewModel<ProgressCallbacks> {
     public long projectId;
     public long locationId;
     public String storagePath;
-    private long lastFileStamp;
 
     public LocationViewModel(AppContext appContext, SchedulerProvider schedulerProvider, String storagePath) {
         super(appContext, schedulerProvider);
@@ -123,10 +122,13 @@ public class LocationViewModel extends BaseViewModel<ProgressCallbacks> {
                                     if (TextUtils.isEmpty(media.mediaName)) {
                                         fileName = "";
                                     } else {
-                                        // The name is "Issue_", a stamp from the millisecond clock
-                                        // that never repeats, and the source's extension with its dot.
-                                        lastFileStamp = Math.max(System.currentTimeMillis(), lastFileStamp + 1);
-                                        fileName = "Issue_" + lastFileStamp + FileHelper.getFileExtension(media.mediaName);
+                                        // The name is "Issue_", the millisecond clock counted on until
+                                        // no file in storagePath has that name, and the source's extension with its dot.
+                                        long stamp = System.currentTimeMillis();
+                                        fileName = "Issue_" + stamp + FileHelper.getFileExtension(media.mediaName);
+                                        while (new File(storagePath + File.separator + fileName).exists()) {
+                                            fileName = "Issue_" + (++stamp) + FileHelper.getFileExtension(media.mediaName);
+                                        }
                                     }
 
                                     if (!TextUtils.isEmpty(fileName)) {
