@@ -13,7 +13,7 @@ public final class AnalyticsEventRelay implements AppMeasurementEventListener {
     // Events with a null or empty appId are never posted. The error is logged only if taskHost
     // exists.
     if (!TextUtils.isEmpty(appId)) {
-      this.measurementService.getScheduler().post(new EventLogTask(this, appId, params));
+      this.measurementService.getScheduler().post(new EventLogTask(this, appId, name, params));
     } else {
       TaskHost taskHost = this.measurementService.taskHost;
       if (taskHost != null) {

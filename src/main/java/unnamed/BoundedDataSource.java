@@ -32,8 +32,8 @@ public final class BoundedDataSource extends StreamDataSource {
 
     @Override
     public InputStream openStream(long offset, long length) throws IOException {
-        long clampedOffset = clampOffset(start);
-        long clampedEnd = clampOffset(clampedOffset + length);
+        long clampedOffset = Math.min(clampOffset(start + offset), end);
+        long clampedEnd = Math.min(clampOffset(clampedOffset + length), end);
         return upstream.openStream(clampedOffset, clampedEnd - clampedOffset);
     }
 

@@ -35,15 +35,25 @@ public class ImageOpsFragment extends BottomSheetDialogFragment {
         ImageOpsFragment fragment = new ImageOpsFragment();
         fragment.listener = listener;
         fragment.anchor = anchor;
-        fragment.position = position;
-        fragment.requestCode = requestCode;
-        fragment.title = title;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        args.putInt("requestCode", requestCode);
+        args.putString("title", title);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onAttach(@NonNull Context context) {
         new FragmentComponentManager(this).generatedComponent().injectImageOpsFragment(this);
+        // Recreated after a rotation or a process restore, the sheet reports to the screen it is
+        // attached to and reads its image from the arguments.
+        if (listener == null) {
+            listener = (ImageOptionsListener) context;
+        }
+        position = requireArguments().getInt("position");
+        requestCode = requireArguments().getInt("requestCode");
+        title = requireArguments().getString("title");
         super.onAttach(context);
     }
 

@@ -468,7 +468,7 @@ public final class ImageUtils {
     }
 
 
-    public static int computeScrollRange(RecyclerView.State state,OrientationHelper orientation, View startChild, View endChild,
+    public static int computeScrollExtent(RecyclerView.State state,OrientationHelper orientation, View startChild, View endChild,
                                          RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
         // An empty layout, an empty state or a missing boundary child gives 0.
         if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0
@@ -516,7 +516,7 @@ public final class ImageUtils {
                 .getDecoratedStart(startChild)));
     }
 
-    public static int computeScrollExtent( RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild,
+    public static int computeScrollRange( RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild,
                                            RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
         if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0
                 || startChild == null || endChild == null) {

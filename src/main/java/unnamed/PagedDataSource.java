@@ -62,7 +62,7 @@ public abstract class PagedDataSource<Key, Value> extends PagingDataSource<Key, 
         String name = source.name;
 
         List items = dao.findPending(name, 0, initialLoadSize);
-        int newKey = items.size() + 1;
+        int newKey = items.size();
         if (!provider.isCancelled()) {
             synchronized (lock) {
                 this.nextKey = null;

@@ -29,7 +29,7 @@ public class ParcelFileDescriptorFetcher extends LocalUriDataFetcher {
 
     @Override
     public Object openDescriptor(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
-        AssetFileDescriptor assetFd = contentResolver.openAssetFileDescriptor(uri, "");
+        AssetFileDescriptor assetFd = contentResolver.openAssetFileDescriptor(uri, "r");
         if (assetFd == null) {
             throw new FileNotFoundException(TextUtil.concat("FileDescriptor is null for: ", uri));
         }

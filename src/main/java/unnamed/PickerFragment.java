@@ -31,14 +31,23 @@ public class PickerFragment extends BottomSheetDialogFragment {
     public static PickerFragment newInstance(ResultListener listener, int requestCode, String tag) {
         PickerFragment fragment = new PickerFragment();
         fragment.listener = listener;
-        fragment.requestCode = requestCode;
-        fragment.tag = tag;
+        Bundle args = new Bundle();
+        args.putInt("requestCode", requestCode);
+        args.putString("tag", tag);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onAttach(@NonNull Context context) {
         new FragmentComponentManager(this).generatedComponent().injectPickerFragment(this);
+        // Recreated after a rotation or a process restore, the sheet reports to the screen it is
+        // attached to and reads its request from the arguments.
+        if (listener == null) {
+            listener = (ResultListener) context;
+        }
+        requestCode = requireArguments().getInt("requestCode");
+        tag = requireArguments().getString("tag");
         super.onAttach(context);
     }
 

@@ -23,7 +23,7 @@ public final class PreferenceString {
     public final String getValue() {
         if (!this.loaded) {
             this.loaded = true;
-            this.cachedValue = this.owner.getPreferences().getString(this.key, null);
+            this.cachedValue = this.owner.preferences.getString(this.key, null);
         }
         return this.cachedValue;
     }
@@ -32,7 +32,7 @@ public final class PreferenceString {
      * apply() writes in the background. The cache is updated at once.
      */
     public final void setValue(String value) {
-        SharedPreferences.Editor edit = this.owner.getPreferences().edit();
+        SharedPreferences.Editor edit = this.owner.preferences.edit();
         edit.putString(this.key, value);
         edit.apply();
         this.cachedValue = value;

@@ -10,6 +10,9 @@ import java.util.List;
 public class ProviderRegistry {
     public final List<Provider2<?>> providers;
 
+    public interface Entry {
+    }
+
     public static final class Provider2<T> {
         public final Provider3<T> provider;
         public final Class<T> type;

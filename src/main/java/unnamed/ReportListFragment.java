@@ -149,7 +149,7 @@ public class ReportListFragment extends BaseFragment<FragmentReportBinding, Repo
     public boolean onQueryTextChange(String s) {
 
         ReportViewModel viewModel = this.viewModel;
-        viewModel.reports.removeObservers(this);
+        viewModel.reports.removeObservers(getViewLifecycleOwner());
         if (TextUtils.isEmpty(s)) {
             viewModel.reports = viewModel.loadReports();
         } else {

@@ -103,9 +103,9 @@ public class AddRemoveStatusActivity extends AppCompatActivity {
         String newIssue = issueInput.getText().toString().trim();
         if (!TextUtils.isEmpty(newIssue)) {
             StatusRecord record = new StatusRecord();
-            record.setCreatedAt(new Date());
+            record.setCreatedAt(status.getCreatedAt());
+            record.setUpdatedAt(new Date());
             // Keeps the original id and project id so the update replaces the same status.
-            // createdAt is set to the current time.
             record.setId(status.getId());
             record.setDeleted(false);
             record.setName(newIssue);

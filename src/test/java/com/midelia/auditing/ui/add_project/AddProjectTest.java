@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcelable;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -34,9 +36,13 @@ import io.reactivex.schedulers.Schedulers;
 import unnamed.AppDataRepository;
 import unnamed.AuditRepository;
 import unnamed.FormDataBinding;
+import unnamed.ImageOpsFragment;
 import unnamed.ReportData;
 
-/** A new project from the form the Projects tab opens; an empty name is refused. */
+/**
+ * A new project from the form the Projects tab opens; an empty name is refused; an image's options
+ * still answer after the screen is recreated.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AddProjectTest {
 
@@ -81,5 +87,23 @@ public class AddProjectTest {
         assertNotNull(rows.get(0).project.projectStartDate);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void imageOptionsAnswerAfterTheScreenIsRecreated() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
+        ActivityController<AddProjectActivity> controller = Robolectric.buildActivity(AddProjectActivity.class,
+                new Intent(app, AddProjectActivity.class)).setup();
+        controller.get().onItemClick(new View(app), 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Rotated while the project photo's options are shown, then "view" is tapped.
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageOpsFragment sheet = (ImageOpsFragment) controller.get().getSupportFragmentManager().findFragmentByTag(ImageOpsFragment.TAG);
+        sheet.binding.optionView.performClick();
+        Intent viewer = shadowOf(app).getNextStartedActivity();
+        assertEquals(app.getString(R.string.project_photo), viewer.getStringExtra("TITLE"));
     }
 }

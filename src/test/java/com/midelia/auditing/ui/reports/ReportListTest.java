@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LiveData;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -86,9 +88,12 @@ public class ReportListTest {
         await(() -> adapter.getCurrentList() != null && adapter.getCurrentList().size() == 12);
         assertEquals("Report 12", adapter.getCurrentList().get(0).name);
 
+        LiveData<PagedList<ReportEntity>> unfiltered = fragment.getViewModel().reports;
         fragment.onQueryTextChange("tower");
         await(() -> adapter.getCurrentList().size() == 1 && adapter.getItemCount() == 1);
         assertEquals("Riverside Tower", adapter.getCurrentList().get(0).name);
+        // The unfiltered list no longer feeds the adapter, so it cannot overwrite the results.
+        assertFalse(unfiltered.hasObservers());
 
         // A tap opens the file in a viewer.
         fragment.onQueryTextChange("");
